@@ -2079,13 +2079,8 @@ final class Shop {
         });
         // the video detail's browse mission (DailyTasksBean, community.json's video_browse_mission): done once the user
         // has watched a video for it today, which pays its reward in coins
-        r.add("GET", "community/mission/video/browse", q -> withUser(q, u -> Reply.ok(videoMission(u))));
-        r.add("POST", "community/article/{id}/view-video-mission", q -> withUser(q, u -> {
-            if (videoMissionDone.computeIfAbsent(uid(u), k -> new LinkedHashSet<>()).add(java.time.LocalDate.now().format(DAY))) {
-                u.addProperty("ycoin", num(u, "ycoin") + num(community.getAsJsonObject("video_browse_mission"), "reward"));
-            }
-            return Reply.ok(videoMission(u));
-        }));
+        r.add("GET", "community/mission/video/browse", q -> withUser(q, u -> Reply.ok(browseMission(u, "video_browse_mission"))));
+        r.add("POST", "community/article/{id}/view-video-mission", q -> withUser(q, u -> Reply.ok(doBrowseMission(u, "video_browse_mission"))));
         r.add("POST", "community/debate/{id}/viewpoint", q -> withUser(q, u -> {
             List<String> names = new ArrayList<>();
             if (q.json.isJsonObject() && q.json.getAsJsonObject().has("viewpoints")) {
@@ -2102,13 +2097,24 @@ final class Shop {
         }));
     }
 
-    /** user id -> the days (yyyy-MM-dd) on which it did the video browse mission */
-    private final Map<Long, Set<String>> videoMissionDone = new HashMap<>();
+    /** user id -> browse mission (its community.json key: video_browse_mission, browse_mission) -> the days (yyyy-MM-dd)
+     *  on which the user did it */
+    private final Map<Long, Map<String, Set<String>>> browseMissionsDone = new HashMap<>();
 
-    private JsonObject videoMission(JsonObject u) {
-        JsonObject o = community.getAsJsonObject("video_browse_mission").deepCopy();
-        o.addProperty("complete", videoMissionDone.getOrDefault(uid(u), Set.of()).contains(java.time.LocalDate.now().format(DAY)));
+    /** A browse mission (DailyTasksBean, community.json's entry of that key), complete once done today. */
+    private JsonObject browseMission(JsonObject u, String key) {
+        JsonObject o = community.getAsJsonObject(key).deepCopy();
+        o.addProperty("complete", browseMissionsDone.getOrDefault(uid(u), Map.of()).getOrDefault(key, Set.of()).contains(java.time.LocalDate.now().format(DAY)));
         return o;
+    }
+
+    /** Does a browse mission: its reward paid in coins once a day; the mission as it then stands. */
+    private JsonObject doBrowseMission(JsonObject u, String key) {
+        if (browseMissionsDone.computeIfAbsent(uid(u), k -> new HashMap<>()).computeIfAbsent(key, k -> new LinkedHashSet<>())
+                .add(java.time.LocalDate.now().format(DAY))) {
+            u.addProperty("ycoin", num(u, "ycoin") + num(community.getAsJsonObject(key), "reward"));
+        }
+        return browseMission(u, key);
     }
 
     /** Rows (articles, debates) whose open_user is the user. */
@@ -4003,24 +4009,13 @@ final class Shop {
     private final Map<Long, LinkedHashMap<Long, Long>> articlesBrowsed = new HashMap<>();
     /** user id -> debate id -> when it last viewed it (seconds; the newest last) */
     private final Map<Long, LinkedHashMap<Long, Long>> debatesBrowsed = new HashMap<>();
-    /** user id -> the days (yyyy-MM-dd) on which it did the browse mission (an article or a debate read long enough) */
-    private final Map<Long, Set<String>> browseMissionDone = new HashMap<>();
     /** user id -> article id -> the options it answered to the article's reward question */
     private final Map<Long, Map<Long, List<String>>> questionAnswers = new HashMap<>();
 
-    /** The browse mission (DailyTasksBean, community.json browse_mission), complete once done today. */
-    private JsonObject browseMission(JsonObject u) {
-        JsonObject o = community.getAsJsonObject("browse_mission").deepCopy();
-        o.addProperty("complete", browseMissionDone.getOrDefault(uid(u), Set.of()).contains(java.time.LocalDate.now().format(DAY)));
-        return o;
-    }
-
-    /** The browse mission done by reading an article or debate (found: not null): its reward paid in coins once a day. */
+    /** The browse mission (browse_mission) done by reading an article or debate (found: not null). */
     private Reply completeBrowseMission(JsonObject u, JsonObject read) {
         if (read == null) return Reply.fail(1, "内容不存在或已删除");
-        if (browseMissionDone.computeIfAbsent(uid(u), k -> new LinkedHashSet<>()).add(java.time.LocalDate.now().format(DAY))) {
-            u.addProperty("ycoin", num(u, "ycoin") + num(community.getAsJsonObject("browse_mission"), "reward"));
-        }
+        doBrowseMission(u, "browse_mission");
         return Reply.ok(JsonNull.INSTANCE);
     }
 
@@ -4234,7 +4229,7 @@ final class Shop {
             return Reply.ok(JsonNull.INSTANCE);
         }));
         // the browse mission (the article and debate pages count down its browse_sec, then report it done)
-        r.add("GET", "community/mission/browse", q -> withUser(q, u -> Reply.ok(browseMission(u))));
+        r.add("GET", "community/mission/browse", q -> withUser(q, u -> Reply.ok(browseMission(u, "browse_mission"))));
         r.add("POST", "community/article/{id}/view-mission", q -> withUser(q, u -> completeBrowseMission(u, sourceArticle(q.longParam("id", -1)))));
         r.add("POST", "community/debate/{id}/view-mission", q -> withUser(q, u -> completeBrowseMission(u, sourceDebate(q.longParam("id", -1)))));
         // the user's viewpoints (its debate comments), one of them deleted
