@@ -58,15 +58,16 @@ import java.time.Duration
  * it starts, leaving for each screen a PNG of its windows and a dump of their visible texts in `start.out`.
  * Not a test (surefire's default includes skip it); run it with the README's start command:
  *   mvn -o -B surefire:test -Dtest=StartApp (after a build) [-Dstart.link=URL] [-Dstart.taps="text1;text2"] [-Dstart.out=DIR]
- *       [-Dstart.location=LAT,LNG] [-Dstart.pictures=PATH[,PATH]] [-Dfennoza.backend.sms.code=CODE]
+ *       [-Dstart.location=LAT,LNG] [-Dstart.pictures=PATH[,PATH]] [-Dstart.camera=PATH] [-Dfennoza.backend.sms.code=CODE]
  * `start.link` opens an in-app link the way a deep link reaches the app (the launcher intent's data);
  * `start.taps` acts, one after another, as a user's finger and records what follows: `text` touches the visible view
  * showing the text, `#name` the one whose id is named so, `hint=text` types the text into the field with that hint,
  * `<` presses back, `@URL` hands the launcher a link again (one tapped in another app while the app runs). The
  * permissions the app asks for are granted (the user taps 允许), the device has a location fix (`start.location`,
- * WGS-84; Shanghai's centre by default), a back and a front camera, and a gallery: the media store lists the pictures
- * `start.pictures` names (`PATH[,PATH]`). An activity started for a result hands it back when it ends. The backend's
- * login code is `fennoza.backend.sms.code` (random without it).
+ * WGS-84; Shanghai's centre by default), a back and a front camera whose shutter gives the picture `start.camera` names
+ * (PATH; ShadowImageCapture), and a gallery: the media store lists the pictures `start.pictures` names (`PATH[,PATH]`).
+ * An activity started for a result hands it back when it ends. The backend's login code is `fennoza.backend.sms.code`
+ * (random without it).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,8 +76,9 @@ import java.time.Duration
     ShadowLiteAV.TRTCCloud::class, ShadowLiteAV.AudioEngineJNI::class, ShadowLiteAV.AudioEffectManager::class,
     ShadowLiteAV.MultAudioTrackPlayer::class, ShadowLiteAV.AudioSysRecord::class, ShadowLiteAV.SWVideoEncoder::class,
     ShadowLiteAV.DRApi::class, ShadowLiteAV.MonitorLog::class, ShadowLiteAV.Status::class,
-    ShadowLiteAV.KeyPointReport::class, ShadowLiteAV.EventRecorder::class, ShadowTencentMap::class],
-    instrumentedPackages = ["com.alibaba.android.arouter"])
+    ShadowLiteAV.KeyPointReport::class, ShadowLiteAV.EventRecorder::class, ShadowTencentMap::class,
+    ShadowImageCapture::class],
+    instrumentedPackages = ["com.alibaba.android.arouter", "androidx.camera.core.ImageCapture"])
 class StartApp {
 
     private val out = File(System.getProperty("start.out") ?: "target/start")
