@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.common.bean.AiMsgItem
 import com.fennoza.app.base.common.bean.AiStreamMessage
 import com.fennoza.app.base.common.bean.SkinBean
@@ -294,7 +295,11 @@ class ChatTest {
         val open = until { shadowOf(screen).nextStartedActivity ?: shadowOf(app).nextStartedActivity } // ARouter starts it from the main looper
         val record = Robolectric.buildActivity(ForwardMsgActivity::class.java, open).setup().get()
         until { record.viewModel.items.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("玻尿酸保湿面霜适合干皮吗？", "适合的，干皮冬天早晚各用一次，先用保湿水再涂面霜。"), record.viewModel.items.map { it.content })
+        assertEquals(listOf("玻尿酸保湿面霜适合干皮吗？", "https://test-files.example/android/dry_skin_cream.png",
+            "适合的，干皮冬天早晚各用一次，先用保湿水再涂面霜。"), record.viewModel.items.map { it.content })
+        val rows = record.findViewById<RecyclerView>(R.id.rv_msg)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(rows.findViewHolderForAdapterPosition(1) != null) // the picture's row is laid out under the first
     }
 
     /** The group chat opened (ChatActivity's view model) asks for its read marks (RoomReadTimer) and hands them on to the
