@@ -450,7 +450,11 @@ final class Shop {
             JsonObject o = new JsonObject();
             o.addProperty("push_url", "rtmp://127.0.0.1/live/" + num(c, "id"));
             o.addProperty("play_url_lianmai_user", "trtc://127.0.0.1/play/" + num(c, "id"));
-            o.addProperty("push_url_lianmai", "trtc://127.0.0.1/push/" + num(c, "id"));
+            // issue 49: what the app pushes to (its RTC-mode pusher takes a trtc address with sdkappid, userid and usersig;
+            // live.json push); the SDK's own licence check still decides, and no licence is made here
+            JsonObject push = read(Main.dataDir(), "live.json").getAsJsonObject().getAsJsonObject("push");
+            o.addProperty("push_url_lianmai", "trtc://127.0.0.1/push/" + num(c, "id") + "?sdkappid=" + num(push, "sdkappid")
+                    + "&userid=" + num(c, "user_id") + "&usersig=stand-in-" + num(c, "user_id"));
             return Reply.ok(o);
         }));
         r.add("POST", "live/channel/{id}/pause", q -> ownChannel(q, (c, p) -> {
@@ -1450,7 +1454,8 @@ final class Shop {
             g.addProperty("goods_id", sku);
             g.addProperty("main_goods_name", str(p, "name"));
             g.addProperty("img_name", str(p, "thumb_image"));
-            g.addProperty("price", str(s, "price"));
+            String price = line.has("price") ? str(line, "price") : str(s, "price"); // a group order's line: the group's price
+            g.addProperty("price", price);
             g.addProperty("show_price", str(s, "show_price"));
             g.addProperty("score_price", "0");
             g.addProperty("quantity", qty);
@@ -1469,14 +1474,16 @@ final class Shop {
             // a line of a signed order that the user has not reviewed yet, as comment/wait lists it (mine, issue 14)
             g.addProperty("waitForComments", "已签收".equals(str(order, "status")) && reviewsOf(u, p).isEmpty() ? "y" : "n");
             lines.add(g);
-            cash += qty * Double.parseDouble(str(s, "price"));
+            cash += qty * Double.parseDouble(price);
             total += qty;
         }
         o.add("lines", lines);
         o.addProperty("total", total);
         o.addProperty("goods_acash", String.format("%.2f", cash));
         o.addProperty("goods_ascore", "0");
-        o.addProperty("pay_amount", String.format("%.2f", cash));
+        o.add("ticket_amount", order.get("ticket_amount")); // the coupon taken off (issue 49)
+        o.add("order_coupon", order.get("order_coupon"));
+        o.addProperty("pay_amount", String.format("%.2f", cash - (order.has("ticket_amount") ? Double.parseDouble(str(order, "ticket_amount")) : 0)));
         o.addProperty("express_count", 0);
         o.addProperty("order_type", "normal");
         o.addProperty("invoice_priv", 0);
@@ -1509,6 +1516,29 @@ final class Shop {
                 }
             }
             if (lines.size() == 0) return Reply.fail(1, "请选择商品");
+            // issue 49: a group order (activity_type 周三拼团, activity_id the group) joins that group at its price
+            JsonObject group = null;
+            if ("周三拼团".equals(str(body, "activity_type"))) {
+                group = group(body.has("activity_id") ? body.get("activity_id").getAsLong() : 0);
+                String refused = group == null ? "该团不存在或已结束" : groupRefusal(group, u, lines);
+                if (refused != null) return Reply.fail(1, refused);
+                for (JsonElement l : lines) l.getAsJsonObject().addProperty("price", str(group, "price"));
+            }
+            // issue 49: the chosen coupon (coupon_rule, as mall/api/v1/mc/coupons offered it) comes off and is used up
+            String rule = str(body, "coupon_rule");
+            JsonObject coupon = null;
+            if (!rule.isEmpty()) {
+                StringBuilder qty = new StringBuilder();
+                for (JsonElement l : lines) qty.append(num(l.getAsJsonObject(), "goods_id")).append(',').append(num(l.getAsJsonObject(), "quantity")).append(';');
+                for (JsonElement c : confirmCoupons(u, qty.toString())) if (rule.equals(str(c.getAsJsonObject(), "coupon_rule"))) coupon = c.getAsJsonObject();
+                if (coupon == null) return Reply.fail(1, "优惠券不可用");
+                for (JsonObject c : heldCoupons.getOrDefault(uid(u), List.of())) {
+                    if (String.valueOf(num(c, "rule_id")).equals(rule) && "unused".equals(couponState(c))) {
+                        c.addProperty("used", true);
+                        break;
+                    }
+                }
+            }
             long id = newId();
             JsonObject order = new JsonObject();
             order.addProperty("order_id", id);
@@ -1518,7 +1548,23 @@ final class Shop {
             order.addProperty("recipient_id", recipient);
             order.addProperty("ship_fee", "0.00");
             order.add("lines", lines);
+            if (coupon != null) {
+                JsonObject used = new JsonObject(); // OrderCoupon
+                used.addProperty("rule_id", Long.parseLong(rule));
+                used.add("name", coupon.get("name"));
+                order.add("order_coupon", used);
+                order.add("ticket_amount", coupon.get("money"));
+            }
             orders.computeIfAbsent(uid(u), k -> new ArrayList<>()).add(0, order);
+            if (group != null) { // the user's place, waiting for payment
+                JsonObject m = new JsonObject();
+                m.addProperty("user_id", uid(u));
+                m.addProperty("paid", false);
+                m.addProperty("open_at", System.currentTimeMillis());
+                m.addProperty("order_id", id);
+                m.add("order_code", order.get("order_code"));
+                group.getAsJsonArray("members").add(m);
+            }
             // ordered goods leave the cart
             Set<Long> ordered = new LinkedHashSet<>();
             for (JsonElement l : lines) ordered.add(num(l.getAsJsonObject(), "goods_id"));
@@ -1532,6 +1578,10 @@ final class Shop {
             o.addProperty("total_amount", str(bean, "pay_amount"));
             o.addProperty("result", "success");
             o.addProperty("status", "success");
+            if (group != null) {
+                o.addProperty("group_id", String.valueOf(num(group, "id")));
+                o.addProperty("activity_type", "pintuan_into"); // 拼团参团 (CommitOrderResultBean)
+            }
             return Reply.ok(o);
         });
     }
@@ -2171,6 +2221,13 @@ final class Shop {
         return rows;
     }
 
+    /** community: session 13b — a 专题 with its own (paid) zone stays locked until the viewer unlocks one of its articles. */
+    private boolean topicUnlocked(JsonObject topic, long viewer) {
+        boolean unlock = !topic.has("zone");
+        for (JsonElement id : topic.getAsJsonArray("article_ids")) unlock |= paidArticles.getOrDefault(viewer, Set.of()).contains(id.getAsLong());
+        return unlock;
+    }
+
     /** ArticleTopicDetail: the 专题 with its counts, its zone (a free one, unlocked, unless the data gives its own) and preface article, its author as open_user. */
     private JsonObject articleTopicDetail(JsonObject topic, long viewer) {
         JsonObject o = new JsonObject();
@@ -2187,9 +2244,7 @@ final class Shop {
         o.addProperty("article_num", topic.getAsJsonArray("article_ids").size());
         o.addProperty("is_collection", topicCollections.getOrDefault(viewer, Set.of()).contains(Long.parseLong(str(topic, "id"))));
         o.addProperty("is_follow", follows.getOrDefault(viewer, Set.of()).contains(num(topic, "user_id")));
-        // community: session 13b — a 专题 with its own (paid) zone stays locked until the viewer unlocks one of its articles
-        boolean unlock = !topic.has("zone");
-        for (JsonElement id : topic.getAsJsonArray("article_ids")) unlock |= paidArticles.getOrDefault(viewer, Set.of()).contains(id.getAsLong());
+        boolean unlock = topicUnlocked(topic, viewer);
         o.addProperty("unlock", unlock);
         JsonObject zone = new JsonObject();
         zone.addProperty("id", Long.parseLong(str(topic, "id")));
@@ -4035,6 +4090,7 @@ final class Shop {
                 JsonObject o = topicComment(c.getAsJsonObject(), id.getAsLong(), viewer);
                 o.addProperty("article_id", id.getAsLong());
                 o.addProperty("article_title", str(a, "title"));
+                o.addProperty("unlock", topicUnlocked(topic, viewer)); // issue 49: the viewer's access, as the 专题's own
                 rows.add(o);
             }
         }
@@ -6022,12 +6078,16 @@ final class Shop {
         r.add("POST", "mall/api/v1/user/subscribe", q -> GROUP_REMIND.equals(q.param("topic")) ? groupRemind(q)
                 : SPIKE_REMIND.equals(q.param("topic")) ? spikeRemind(q) : subscribe(q));
         r.add("GET", "mall/api/reminder/goods/{type}", q -> Reply.ok(yijiang.get("group_reminders").deepCopy()));
-        r.add("GET", "mall/api/v1/activity/group/order", q -> Reply.ok(new JsonArray())); // the user's groups (拼团, 凑单): none opened
+        r.add("GET", "mall/api/v1/activity/group/order", q -> Reply.ok(page(myGroups(uidOrZero(q), q.param("module")), // the user's groups (凑单: none)
+                (int) q.longParam("page", 1), (int) q.longParam("page_size", 15)).get("data")));
         // 凑单 (add-on): the running page, its rules and awards
         r.add("GET", "mall/group-buy/detail", q -> Reply.ok(addOnPage()));
         r.add("GET", "mall/group-buy/config", q -> Reply.ok(addOnRules()));
         r.add("GET", "mall/group-buy/group/award", q -> Reply.ok(yijiang.getAsJsonObject("add_on").get("awards").deepCopy()));
-        r.add("GET", "mall/group-buy/group/detail", q -> Reply.fail(1, "该团不存在")); // no group is ever opened here
+        r.add("GET", "mall/group-buy/group/detail", q -> {
+            JsonObject g = group(q.longParam("group_id", -1));
+            return g == null ? Reply.fail(1, "该团不存在") : Reply.ok(groupDetail(g, uidOrZero(q)));
+        });
         // 通知公告: the categories of a notice key, and its notices (category_id 0 or none: all of them), paged
         r.add("GET", "mall/api/notice/category", q -> Reply.ok(notices(q.param("key"), "categories")));
         r.add("GET", "mall/api/notice/v2/list", q -> Reply.ok(noticePage(q.param("key"), q.longParam("category_id", 0),
@@ -6035,6 +6095,140 @@ final class Shop {
         // one notice of a key (the clothing home's 公告 asks by key alone: the newest)
         r.add("GET", "mall/api/notice/v2", q -> noticeDetail(q.param("key"), q.longParam("id", 0)));
         // staff purchase and staff promotion: registerYijiangStaff (staff.json staff; customers are refused)
+    }
+
+    // 拼团 (issue 49): yijiang.json `groups`, each open on a goods (`goods_id`) of a group activity at its group `price`, led by
+    // `user_id`, opened `opened_minutes_ago` before the run first asks for it, for `hours`; its `members` (the leader first,
+    // `paid`). A group order from the settlement (POST mall/api/v2/order with activity_type 周三拼团 and activity_id the group,
+    // as the settlement link carries them) adds its user as a member whose order waits `pay_minutes` for payment (status 1);
+    // the pay stand-in never pays, so such a group waits (2) and does not succeed here. Kept for the run.
+
+    private synchronized JsonObject group(long id) {
+        for (JsonElement e : yijiang.getAsJsonArray("groups")) {
+            JsonObject g = e.getAsJsonObject();
+            if (num(g, "id") != id) continue;
+            if (!g.has("open_at")) g.addProperty("open_at", System.currentTimeMillis() - num(g, "opened_minutes_ago") * 60000);
+            return g;
+        }
+        return null;
+    }
+
+    /** The group's activity (its data row). */
+    private JsonObject groupActivityOf(JsonObject g) {
+        for (JsonElement e : yijiang.getAsJsonArray("group_activities")) if (num(e.getAsJsonObject(), "id") == num(g, "activity_id")) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static long groupValidAt(JsonObject g) {
+        return num(g, "open_at") + num(g, "hours") * 3600000;
+    }
+
+    /** GroupDetail's status: 3 full and all paid, -1 past its time, 1 the leader still to pay, else 2 waiting. */
+    private long groupStatus(JsonObject g, long viewer) {
+        JsonArray members = g.getAsJsonArray("members");
+        boolean allPaid = true;
+        for (JsonElement m : members) allPaid &= m.getAsJsonObject().get("paid").getAsBoolean();
+        if (allPaid && members.size() >= num(groupActivityOf(g), "group_limit")) return 3;
+        if (System.currentTimeMillis() >= groupValidAt(g)) return -1;
+        return viewer == num(g, "user_id") && !members.get(0).getAsJsonObject().get("paid").getAsBoolean() ? 1 : 2;
+    }
+
+    /** A member as GroupMember (status 1 to pay, 2 paid; with its customer_data) or, with the payment, as GroupOrder. */
+    private JsonObject groupMember(JsonObject g, JsonObject m, int index) {
+        JsonObject u = users.get(num(m, "user_id")), data = new JsonObject(), o = new JsonObject();
+        data.addProperty("id", num(m, "user_id"));
+        data.addProperty("customer_id", num(m, "user_id"));
+        data.addProperty("nickname", u == null ? "用户" : str(u, "nickname"));
+        data.addProperty("avatar", u == null ? "" : str(u, "avatar"));
+        data.addProperty("sex", u == null ? 0 : num(u, "gender"));
+        boolean paid = m.get("paid").getAsBoolean();
+        long joined = m.has("open_at") ? num(m, "open_at") : num(g, "open_at");
+        o.addProperty("id", num(g, "id") * 100 + index + 1);
+        o.addProperty("group_id", num(g, "id"));
+        o.addProperty("customer_id", num(m, "user_id"));
+        o.add("customer_data", data);
+        o.addProperty("open_at", joined);
+        o.addProperty("valid_at", paid ? groupValidAt(g) : joined + num(g, "pay_minutes") * 60000);
+        o.addProperty("close_at", 0);
+        o.addProperty("finish_at", 0);
+        o.addProperty("order_code", str(m, "order_code"));
+        o.addProperty("order_id", num(m, "order_id"));
+        o.addProperty("status", paid ? 2 : 1);
+        o.addProperty("pay_money", str(g, "price"));
+        return o;
+    }
+
+    /** GroupDetail of a group as the viewer sees it: leader or not, the viewer's own group order, the members. */
+    private JsonObject groupDetail(JsonObject g, long viewer) {
+        JsonObject a = groupActivityOf(g), o = new JsonObject(), goods = groupGoodsInfo(products.get(num(g, "goods_id")));
+        JsonObject bean = groupActivity(a, viewer);
+        JsonObject activity = new JsonObject();
+        for (String k : new String[]{"id", "name", "start_time", "end_time"}) activity.add(k, bean.get(k));
+        goods.addProperty("group_id", num(g, "id"));
+        goods.addProperty("price", str(g, "price"));
+        goods.addProperty("total_limit", num(a, "total_limit"));
+        goods.addProperty("left", num(a, "total_limit"));
+        goods.add("share_word", a.get("share_word"));
+        JsonArray detail = new JsonArray();
+        JsonObject order = null;
+        for (JsonElement e : g.getAsJsonArray("members")) {
+            JsonObject m = groupMember(g, e.getAsJsonObject(), detail.size());
+            detail.add(m);
+            if (num(m, "customer_id") == viewer) order = m;
+        }
+        long status = groupStatus(g, viewer);
+        o.addProperty("id", num(g, "id"));
+        o.addProperty("activity_id", num(a, "id"));
+        o.addProperty("rule_id", num(a, "id"));
+        o.add("activity", activity);
+        o.addProperty("customer_id", num(g, "user_id"));
+        o.addProperty("group_limit", String.valueOf(num(a, "group_limit")));
+        o.addProperty("open_at", num(g, "open_at"));
+        o.addProperty("valid_at", groupValidAt(g));
+        o.addProperty("close_at", status == -1 ? groupValidAt(g) : 0);
+        o.addProperty("finish_at", 0);
+        o.addProperty("short_open_group_time", 0);
+        o.add("share_hint", a.get("share_word"));
+        o.add("goods", goods);
+        o.add("detail", detail);
+        o.add("order", order);
+        o.addProperty("is_group_leader", viewer == num(g, "user_id"));
+        o.addProperty("status", status);
+        return o;
+    }
+
+    /** MyGroupDataItem rows: the user's places in groups (status 1 to pay, 2 waiting, 3 done); the 凑单 module has none. */
+    private List<JsonObject> myGroups(long user, String module) {
+        List<JsonObject> rows = new ArrayList<>();
+        if ("add_one_group".equals(module)) return rows;
+        for (JsonElement e : yijiang.getAsJsonArray("groups")) {
+            JsonObject g = group(num(e.getAsJsonObject(), "id")), d = groupDetail(g, user);
+            if (d.get("order").isJsonNull()) continue;
+            JsonObject order = d.getAsJsonObject("order"), grp = new JsonObject(), o = new JsonObject();
+            grp.addProperty("id", num(g, "id"));
+            grp.addProperty("activity_id", num(d, "activity_id"));
+            for (String k : new String[]{"open_at", "valid_at", "close_at", "finish_at"}) grp.add(k, d.get(k));
+            grp.addProperty("group_limit", num(groupActivityOf(g), "group_limit"));
+            grp.addProperty("member_limit", d.getAsJsonArray("detail").size());
+            grp.add("detail", d.get("detail"));
+            for (String k : new String[]{"id", "open_at", "valid_at", "close_at", "finish_at", "order_code", "order_id", "pay_money"}) o.add(k, order.get(k));
+            o.addProperty("activity_id", num(d, "activity_id"));
+            o.addProperty("status", num(order, "status") == 1 ? 1 : num(d, "status") == 3 ? 3 : 2);
+            o.addProperty("is_refund", false);
+            o.add("goods", d.get("goods"));
+            o.add("group", grp);
+            rows.add(o);
+        }
+        return rows;
+    }
+
+    /** Why the user can't join the group with these order lines (null: can). */
+    private String groupRefusal(JsonObject g, JsonObject u, JsonArray lines) {
+        for (JsonElement m : g.getAsJsonArray("members")) if (num(m.getAsJsonObject(), "user_id") == uid(u)) return "您已参加该团";
+        if (groupStatus(g, uid(u)) != 2) return "该团不存在或已结束";
+        if (g.getAsJsonArray("members").size() >= num(groupActivityOf(g), "group_limit")) return "该团已满员";
+        for (JsonElement l : lines) if (num(skuOwner.get(num(l.getAsJsonObject(), "goods_id")), "id") != num(g, "goods_id")) return "该商品不在此团中";
+        return null;
     }
 
     /** What the staff purchase and promotion endpoints answer a user who is no staff. */
@@ -8882,7 +9076,7 @@ final class Shop {
         return o;
     }
 
-    /** POST adds goods_number of a staff product's sku to the cart; PUT sets its number. */
+    /** POST adds goods_number of a staff product's sku to the cart; PUT sets its number; both answer the cart. */
     private JsonElement staffCartPut(JsonObject u, Req q, boolean add) {
         JsonObject[] sp = skuAndProduct(q.longParam("goods_id", -1));
         if (sp == null || staffGoodsOf(num(sp[1], "id")) == null) return null;
@@ -8890,16 +9084,16 @@ final class Shop {
         int n = (int) q.longParam("goods_number", 1);
         Map<Long, Integer> cart = staffCartOf(u);
         cart.put(sku, Math.max(1, add ? cart.getOrDefault(sku, 0) + n : n));
-        return JsonNull.INSTANCE;
+        return staffCart(u); // the cart as it now is (issue 49: the app's transforms take a value, not null)
     }
 
-    /** StaffShoppingDeleteWrap: delete_all, or the goods_ids (skus) listed. */
+    /** StaffShoppingDeleteWrap: delete_all, or the goods_ids (skus) listed; answers the cart left. */
     private JsonElement staffCartDelete(JsonObject u, Req q) {
         Map<Long, Integer> cart = staffCartOf(u);
         if ("true".equals(q.param("delete_all"))) cart.clear();
         JsonElement ids = q.json.isJsonObject() ? q.json.getAsJsonObject().get("goods_ids") : null;
         if (ids != null && ids.isJsonArray()) for (JsonElement id : ids.getAsJsonArray()) cart.remove(id.getAsLong());
-        return JsonNull.INSTANCE;
+        return staffCart(u);
     }
 
     /** WanListResponse of the promotion goods (CommissionListBean / StaffProductItem), of cat_id (0: all), by keyword. */

@@ -29,6 +29,7 @@ import com.fennoza.mall.module.message.vm.CheckSkinViewModel
 import com.fennoza.mall.module.message.vm.CheckTongueViewModel
 import com.fennoza.mall.module.message.vm.CollectViewModel
 import com.fennoza.mall.module.message.vm.DynamicDetailViewModel
+import com.fennoza.mall.module.message.vm.DynamicViewModel
 import com.fennoza.mall.module.message.vm.MessageViewModel
 import com.fennoza.mall.module.message.vm.NewSkinTestingViewModel
 import com.fennoza.mall.module.message.vm.QwPhotoViewModel
@@ -196,6 +197,17 @@ class ChatTest {
         val detail = vm(DynamicDetailViewModel::class)
         detail.changeMessage("501", 4, "防晒用哪款？").done()
         assertEquals("防晒用哪款？", detail.mDynamicModel.value!!.showSuccess!!.comment_list!!.single().content)
+    }
+
+    /** 小芳's 动态 (DynamicListActivity's view model): her two moments, then an empty later page that ends the list
+     *  without a page of rows (which the screen would take as more to load, and load again). */
+    @Test
+    fun theDynamicListEndsAfterItsLastPage() {
+        val dynamics = vm(DynamicViewModel::class)
+        dynamics.getDynamicList(true).done()
+        assertEquals(listOf("502", "501"), dynamics.dynamicListModel.value!!.showSuccess!!.map { it.dy_id })
+        dynamics.getDynamicList(false).done()
+        assertEquals(true to null, dynamics.dynamicListModel.value!!.let { it.showEnd to it.showSuccess })
     }
 
     /** The 测肤 tab (NewSkinTestingFragment's view model) of a user without tests: its overview gives the poster with

@@ -9,6 +9,7 @@ import com.fennoza.app.base.common.bean.Reward
 import com.fennoza.mall.module.community.vm.ApplyTopicViewModel
 import com.fennoza.mall.module.community.vm.ArticleDetailViewModel
 import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
+import com.fennoza.mall.module.community.vm.FollowAndFansViewModel
 import com.fennoza.mall.module.community.vm.LimitTimeActDetailViewModel
 import com.fennoza.mall.module.community.vm.NewTaskCenterViewModel
 import com.fennoza.mall.module.community.vm.PostLimitTimeTopicViewModel
@@ -70,6 +71,20 @@ class CommunityTest {
         user.reqUserCenter(2002).done()
         assertEquals(3, user.mUserCenterData.value!!.showSuccess!!.follow_state) // each follows the other
         assertEquals(1L, user.mUserCenterData.value!!.showSuccess!!.followed_count)
+    }
+
+    /** 阿杰 followed back from 小芳's 粉丝 list, then unfollowed (FollowOrFansFragment's view model): the row the list
+     *  redraws takes each answer's follow state (3 互相关注, then 2 a fan: "+ 关注"). */
+    @Test
+    fun aFollowChangeFromTheListTurnsItsRow() {
+        val lists = vm(FollowAndFansViewModel::class)
+        lists.follow = false // 粉丝
+        lists.launchIO { lists.requestData(true, 1, 15) }.done()
+        val row = lists.mListModel.value!!.showSuccess!!.data!!.single()
+        lists.postFollowChange(row, true).done()
+        assertEquals(3, lists.mChangeResult.value!!.showSuccess!!.state)
+        lists.postFollowChange(row, false).done()
+        assertEquals(2, lists.mChangeResult.value!!.showSuccess!!.state)
     }
 
     @Test

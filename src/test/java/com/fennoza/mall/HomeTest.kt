@@ -52,7 +52,7 @@ class HomeTest {
         val home = vm(HomeTypeViewModel::class)
         home.getAllData(0).done()
         val modules = home.mListModel.value!!.showSuccess!!
-        assertEquals(listOf(13, 3, 15), modules.map { it.type }) // Banner, 热销, 新品: the tab's module order
+        assertEquals(listOf(13, 3, 15, 10), modules.map { it.type }) // Banner, 热销, 新品, 首页活动入口: the tab's module order
         assertEquals(listOf("玻尿酸保湿面霜 50g", "烟酰胺亮肤精华 30ml"), (modules[1].data as CommodityWrap).list!!.take(2).map { it.goods_name })
         assertEquals("优质新品", (modules[2].data as CommodityWrap).title)
     }
@@ -182,7 +182,7 @@ class HomeTest {
         val home = vm(HomeViewModel::class)
         home.refreshData().done()
         val modules = home.mListModel.value!!.showSuccess!!
-        assertEquals(listOf(13, 10, 19, 8, 3, 15, 12), modules.map { it.type })
+        assertEquals(listOf(13, 10, 19, 8, 3, 15, 14, 11, 10, 6, 12, 16, 17), modules.map { it.type })
         assertEquals(5, (modules[3].data as LotteryOutBean).lottery!!.size)
     }
 

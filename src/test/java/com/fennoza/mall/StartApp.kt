@@ -7,6 +7,7 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -33,6 +34,7 @@ import android.util.Size
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
@@ -61,13 +63,14 @@ import java.time.Duration
  *       [-Dstart.location=LAT,LNG] [-Dstart.pictures=PATH[,PATH]] [-Dstart.camera=PATH] [-Dfennoza.backend.sms.code=CODE]
  * `start.link` opens an in-app link the way a deep link reaches the app (the launcher intent's data);
  * `start.taps` acts, one after another, as a user's finger and records what follows: `text` touches the visible view
- * showing the text, `#name` the one whose id is named so, `hint=text` types the text into the field with that hint,
+ * showing the text, `#name` the one whose id is named so (of several, the one a finger reaches at its place; `text:N`,
+ * `#name:N` the Nth), `~text` long-presses, `hint=text` (`#name=text`) types the text into the field with that hint (id),
  * `<` presses back, `@URL` hands the launcher a link again (one tapped in another app while the app runs). The
- * permissions the app asks for are granted (the user taps 允许), the device has a location fix (`start.location`,
- * WGS-84; Shanghai's centre by default), a back and a front camera whose shutter gives the picture `start.camera` names
- * (PATH; ShadowImageCapture), and a gallery: the media store lists the pictures `start.pictures` names (`PATH[,PATH]`).
- * An activity started for a result hands it back when it ends. The backend's login code is `fennoza.backend.sms.code`
- * (random without it).
+ * permissions the app asks for are granted (the user taps 允许), the device has the WeChat and Alipay apps, a location
+ * fix (`start.location`, WGS-84; Shanghai's centre by default), a back and a front camera whose shutter gives the
+ * picture `start.camera` names (PATH; ShadowImageCapture), and a gallery: the media store lists the pictures
+ * `start.pictures` names (`PATH[,PATH]`). An activity started for a result hands it back when it ends. The backend's
+ * login code is `fennoza.backend.sms.code` (random without it).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +106,9 @@ class StartApp {
         // the user allows what the manifest asks for (Robolectric denies every runtime permission)
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName,
             PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
+        // the pay apps of a phone that pays (the pay sheet asks the package manager for them)
+        for (pay in listOf("com.tencent.mm", "com.eg.android.AlipayGphone"))
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pay })
         // a device's cameras, one on the back and one facing the user (the host has none)
         for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT)) {
             val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
@@ -137,14 +143,19 @@ class StartApp {
                 continue
             }
             val hint = tap.substringBefore("=", "")
-            val kind = if (tap == "<") "back" else if (hint.isNotEmpty()) "type" else "tap"
-            val view = rootViews().let { roots ->
-                when {
-                    tap == "<" -> roots.firstOrNull()
-                    hint.isNotEmpty() -> roots.firstNotNullOfOrNull { shown(it) { v -> v is TextView && v.hint?.toString() == hint } }
-                    tap.startsWith("#") -> roots.firstNotNullOfOrNull { shown(it) { v -> idName(v) == tap.substring(1) } }
-                    else -> roots.firstNotNullOfOrNull { shown(it) { v -> v is TextView && v.text?.toString()?.trim() == tap } }
-                }
+            val kind = if (tap == "<") "back" else if (hint.isNotEmpty()) "type" else if (tap.startsWith("~")) "long" else "tap"
+            // `NAME:N` the Nth shown match; else the match a finger reaches at its place (not one under a pop), else the first
+            val nth = Regex("(.+):([1-9][0-9]*)").matchEntire(hint.ifEmpty { tap.removePrefix("~") })
+            val name = nth?.groupValues?.get(1) ?: hint.ifEmpty { tap.removePrefix("~") }
+            val matches = rootViews().flatMap { root -> shown(root) { v -> when {
+                name.startsWith("#") -> idName(v) == name.substring(1)
+                hint.isNotEmpty() -> v is TextView && v.hint?.toString() == name
+                else -> v is TextView && v.text?.toString()?.trim() == name
+            } } }
+            val view = when {
+                tap == "<" -> rootViews().firstOrNull()
+                nth != null -> matches.getOrNull(nth.groupValues[2].toInt() - 1)
+                else -> matches.firstOrNull { reaches(it) } ?: matches.firstOrNull()
             }
             if (view == null) {
                 println("start: no visible view for \"$tap\"")
@@ -154,9 +165,9 @@ class StartApp {
             if (kind == "back") { // the back key, to the top window
                 for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) view.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
             } else {
-                touch(view)
+                touch(view, if (kind == "long") ViewConfiguration.getLongPressTimeout() + 100L else 60L)
                 if (kind == "type") { // key by key at the cursor, as a keyboard types
-                    val field = (view as TextView).editableText
+                    val field = (view as? TextView)?.editableText
                     for (c in tap.substringAfter("=")) field?.insert(view.selectionEnd.coerceAtLeast(0), c.toString())
                 }
             }
@@ -202,30 +213,53 @@ class StartApp {
         }
     }
 
-    /** A finger's touch (down, up) at the centre of [view] once it is scrolled into sight (clear of the bars that lie
-     *  over a list's lower edge: a quarter of the screen below it), handed to the top window there: the view that
-     *  takes touches at that point handles it, as on a device. */
-    private fun touch(view: View) {
+    /** A finger's touch (down, held [hold] ms, up) at the centre of [view] once it is scrolled into sight (clear of the
+     *  bars that lie over a list's lower edge: a quarter of the screen below it), handed to the top window there: the
+     *  view that takes touches at that point handles it, as on a device. */
+    private fun touch(view: View, hold: Long) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height + view.resources.displayMetrics.heightPixels / 4), true)
         shadowOf(Looper.getMainLooper()).idle()
+        val (root, x, y) = fingerAt(view) ?: return
+        val down = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            send(root, action, x, y, down)
+            // in 10 ms steps, so what a step posts (the press, then the long press it awaits) comes in its time
+            repeat(((if (action == MotionEvent.ACTION_DOWN) hold else 60) / 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+        }
+    }
+
+    /** The top window at [view]'s centre (a touch-modal window takes the touches outside it too), and that point in it. */
+    private fun fingerAt(view: View): Triple<View, Float, Float>? {
         val at = IntArray(2).also { view.getLocationOnScreen(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
-        val root = rootViews().firstOrNull { root -> // a touch-modal window takes the touches outside it too
+        val root = rootViews().firstOrNull { root ->
             val flags = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
             val origin = IntArray(2).also { root.getLocationOnScreen(it) }
             flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 && (flags and (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0 || Rect(origin[0], origin[1], origin[0] + root.width,
                 origin[1] + root.height).contains(x.toInt(), y.toInt()))
-        } ?: return
+        } ?: return null
         val origin = IntArray(2).also { root.getLocationOnScreen(it) }
-        val down = SystemClock.uptimeMillis()
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - origin[0], y - origin[1], 0)
-            root.dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60))
-        }
+        return Triple(root, x - origin[0], y - origin[1])
+    }
+
+    /** Whether a finger at [view]'s place reaches it: a touch put down there (then called off) is taken by the view, one
+     *  inside it, or the parent that takes it for it, not by a view over it (a pop over a list). */
+    private fun reaches(view: View): Boolean {
+        val (root, x, y) = fingerAt(view) ?: return false
+        if (x < 0 || y < 0 || x >= root.width || y >= root.height) return false
+        send(root, MotionEvent.ACTION_DOWN, x, y)
+        var taker = root
+        while (taker is ViewGroup) taker = firstTouchTarget.get(taker)?.let { touchTargetChild.get(it) as View } ?: break
+        send(root, MotionEvent.ACTION_CANCEL, x, y)
+        return generateSequence(view) { it.parent as? View }.contains(taker) || generateSequence(taker) { it.parent as? View }.contains(view)
+    }
+
+    private fun send(root: View, action: Int, x: Float, y: Float, down: Long = SystemClock.uptimeMillis()) {
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+        root.dispatchTouchEvent(event)
+        event.recycle()
     }
 
     /** Three seconds of the app's clock in frame steps, each leaving a moment for the answers of the backend; the
@@ -303,15 +337,13 @@ private fun requestCode(intent: Intent): Int = runCatching {
     logged.javaClass.getDeclaredField("requestCode").apply { isAccessible = true }.getInt(logged)
 }.getOrDefault(-1)
 
-/** The first visible view under [view], itself included, that [matches]. */
-private fun shown(view: View, matches: (View) -> Boolean): View? {
-    if (!view.isShown) return null
-    if (matches(view)) return view
-    if (view is ViewGroup) {
-        for (i in 0 until view.childCount) shown(view.getChildAt(i), matches)?.let { return it }
-    }
-    return null
-}
+/** The visible views under [view], itself included, that [matches], in the tree's order. */
+private fun shown(view: View, matches: (View) -> Boolean): List<View> = if (!view.isShown) emptyList() else
+    listOfNotNull(view.takeIf(matches)) + (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { shown((view as ViewGroup).getChildAt(it), matches) }
+
+/** The child a view group handed the touch going on to (its first touch target), and that target's view. */
+private val firstTouchTarget = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+private val touchTargetChild = Class.forName("android.view.ViewGroup\$TouchTarget").getDeclaredField("child").apply { isAccessible = true }
 
 /** The resource name of [view]'s id (`iv_select` for `R.id.iv_select`), null for none. */
 private fun idName(view: View): String? =

@@ -2,12 +2,19 @@ package com.fennoza.mall
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.fennoza.app.base.common.bean.StaffShoppingDeleteWrap
+import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 import com.fennoza.mall.module.yijiang.vm.AnnouncementListModel
 import com.fennoza.mall.module.yijiang.vm.AnnouncementModel
+import com.fennoza.mall.module.yijiang.vm.EconomicalDayViewModel
 import com.fennoza.mall.module.yijiang.vm.SpikeModel
+import com.fennoza.mall.module.yijiang.vm.StaffCarViewModel
 import com.fennoza.mall.module.yijiang.vm.StaffGoodsSearchViewModel
 import com.fennoza.mall.module.yijiang.vm.YClassifyModel
 import com.fennoza.mall.module.yijiang.vm.YJBestViewModel
+import com.fennoza.mall.module.yijiang.vm.group.GroupDetailViewModel
+import com.fennoza.mall.vm.WebViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -99,6 +106,40 @@ class YijiangTest {
         val end = System.currentTimeMillis() + 15_000
         while (search.productData.value?.showSuccess == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(listOf(1001L, 1002L, 1003L, 1004L), search.productData.value!!.showSuccess!!.data!!.map { it.goods_id })
+    }
+
+    /** 阿杰's staff cart written from the app (the detail's 员工加购, the cart's number and 删除): each write reports success. */
+    @Test
+    fun staffCartWritesReportSuccess() {
+        logIn("13800000002")
+        val detail = vm(CommodityDetailNewViewModel::class)
+        detail.addToCartFromOAStaff(1001, 1).done()
+        assertEquals(true, detail.oaStaffCartResult.value!!.showSuccess)
+        val cart = vm(StaffCarViewModel::class)
+        cart.updateStaffShoppingCar(100101, 2).done()
+        assertEquals(2, cart.updateShoppingCarModel.value!!.showSuccess!!.goods_number)
+        cart.deleteShoppingCar(StaffShoppingDeleteWrap(false, mutableListOf(100101))).done()
+        assertEquals(listOf(100101L), cart.deleteShoppingCarModel.value!!.showSuccess!!.goods_ids)
+        cart.reqStaffShoppingCar().done()
+        assertEquals(listOf(100302L), cart.getShoppingList().value!!.showSuccess!!.data!!.map { it.goods_id })
+    }
+
+    /** 小芳 joins 小美's open group with the settlement's order (the web page's submit, which WebJsApi hands to WebViewModel):
+     *  the group shows her as its second member, her place waiting for payment (nothing is paid here), and her groups list it. */
+    @Test
+    fun aUserJoinsAnOpenGroupWithItsOrder() {
+        logIn("13800000001")
+        val web = vm(WebViewModel::class)
+        web.commitOrder("""{"recipient_id":3001,"orders":[{"goods":[{"goods_id":100301,"num":1}]}],"activity_id":"5001","activity_type":"周三拼团"}""").done()
+        assertEquals("5001", web.mCommitOrderResultModel.value!!.showSuccess!!.group_id)
+        val group = vm(GroupDetailViewModel::class).apply { groupId.set("5001") }
+        runBlocking { group.requestData(true, 1, 10) }
+        val detail = group.detailLiveData.awaited().showSuccess!!
+        assertEquals(listOf(2003L to 2L, 2001L to 1L), detail.detail!!.map { it.customer_id to it.status })
+        assertEquals(1L to 2L, detail.order!!.status to detail.status) // her order unpaid; the group waits
+        val mine = vm(EconomicalDayViewModel::class)
+        mine.requestMyGroup(true)
+        assertEquals(listOf(5001L to 1), mine.mMyGroupDataModel.awaited().showSuccess!!.map { it.group!!.id to it.status })
     }
 
     /** The value a view model posts from its IO job (these jobs are not handed out), once the main looper has it. */

@@ -212,7 +212,7 @@ class VoucherViewModel(
      * 判断是否可以使用代金券
      */
     fun canUseVoucher(): Boolean {
-        return !LoginInfoMgr.isLoggedIn()
+        return LoginInfoMgr.isLoggedIn()
                 && voucherDetail.getShowSuccessValue()?.enable == 1
     }
 

@@ -17,23 +17,20 @@ public class YijiangItemGroupRecommendTeamsBindingImpl extends YijiangItemGroupR
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.linear_container, 1);
-        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.image_view, 1);
     }
-    // views
-    @NonNull
-    public final android.widget.FrameLayout mboundView0;
 
     public YijiangItemGroupRecommendTeamsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private YijiangItemGroupRecommendTeamsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
-            , (com.fennoza.app.base.view.NiceImageView) bindings[2]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
+            , (com.fennoza.app.base.view.NiceImageView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        // The row's root is linear_container itself (RecommendTeamsAdapter sets its
+        // RecyclerView.LayoutParams).
+        this.linearContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

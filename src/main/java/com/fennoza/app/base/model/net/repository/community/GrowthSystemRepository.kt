@@ -59,6 +59,7 @@ class GrowthSystemRepository(val communityApi: CommunityApiService) {
         // FollowAndFansBean rather than Any.
         reqData {
             val response = if (follow) communityApi.followUser(user.id) else communityApi.unfollowUser(user.id)
+            response.data?.let { user.state = it.follow_state }
             // The bean itself goes back to the caller once the server has answered.
             WanResponse(response.code, response.message, user)
         }.subscribe(liveData)

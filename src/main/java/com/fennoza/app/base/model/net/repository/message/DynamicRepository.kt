@@ -59,7 +59,7 @@ class DynamicRepository(private val remoteDataSource: MessageRemoteDataSource) {
             val list = result.data?.data ?: emptyList()
             list.lastOrNull()?.dy_id?.let { lastDynamicId = it }
             if (isRefresh) loadPageStatus.postValue(if (list.isEmpty()) LoadPageStatus.Empty else LoadPageStatus.FinishLoading)
-            liveData.postValue(ListModel(showSuccess = list, showEnd = list.isEmpty(), isRefresh = isRefresh, errorCode = 0))
+            liveData.postValue(ListModel(showSuccess = list.takeIf { isRefresh || it.isNotEmpty() }, showEnd = list.isEmpty(), isRefresh = isRefresh, errorCode = 0))
         } else {
             if (isRefresh) loadPageStatus.postValue(if (result is ResultData.Error) LoadPageStatus.NoNet else LoadPageStatus.Fail)
             liveData.postValue(ListModel(showError = result.errorText(), isRefresh = isRefresh, errorCode = -1))
@@ -77,7 +77,7 @@ class DynamicRepository(private val remoteDataSource: MessageRemoteDataSource) {
         if (result is ResultData.Success) {
             val list = result.data?.data ?: emptyList()
             list.lastOrNull()?.dy_msg_id?.let { lastMessageId = it }
-            liveData.postValue(ListModel(showSuccess = list, showEnd = list.isEmpty(), isRefresh = isRefresh, errorCode = 0))
+            liveData.postValue(ListModel(showSuccess = list.takeIf { isRefresh || it.isNotEmpty() }, showEnd = list.isEmpty(), isRefresh = isRefresh, errorCode = 0))
         } else {
             liveData.postValue(ListModel(showError = result.errorText(), isRefresh = isRefresh, isRefreshSuccess = false, errorCode = -1))
         }
@@ -113,7 +113,7 @@ class DynamicRepository(private val remoteDataSource: MessageRemoteDataSource) {
             val list = result.data ?: emptyList()
             list.lastOrNull()?.dy_msg_id?.let { lastCommentId = it }
             if (refresh) loadPageStatus.postValue(if (list.isEmpty()) LoadPageStatus.Empty else LoadPageStatus.FinishLoading)
-            contentModel.postValue(ListModel(showSuccess = list, showEnd = list.isEmpty(), isRefresh = refresh, errorCode = 0))
+            contentModel.postValue(ListModel(showSuccess = list.takeIf { refresh || it.isNotEmpty() }, showEnd = list.isEmpty(), isRefresh = refresh, errorCode = 0))
         } else {
             if (refresh) loadPageStatus.postValue(if (result is ResultData.Error) LoadPageStatus.NoNet else LoadPageStatus.Fail)
             contentModel.postValue(ListModel(showError = result.errorText(), isRefresh = refresh, errorCode = -1))

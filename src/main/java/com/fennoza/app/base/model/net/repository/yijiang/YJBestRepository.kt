@@ -13,6 +13,7 @@ import com.fennoza.app.base.common.bean.CommissionPrefectureBean
 import com.fennoza.app.base.common.bean.GroupActivityData
 import com.fennoza.app.base.common.bean.GroupCommodityItem
 import com.fennoza.app.base.common.bean.GroupDetail
+import com.fennoza.app.base.common.bean.GroupDetailWrapper
 import com.fennoza.app.base.common.bean.GroupHome
 import com.fennoza.app.base.common.bean.GroupReminder
 import com.fennoza.app.base.common.bean.MyGroupDataItem
@@ -120,8 +121,13 @@ class YJBestRepository(
         reqData { yiJiangApiService.getGroupHome() }.subscribe(liveData)
     }
 
+    // the detail screen lists the group's goods (type 0) and its members (type 1) from the detail itself
     suspend fun requestGroupDetail(groupId: String, liveData: MutableLiveData<DataModel<GroupDetail>>) =
-        reqData { yiJiangApiService.getGroupBuyGroupDetail(groupId) }.subscribe(liveData)
+        reqData {
+            yiJiangApiService.getGroupBuyGroupDetail(groupId).also { r ->
+                r.data?.let { it.list = listOf(GroupDetailWrapper(it, GroupDetailWrapper.PRODUCT), GroupDetailWrapper(it, GroupDetailWrapper.CORE)) }
+            }
+        }.subscribe(liveData)
 
     suspend fun requestGroupGoods(activityId: Long, liveData: MutableLiveData<ListModel<GroupCommodityItem>>) =
         liveData.postList(HttpHelper.safeApiCall { yiJiangApiService.getGroupCommodities(activityId) })
