@@ -135,6 +135,7 @@ class YijiangTest {
         val group = vm(GroupDetailViewModel::class).apply { groupId.set("5001") }
         runBlocking { group.requestData(true, 1, 10) }
         val detail = group.detailLiveData.awaited().showSuccess!!
+        assertEquals(listOf(0, 1), detail.list!!.map { it.viewType }) // the screen's rows: the goods, then the members
         assertEquals(listOf(2003L to 2L, 2001L to 1L), detail.detail!!.map { it.customer_id to it.status })
         assertEquals(1L to 2L, detail.order!!.status to detail.status) // her order unpaid; the group waits
         val mine = vm(EconomicalDayViewModel::class)
