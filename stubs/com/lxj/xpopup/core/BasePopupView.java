@@ -1,4 +1,5 @@
-// Stand-in for XPopup 2.x (com.lxj:xpopup) core.BasePopupView: a popup shown as an overlay over the activity's window.
+// Stand-in for XPopup 2.x (com.lxj:xpopup) core.BasePopupView: a popup shown as an overlay over the activity's window
+// (or the window of a dialog fragment shown over it).
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -171,6 +172,25 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return null;
     }
 
+    /** The window a popup goes over: the activity's, or the dialog of a dialog fragment shown over it (the library's own
+     *  dialog comes above those). */
+    private static android.view.Window topWindow(Activity activity) {
+        android.view.Window window = activity.getWindow();
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            java.util.ArrayDeque<androidx.fragment.app.Fragment> fragments =
+                    new java.util.ArrayDeque<>(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments());
+            while (!fragments.isEmpty()) {
+                androidx.fragment.app.Fragment f = fragments.poll();
+                if (f instanceof androidx.fragment.app.DialogFragment) {
+                    android.app.Dialog shown = ((androidx.fragment.app.DialogFragment) f).getDialog();
+                    if (shown != null && shown.isShowing() && shown.getWindow() != null) window = shown.getWindow();
+                }
+                if (f.isAdded()) fragments.addAll(f.getChildFragmentManager().getFragments());
+            }
+        }
+        return window;
+    }
+
     public BasePopupView show() {
         if (Looper.myLooper() != Looper.getMainLooper()) { // as the library, which shows a popup from the main thread
             new Handler(Looper.getMainLooper()).post(this::show);
@@ -194,7 +214,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         applyContentLayout(params);
         content.setLayoutParams(params);
         setBackgroundColor(Boolean.TRUE.equals(popupInfo.hasShadowBg) ? popupInfo.shadowBgColor : 0);
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        ViewGroup decor = (ViewGroup) topWindow(activity).getDecorView();
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         beforeShow();
         decor.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
