@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -272,9 +273,11 @@ final class Shop {
         r.add("GET", "mall/api/v1/order/{order_code}", this::orderDetail);
         r.add("DELETE", "mall/api/v1/order/{order_code}", this::cancelOrder);
         r.add("POST", "mall/api/v1/order/cancel/{order_code}", this::cancelOrder);
-        // payment: nothing can be paid here, orders stay unpaid
+        // payment: nothing can be paid here, orders stay unpaid; an app pay request is one no pay service knows
         r.add("GET", "mall/pay/status", this::payStatus);
-        for (String p : new String[]{"mall/pay/alipay", "mall/pay/app/alipay", "mall/pay/weixin", "mall/pay/app/weixin"}) {
+        r.add("GET", "mall/pay/app/weixin", q -> payRequest(q, true));
+        r.add("GET", "mall/pay/app/alipay", q -> payRequest(q, false));
+        for (String p : new String[]{"mall/pay/alipay", "mall/pay/weixin"}) {
             r.add("GET", p, q -> Reply.fail(1, "当前环境不支持支付，订单未支付"));
         }
         r.add("POST", "mall/api/order/mock-pay", q -> Reply.fail(1, "当前环境不支持支付，订单未支付"));
@@ -1712,6 +1715,39 @@ final class Shop {
             o.addProperty("is_paid", UNPAID.equals(str(order, "status")) || "已取消".equals(str(order, "status")) ? 0 : 1);
             o.addProperty("price", str(orderBean(order, u), "pay_amount"));
             o.addProperty("score", "0");
+            return Reply.ok(o);
+        });
+    }
+
+    /** The app pay request of the user's order (PayWayResultBean): WeChat's PayReq fields (channel 1) or Alipay's order
+     *  string (channel 2). This stand-in has no merchant account, so the request is unsigned and no pay app completes it. */
+    private Reply payRequest(Req q, boolean weixin) throws Exception {
+        return withUser(q, u -> {
+            JsonObject order = findOrder(u, q.param("order_code"));
+            if (order == null) return Reply.fail(1, "订单不存在");
+            String code = str(order, "order_code");
+            String amount = str(orderBean(order, u), "pay_amount");
+            String time = String.valueOf(System.currentTimeMillis() / 1000);
+            JsonObject data = new JsonObject();
+            if (weixin) {
+                JsonObject req = new JsonObject();
+                req.addProperty("appid", "YOUR_WECHAT_APP_ID"); // the app's WeChat id, as its code names it
+                req.addProperty("partnerid", "stand-in");
+                req.addProperty("prepayid", "prepay-" + code);
+                req.addProperty("package", "Sign=WXPay");
+                req.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+                req.addProperty("timestamp", time);
+                req.addProperty("sign", "unsigned");
+                data.add("package_json", req);
+            } else {
+                String content = "{\"out_trade_no\":\"" + code + "\",\"total_amount\":\"" + amount + "\"}";
+                data.addProperty("package_json", "app_id=stand-in&method=alipay.trade.app.pay&charset=utf-8&version=1.0&timestamp="
+                    + time + "&biz_content=" + URLEncoder.encode(content, StandardCharsets.UTF_8) + "&sign=unsigned");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("pay_channel", weixin ? 1 : 2);
+            o.add("pay_data", data);
+            o.addProperty("total_amount", amount);
             return Reply.ok(o);
         });
     }

@@ -2,8 +2,12 @@ package com.fennoza.mall
 
 import android.app.job.JobScheduler
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.ViewModel
@@ -47,6 +51,22 @@ fun onlineNetwork() {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
         shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
         shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    })
+}
+
+/** The pay apps of a phone that pays (the pay sheet asks the package manager for them). WeChat's carries the
+ *  certificate that WeChat's SDK checks it by and names its activity that takes a pay request, as WeChat does. */
+fun installPayApps() {
+    val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+    packages.installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+    val certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
+    packages.installPackage(PackageInfo().apply {
+        packageName = "com.tencent.mm"
+        signatures = arrayOf(Signature(certificate.apply { isAccessible = true }.get(null) as String))
+        applicationInfo = ApplicationInfo().apply {
+            packageName = "com.tencent.mm"
+            metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayActivity") }
+        }
     })
 }
 

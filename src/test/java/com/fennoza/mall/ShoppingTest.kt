@@ -1,5 +1,6 @@
 package com.fennoza.mall
 
+import android.os.Looper
 import com.fennoza.app.base.common.bean.DeleteCarItem
 import com.fennoza.app.base.common.params.AddressNewOrEditParams
 import com.fennoza.app.base.common.params.CommitOrderGoodsParams
@@ -9,8 +10,10 @@ import com.fennoza.app.base.common.params.OrderParams
 import com.fennoza.app.base.common.params.OrderRealParams
 import com.fennoza.app.base.common.params.SourceInfoParams
 import com.fennoza.app.base.util.PayNewUtils
+import com.fennoza.app.base.view.popupwin.PayParam
 import com.fennoza.mall.lib.base.net.response.ResultData
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
+import com.fennoza.mall.module.mine.ui.order.OrderListActivity
 import com.fennoza.mall.module.mine.vm.AddressViewModel
 import com.fennoza.mall.module.mine.vm.ConfirmOrderModel
 import com.fennoza.mall.module.mine.vm.OrderListModel
@@ -23,8 +26,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Cart, addresses and orders of a logged-in user, through the view models of the product, cart, address and order screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,5 +116,32 @@ class ShoppingTest {
         orders.cancelOrder(code).done()
         orders.loadOrder(null, isRefresh = true).done()
         assertEquals("已取消", orders.orderList.value!!.showSuccess!!.first { it.order_code == code }.status)
+    }
+
+    @Test
+    fun anOrderPaidThroughWeChatIsQueriedOnComingBackAndStaysUnpaid() {
+        installPayApps()
+        val confirm = vm(ConfirmOrderModel::class)
+        confirm.commitOrder(CommitOrderParams(recipient_id = 3001, orders = mutableListOf(CommitOrdersParams(mutableListOf(CommitOrderGoodsParams(100201, 1)))))).done()
+        val code = confirm.commitOrderResultModel.value!!.showSuccess!!.order_code!!
+        val screen = Robolectric.buildActivity(OrderListActivity::class.java).setup()
+        var paid: Boolean? = null
+        // the pay sheet's 确认支付 with 微信支付: the backend's pay request goes to WeChat through its SDK
+        PayNewUtils.register(screen.get()).setPayResultListener { success, _ -> paid = success }.payWithParam(screen.get(), PayParam(0, code))
+        val weChat = awaitOnMainLooper { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals("com.tencent.mm", weChat.component!!.packageName)
+        screen.pause().stop().restart().resume() // the user comes back from WeChat without paying: the order is queried
+        assertEquals(false, awaitOnMainLooper { paid })
+        screen.pause().stop().destroy()
+    }
+
+    private fun <T> awaitOnMainLooper(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        error("nothing came in 15 s")
     }
 }

@@ -7,7 +7,6 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -65,7 +64,8 @@ import java.time.Duration
  * `start.taps` acts, one after another, as a user's finger and records what follows: `text` touches the visible view
  * showing the text, `#name` the one whose id is named so (of several, the one a finger reaches at its place; `text:N`,
  * `#name:N` the Nth), `~text` long-presses, `hint=text` (`#name=text`) types the text into the field with that hint (id),
- * `<` presses back, `@URL` hands the launcher a link again (one tapped in another app while the app runs). The
+ * `<` presses back, `@URL` hands the launcher a link again (one tapped in another app while the app runs). A screen of
+ * another app (WeChat's pay) is left at once: the user comes back to the screen that opened it. The
  * permissions the app asks for are granted (the user taps 允许), the device has the WeChat and Alipay apps, a location
  * fix (`start.location`, WGS-84; Shanghai's centre by default), a back and a front camera whose shutter gives the
  * picture `start.camera` names (PATH; ShadowImageCapture), and a gallery: the media store lists the pictures
@@ -106,9 +106,7 @@ class StartApp {
         // the user allows what the manifest asks for (Robolectric denies every runtime permission)
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName,
             PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
-        // the pay apps of a phone that pays (the pay sheet asks the package manager for them)
-        for (pay in listOf("com.tencent.mm", "com.eg.android.AlipayGphone"))
-            shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pay })
+        installPayApps() // the pay apps of a phone that pays (Jobs.kt)
         // a device's cameras, one on the back and one facing the user (the host has none)
         for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT)) {
             val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
@@ -181,6 +179,17 @@ class StartApp {
 
     private fun open(intent: Intent) {
         val name = intent.component?.className ?: return
+        if (intent.component!!.packageName != RuntimeEnvironment.getApplication().packageName) {
+            // another app's screen (WeChat's pay): the app goes to the background, and the user, having done nothing
+            // there, comes back to the screen that left
+            val left = activities.lastOrNull { !it.get().isFinishing } ?: return
+            println("start: to ${intent.component!!.packageName} and back")
+            left.pause().stop()
+            settle()
+            left.restart().resume()
+            repeat(2) { settle() } // what the screen asks on coming back (a pay result after its 3 s wait) answers
+            return record(left.get().javaClass.simpleName)
+        }
         // a singleTask activity already running comes to the front as on Android: those above it end, it gets the intent
         val running = activities.lastOrNull { it.get().javaClass.name == name && !it.get().isFinishing }
         if (running != null && RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0)
