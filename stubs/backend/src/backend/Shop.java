@@ -1724,7 +1724,7 @@ final class Shop {
     private Reply payRequest(Req q, boolean weixin) throws Exception {
         return withUser(q, u -> {
             JsonObject order = findOrder(u, q.param("order_code"));
-            if (order == null) return Reply.fail(1, "订单不存在");
+            if (order == null) return Reply.fail(1, "当前环境不支持支付，订单未支付"); // orders of other kinds (PLUS, 储值, …)
             String code = str(order, "order_code");
             String amount = str(orderBean(order, u), "pay_amount");
             String time = String.valueOf(System.currentTimeMillis() / 1000);
