@@ -38,6 +38,7 @@ import com.fennoza.mall.module.message.vm.SkinCyclopediaViewModel
 import com.fennoza.mall.module.mine.vm.MyExchangeOrderViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -83,7 +84,7 @@ class ChatTest {
         val chat = vm(ChatViewModel::class)
         val sent = CompletableDeferred<ChatMsgItem>()
         val inserted = mutableListOf<ChatMsgItem>()
-        val watch = GlobalScope.launch { // the chat list's updates, as ChatActivity collects them: the item once, then its result
+        val watch = GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) { // the chat list's updates, as ChatActivity collects them: the item once, then its result
             chat.mInsertMsgListFlow.collect { model ->
                 val bean = model.showSuccess ?: return@collect
                 bean.chatMsgItem?.let { inserted += it } ?: inserted.lastOrNull()?.takeIf { bean.isUpdateMsgList && it.msgStatus == 0 }?.let { sent.complete(it) }
@@ -119,7 +120,7 @@ class ChatTest {
         val chat = vm(ChatViewModel::class)
         val sent = CompletableDeferred<ChatMsgItem>()
         val inserted = mutableListOf<ChatMsgItem>()
-        val watch = GlobalScope.launch {
+        val watch = GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) {
             chat.mInsertMsgListFlow.collect { model ->
                 val bean = model.showSuccess ?: return@collect
                 bean.chatMsgItem?.let { inserted += it } ?: inserted.lastOrNull()?.takeIf { bean.isUpdateMsgList && it.msgStatus == 0 }?.let { sent.complete(it) }
