@@ -31,6 +31,8 @@ import java.util.UUID;
 final class Shop {
 
     private static final String UNPAID = "录入";
+    /** The answer of every way to pay that can't be taken here. */
+    private static final String NOT_PAYABLE = "当前环境不支持支付，订单未支付";
 
     private final Map<Long, JsonObject> products = new LinkedHashMap<>();
     /** sku id -> its product */
@@ -278,10 +280,10 @@ final class Shop {
         r.add("GET", "mall/pay/app/weixin", q -> payRequest(q, true));
         r.add("GET", "mall/pay/app/alipay", q -> payRequest(q, false));
         for (String p : new String[]{"mall/pay/alipay", "mall/pay/weixin"}) {
-            r.add("GET", p, q -> Reply.fail(1, "当前环境不支持支付，订单未支付"));
+            r.add("GET", p, q -> Reply.fail(1, NOT_PAYABLE));
         }
-        r.add("POST", "mall/api/order/mock-pay", q -> Reply.fail(1, "当前环境不支持支付，订单未支付"));
-        r.add("POST", "mall/prepaid/mock-pay", q -> Reply.fail(1, "当前环境不支持支付，订单未支付"));
+        r.add("POST", "mall/api/order/mock-pay", q -> Reply.fail(1, NOT_PAYABLE));
+        r.add("POST", "mall/prepaid/mock-pay", q -> Reply.fail(1, NOT_PAYABLE));
         // community posts (tree hole) and their comments
         r.add("POST", "community/treehole", this::publishPost);
         r.add("GET", "community/treehole", q -> Reply.ok(postPage(q, themePosts(q, false), uidOrZero(q))));
@@ -1724,7 +1726,7 @@ final class Shop {
     private Reply payRequest(Req q, boolean weixin) throws Exception {
         return withUser(q, u -> {
             JsonObject order = findOrder(u, q.param("order_code"));
-            if (order == null) return Reply.fail(1, "当前环境不支持支付，订单未支付"); // orders of other kinds (PLUS, 储值, …)
+            if (order == null) return Reply.fail(1, NOT_PAYABLE); // orders of other kinds (PLUS, 储值, …)
             String code = str(order, "order_code");
             String amount = str(orderBean(order, u), "pay_amount");
             String time = String.valueOf(System.currentTimeMillis() / 1000);
@@ -1740,9 +1742,11 @@ final class Shop {
                 req.addProperty("sign", "unsigned");
                 data.add("package_json", req);
             } else {
-                String content = "{\"out_trade_no\":\"" + code + "\",\"total_amount\":\"" + amount + "\"}";
+                JsonObject content = new JsonObject();
+                content.addProperty("out_trade_no", code);
+                content.addProperty("total_amount", amount);
                 data.addProperty("package_json", "app_id=stand-in&method=alipay.trade.app.pay&charset=utf-8&version=1.0&timestamp="
-                    + time + "&biz_content=" + URLEncoder.encode(content, StandardCharsets.UTF_8) + "&sign=unsigned");
+                    + time + "&biz_content=" + URLEncoder.encode(content.toString(), StandardCharsets.UTF_8) + "&sign=unsigned");
             }
             JsonObject o = new JsonObject();
             o.addProperty("pay_channel", weixin ? 1 : 2);
