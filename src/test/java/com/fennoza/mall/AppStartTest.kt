@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 
@@ -29,8 +30,15 @@ import java.time.Duration
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class AppStartTest {
 
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
     @After
-    fun stopApp() = stopKoin() // Koin's context is global to the JVM; each test starts the Application afresh
+    fun stopApp() {
+        // the screens end as the user leaves the app: a main screen left running goes on hearing the app's static buses
+        // in later tests (their logins reload its tabs, and a 401 of those loads made it log the new user out)
+        started.asReversed().forEach { it.pause().stop().destroy() }
+        stopKoin() // Koin's context is global to the JVM; each test starts the Application afresh
+    }
 
     @Test
     fun launcherLeadsToMain() {
@@ -97,6 +105,6 @@ class AppStartTest {
     private fun start(name: String, intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<out Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { started += it }.get()
     }
 }
