@@ -367,18 +367,6 @@ class ChatTest {
         assertTrue(talk.newest_msg_content!!.contains("上海博物馆"))
     }
 
-    /** Waits (idling the main looper) until the value is there. */
-    private fun <T : Any> until(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        var got = value()
-        while (got == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-            got = value()
-        }
-        return checkNotNull(got) { "nothing came" }
-    }
-
     /** A reply in the group quoting a message the phone has not stored is bound (MsgChatHandler, as the history and the
      *  pushes bind each message) with the quoted message, fetched from the server by its id (ChatMsgMgr). */
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 import kotlin.concurrent.thread
 import kotlin.reflect.KClass
 
@@ -91,6 +92,18 @@ fun Job.done(): Job {
     looper.idle()
     check(isCompleted) { "the job did not finish" }
     return this
+}
+
+/** Waits (idling the main looper, its clock moved on by clockStep at each look) until the value is there. */
+fun <T : Any> until(clockStep: Duration = Duration.ZERO, value: () -> T?): T {
+    val end = System.currentTimeMillis() + 15_000
+    var got = value()
+    while (got == null && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).run { if (clockStep.isZero) idle() else idleFor(clockStep) }
+        Thread.sleep(10)
+        got = value()
+    }
+    return checkNotNull(got) { "nothing came" }
 }
 
 /** Logs in through the app's SMS-code login view model; returns its login result. */

@@ -1,6 +1,5 @@
 package com.fennoza.mall
 
-import android.os.Looper
 import com.fennoza.app.base.common.bean.DeleteCarItem
 import com.fennoza.app.base.common.params.AddressNewOrEditParams
 import com.fennoza.app.base.common.params.CommitOrderGoodsParams
@@ -128,20 +127,10 @@ class ShoppingTest {
         var paid: Boolean? = null
         // the pay sheet's 确认支付 with 微信支付: the backend's pay request goes to WeChat through its SDK
         PayNewUtils.register(screen.get()).setPayResultListener { success, _ -> paid = success }.payWithParam(screen.get(), PayParam(0, code))
-        val weChat = awaitOnMainLooper { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val weChat = until(Duration.ofMillis(100)) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals("com.tencent.mm", weChat.component!!.packageName)
         screen.pause().stop().restart().resume() // the user comes back from WeChat without paying: the order is queried
-        assertEquals(false, awaitOnMainLooper { paid })
+        assertEquals(false, until(Duration.ofMillis(100)) { paid }) // the query waits 3 s of the app's clock
         screen.pause().stop().destroy()
-    }
-
-    private fun <T> awaitOnMainLooper(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        error("nothing came in 15 s")
     }
 }
