@@ -454,12 +454,13 @@ final class Shop {
             if (p != null) p.addProperty("status", 1);
             JsonObject o = new JsonObject();
             o.addProperty("push_url", "rtmp://127.0.0.1/live/" + num(c, "id"));
-            o.addProperty("play_url_lianmai_user", "trtc://127.0.0.1/play/" + num(c, "id"));
             // issue 49: what the app pushes to (its RTC-mode pusher takes a trtc address with sdkappid, userid and usersig;
-            // live.json push); the SDK's own licence check still decides, and no licence is made here
+            // live.json push), and where it plays a co-host (the same form; %d: the guest's user id, the code's format);
+            // the SDK's own licence check still decides, and no licence is made here
             JsonObject push = read(Main.dataDir(), "live.json").getAsJsonObject().getAsJsonObject("push");
-            o.addProperty("push_url_lianmai", "trtc://127.0.0.1/push/" + num(c, "id") + "?sdkappid=" + num(push, "sdkappid")
-                    + "&userid=" + num(c, "user_id") + "&usersig=stand-in-" + num(c, "user_id"));
+            String sig = "?sdkappid=" + num(push, "sdkappid") + "&userid=" + num(c, "user_id") + "&usersig=stand-in-" + num(c, "user_id");
+            o.addProperty("play_url_lianmai_user", "trtc://127.0.0.1/play/" + num(c, "id") + "/%d" + sig);
+            o.addProperty("push_url_lianmai", "trtc://127.0.0.1/push/" + num(c, "id") + sig);
             return Reply.ok(o);
         }));
         r.add("POST", "live/channel/{id}/pause", q -> ownChannel(q, (c, p) -> {
@@ -604,6 +605,7 @@ final class Shop {
         o.addProperty("service_user_id", serviceUserId()); // the 客服 the app's 联系客服 talks to (message, issue 13)
         o.addProperty("customer_grade", str(u, "customer_grade"));
         o.addProperty("customer_id", num(u, "customer_id"));
+        o.addProperty("score_goods_exchange_limit", num(mine, "exchange_limit")); // the 积分换购 pieces an order may add (mine.json)
         o.addProperty("bind_wechat", wechatBinds.containsKey(uid(u))); // mine: issue 38 (mine.json wechat_binds)
         o.addProperty("wxNickname", wechatBinds.containsKey(uid(u)) ? str(wechatBinds.get(uid(u)), "nickname") : null);
         o.addProperty("realname", wechatBinds.containsKey(uid(u)) ? str(wechatBinds.get(uid(u)), "realname") : null);
@@ -928,6 +930,7 @@ final class Shop {
         o.addProperty("sells_show_min", 0);
         o.addProperty("score_price", "0.00");
         o.addProperty("is_seckill", false);
+        o.addProperty("is_add_one_group", addOnGoods(num(p, "id")) != null); // a goods of the running 凑单 (yijiang.json add_on)
         o.addProperty("plus_only", false);
         o.addProperty("yj_source_label", 0);
         return Reply.ok(o);
@@ -1089,19 +1092,53 @@ final class Shop {
     }
 
     /**
-     * The product's add-on group buy (AddOnGroupBean): none in the data, so no group_buy, no current group;
-     * a group_id asked for (0: none) names a group that doesn't exist.
+     * The product's add-on group buy (AddOnGroupBean): its entry of the running 凑单 (yijiang.json add_on) as group_buy,
+     * and as current_group the open group of the data (yijiang.json groups) a group_id names on this goods, with its
+     * leader and whether the viewer joined it; a group_id (0: none) of no open group of the goods is refused.
      */
     private Reply groupBuyGoods(Req q) {
         JsonObject p = products.get(q.longParam("id", -1));
         if (p == null) return Reply.fail(1, "商品不存在或已下架");
+        long viewer = uidOrZero(q);
+        JsonObject a = addOnGoods(num(p, "id")), o = new JsonObject(), current = null, buy = null;
         String group = q.param("group_id");
-        if (group != null && !group.isEmpty() && !"0".equals(group)) return Reply.fail(1, "拼团不存在或已结束");
-        JsonObject o = new JsonObject();
-        o.add("current_group", JsonNull.INSTANCE);
-        o.add("group_buy", JsonNull.INSTANCE);
+        if (group != null && !group.isEmpty() && !"0".equals(group)) {
+            JsonObject g = group(q.longParam("group_id", -1));
+            if (g == null || num(g, "goods_id") != num(p, "id") || groupStatus(g, viewer) == -1 || groupStatus(g, viewer) == 3) return Reply.fail(1, "拼团不存在或已结束");
+            JsonObject leader = users.get(num(g, "user_id"));
+            boolean joined = false;
+            for (JsonElement m : g.getAsJsonArray("members")) joined |= num(m.getAsJsonObject(), "user_id") == viewer;
+            current = new JsonObject();
+            current.addProperty("group_id", num(g, "id"));
+            current.addProperty("customer_id", num(g, "user_id"));
+            current.addProperty("nickname", leader == null ? "用户" : str(leader, "nickname"));
+            current.addProperty("avatar", leader == null ? "" : str(leader, "avatar"));
+            current.addProperty("end_at", groupValidAt(g));
+            current.addProperty("join", joined);
+        }
+        if (a != null) {
+            JsonObject on = yijiang.getAsJsonObject("add_on");
+            long hour = System.currentTimeMillis() / 3600000 * 3600000;
+            buy = new JsonObject();
+            buy.addProperty("main_goods_id", num(p, "id"));
+            buy.add("price", a.get("price"));
+            buy.add("rule_id", a.get("rule_id"));
+            buy.addProperty("start_at", hour - num(on, "started_hours_ago") * 3600000);
+            buy.addProperty("end_at", hour + num(on, "hours_left") * 3600000);
+            buy.addProperty("started", true);
+            buy.add("inventory_origin", a.get("total"));
+            buy.add("inventory_left", a.get("total"));
+        }
+        o.add("current_group", current == null ? JsonNull.INSTANCE : current);
+        o.add("group_buy", buy == null ? JsonNull.INSTANCE : buy);
         o.add("related_group_buy", JsonNull.INSTANCE);
         return Reply.ok(o);
+    }
+
+    /** The product's entry of the running 凑单 (yijiang.json add_on goods), or null. */
+    private JsonObject addOnGoods(long id) {
+        for (JsonElement e : yijiang.getAsJsonObject("add_on").getAsJsonArray("goods")) if (num(e.getAsJsonObject(), "goods") == id) return e.getAsJsonObject();
+        return null;
     }
 
     /** The user's latest experience-card order (ExperimentLatestOrder): nothing can be paid here, so none. */
@@ -1447,6 +1484,7 @@ final class Shop {
         o.addProperty("status_ex", str(order, "status")); // the status the order list and detail show (mine, issue 14)
         JsonArray lines = new JsonArray();
         double cash = 0;
+        long score = 0;
         int total = 0;
         for (JsonElement e : order.getAsJsonArray("lines")) {
             JsonObject line = e.getAsJsonObject();
@@ -1462,7 +1500,7 @@ final class Shop {
             String price = line.has("price") ? str(line, "price") : str(s, "price"); // a group order's line: the group's price
             g.addProperty("price", price);
             g.addProperty("show_price", str(s, "show_price"));
-            g.addProperty("score_price", "0");
+            g.addProperty("score_price", line.has("score_price") ? str(line, "score_price") : "0"); // a 积分换购 pick's points
             g.addProperty("quantity", qty);
             JsonArray attrs = new JsonArray();
             JsonObject attr = new JsonObject();
@@ -1480,12 +1518,13 @@ final class Shop {
             g.addProperty("waitForComments", "已签收".equals(str(order, "status")) && reviewsOf(u, p).isEmpty() ? "y" : "n");
             lines.add(g);
             cash += qty * Double.parseDouble(price);
+            score += qty * num(line, "score_price");
             total += qty;
         }
         o.add("lines", lines);
         o.addProperty("total", total);
         o.addProperty("goods_acash", String.format("%.2f", cash));
-        o.addProperty("goods_ascore", "0");
+        o.addProperty("goods_ascore", String.valueOf(score));
         o.add("ticket_amount", order.get("ticket_amount")); // the coupon taken off (issue 49)
         o.add("order_coupon", order.get("order_coupon"));
         o.addProperty("pay_amount", String.format("%.2f", cash - (order.has("ticket_amount") ? Double.parseDouble(str(order, "ticket_amount")) : 0)));
@@ -1508,6 +1547,8 @@ final class Shop {
             for (JsonObject a : addresses.getOrDefault(uid(u), List.of())) known |= num(a, "recipient_id") == recipient;
             if (!known) return Reply.fail(1, "请选择收货地址");
             JsonArray lines = new JsonArray();
+            Map<Long, Integer> left = confirmed.containsKey(uid(u)) ? new HashMap<>(confirmed.get(uid(u))) : null;
+            long score = 0;
             if (body.has("orders")) for (JsonElement sub : body.getAsJsonArray("orders")) {
                 for (JsonElement g : sub.getAsJsonObject().getAsJsonArray("goods")) {
                     long sku = g.getAsJsonObject().get("goods_id").getAsLong();
@@ -1517,10 +1558,18 @@ final class Shop {
                     JsonObject line = new JsonObject();
                     line.addProperty("goods_id", sku);
                     line.addProperty("quantity", n);
+                    JsonObject exchange = null; // goods beyond those confirmed: a 积分换购 pick, at its exchange price and points
+                    if (left != null && left.getOrDefault(sku, 0) < n) for (JsonElement x : orderExchanges()) if (num(x.getAsJsonObject(), "goods_id") == sku) exchange = x.getAsJsonObject();
+                    if (exchange != null) {
+                        line.add("price", exchange.get("price"));
+                        line.add("score_price", exchange.get("score_price"));
+                        score += n * num(exchange, "score_price");
+                    } else if (left != null) left.merge(sku, -n, Integer::sum);
                     lines.add(line);
                 }
             }
             if (lines.size() == 0) return Reply.fail(1, "请选择商品");
+            if (score > num(u, "score")) return Reply.fail(1, "积分不足");
             // issue 49: a group order (activity_type 周三拼团, activity_id the group) joins that group at its price
             JsonObject group = null;
             if ("周三拼团".equals(str(body, "activity_type"))) {
@@ -1561,6 +1610,7 @@ final class Shop {
                 order.add("ticket_amount", coupon.get("money"));
             }
             orders.computeIfAbsent(uid(u), k -> new ArrayList<>()).add(0, order);
+            confirmed.remove(uid(u));
             if (group != null) { // the user's place, waiting for payment
                 JsonObject m = new JsonObject();
                 m.addProperty("user_id", uid(u));
@@ -4428,6 +4478,7 @@ final class Shop {
         r.add("GET", "version/android", q -> Reply.ok(app.get("android_version").deepCopy()));
         r.add("GET", "mall/api/v1/content/settings", q -> Reply.ok(app.get("settings").deepCopy()));
         r.add("GET", "common/config", q -> commonConfig(q.param("key")));
+        r.add("GET", "uni/{name}", q -> uniPackage(q.param("name")));
         r.add("PUT", "device", q -> withUser(q, u -> updateDevice(u, q)));
         r.add("GET", "mall/plus/status", q -> withUser(q, this::plusStatus));
         r.add("GET", "mall/ai/status", q -> Reply.ok(app.get("ai_status").deepCopy()));
@@ -4482,12 +4533,45 @@ final class Shop {
             if (k.equals(key)) break;
             id++;
         }
-        JsonElement v = configs.get(key);
+        JsonElement v = key.equals("app_uni_mall") ? uniModules(configs.getAsJsonObject(key)) : configs.get(key);
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("option_key", key);
         o.addProperty("data", v.isJsonPrimitive() ? v.getAsString() : v.toString());
         return Reply.ok(o);
+    }
+
+    /** app_uni_mall with each mini program's package address (android.url, a path served by uni/{name}) on this stand-in. */
+    private static JsonObject uniModules(JsonObject config) {
+        JsonObject o = config.deepCopy();
+        for (JsonElement m : o.getAsJsonArray("uniModuleArray")) {
+            JsonObject android = m.getAsJsonObject().getAsJsonObject("android");
+            android.addProperty("url", Main.baseUrl() + str(android, "url"));
+        }
+        return o;
+    }
+
+    /** A mini program's package (.wgt) of app_uni_mall, made here: a zip holding www/manifest.json (appid, name, version). */
+    private Reply uniPackage(String name) throws IOException {
+        for (JsonElement e : app.getAsJsonObject("configs").getAsJsonObject("app_uni_mall").getAsJsonArray("uniModuleArray")) {
+            JsonObject m = e.getAsJsonObject(), android = m.getAsJsonObject("android");
+            if (!("uni/" + name).equals(str(android, "url"))) continue;
+            JsonObject manifest = new JsonObject(), version = new JsonObject();
+            manifest.addProperty("id", str(m, "appid"));
+            manifest.addProperty("name", str(m, "moduleName"));
+            version.addProperty("name", str(android, "version"));
+            version.addProperty("code", num(android, "code"));
+            manifest.add("version", version);
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("www/manifest.json"));
+                zip.write(manifest.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            Reply wgt = Reply.text("application/zip", "");
+            wgt.bytes = bytes.toByteArray();
+            return wgt;
+        }
+        return Reply.envelope(404, 404, "no mini program package " + name, null);
     }
 
     private Reply updateDevice(JsonObject u, Req q) {
@@ -7717,8 +7801,9 @@ final class Shop {
     // the order confirm screen (from the cart's 结算): the goods asked for as one package of the mall's own, free
     // shipping, no order activity (yrh); after a submit the app asks for the user's newest queued order
     private void registerShoppingOrder(Router r) {
-        r.add("POST", "mall/api/v1/order/confirm", q -> withUser(q, u -> confirmOrder(q)));
+        r.add("POST", "mall/api/v1/order/confirm", q -> withUser(q, u -> confirmOrder(u, q)));
         r.add("GET", "mall/api/v1/mc/yrh", q -> withUser(q, u -> Reply.ok(new JsonObject())));
+        r.add("GET", "mall/api/v1/mc/exchanges", q -> withUser(q, u -> Reply.ok(orderExchanges())));
         r.add("GET", "mall/api/v1/order/queue/last", q -> withUser(q, u -> lastQueuedOrder(u)));
         r.add("GET", "mall/api/order/{order_code}/check-stock", q -> withUser(q, u -> checkOrderStock(u, q.param("order_code"))));
         r.add("GET", "mall/pay/alipay/hbfq", q -> Reply.ok(new JsonArray())); // the pay sheet: no 花呗 installments are offered
@@ -7738,10 +7823,15 @@ final class Shop {
         return Reply.fail(1, "订单不存在");
     }
 
-    /** OrderDetailBean of the goods (OrderRealParams: goods[].goods_id a sku, num) the user is about to order. */
-    private Reply confirmOrder(Req q) {
+    /** user id -> the skus and counts of the order the user confirmed last (a submit's goods beyond them are 积分换购 picks) */
+    private final Map<Long, Map<Long, Integer>> confirmed = new HashMap<>();
+
+    /** OrderDetailBean of the goods (OrderRealParams: goods[].goods_id a sku, num) the user is about to order; a user with
+     *  points may add goods for them (exchange_type 2: 积分换购, mc/exchanges), else 3. */
+    private Reply confirmOrder(JsonObject u, Req q) {
         JsonObject body = q.json.isJsonObject() ? q.json.getAsJsonObject() : new JsonObject();
         JsonArray items = new JsonArray();
+        Map<Long, Integer> counts = new HashMap<>();
         java.math.BigDecimal cash = java.math.BigDecimal.ZERO;
         if (body.has("goods")) for (JsonElement e : body.getAsJsonArray("goods")) {
             JsonObject g = e.getAsJsonObject();
@@ -7767,9 +7857,11 @@ final class Shop {
             o.add("attrs", attrs);
             o.add("subs", new JsonArray());
             items.add(o);
+            counts.merge(num(s, "id"), n, Integer::sum);
             cash = cash.add(new java.math.BigDecimal(str(s, "price")).multiply(java.math.BigDecimal.valueOf(n)));
         }
         if (items.size() == 0) return Reply.fail(1, "请选择商品");
+        confirmed.put(uid(u), counts);
         String total = cash.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
         JsonObject pack = new JsonObject();
         pack.addProperty("ship_entity_name", "商城自营");
@@ -7794,10 +7886,35 @@ final class Shop {
         o.addProperty("type", 0);
         o.addProperty("total_cash", total);
         o.addProperty("total_score", "0");
-        o.addProperty("exchange_type", 3);
+        o.addProperty("exchange_type", num(u, "score") > 0 ? 2 : 3);
         o.addProperty("is_yjjx_order", 0);
         o.addProperty("free_shipping_price", "0");
         return Reply.ok(o);
+    }
+
+    /** ExchangePayCommodityBean rows of the goods an order can add for points (积分换购: mine.json exchange_goods, the PLUS-only
+     *  ones for PLUS members), each its product's first sku at the exchange price and points. */
+    private JsonArray orderExchanges() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : mine.getAsJsonArray("exchange_goods")) {
+            JsonObject x = e.getAsJsonObject(), p = products.get(num(x, "goods_id"));
+            if (p == null || x.get("plus_only").getAsBoolean() && num(app.getAsJsonObject("plus_status"), "status") != 1) continue;
+            JsonObject s = p.getAsJsonArray("skus").get(0).getAsJsonObject(), o = new JsonObject();
+            o.addProperty("goods_id", num(s, "id"));
+            o.addProperty("main_goods_name", str(p, "name"));
+            o.addProperty("category", str(p, "category"));
+            o.add("price", x.get("price"));
+            o.add("score_price", x.get("score_price"));
+            o.addProperty("show_price", str(s, "price"));
+            o.addProperty("stock", num(s, "stock"));
+            o.addProperty("thumb_image", str(p, "thumb_image"));
+            o.addProperty("spec_type", 3);
+            o.addProperty("status", 2);
+            o.addProperty("on_sale_time", 0);
+            o.addProperty("off_sale_time", 0);
+            out.add(o);
+        }
+        return out;
     }
 
     /** OrderLastBean of the order the user placed last (POST mall/api/v2/order saves it at once, first of the user's: status success). */

@@ -2,8 +2,10 @@ package com.fennoza.mall
 
 import android.app.Activity
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.common.bean.AiMsgItem
 import com.fennoza.app.base.common.bean.AiStreamMessage
@@ -18,6 +20,7 @@ import com.fennoza.mall.im.remote.MarsServiceProxy
 import com.fennoza.mall.lib.ud.utils.MD5Util
 import com.fennoza.mall.module.message.ui.ChatActivity
 import com.fennoza.mall.module.message.ui.ForwardMsgActivity
+import com.fennoza.mall.module.message.ui.dynamic.DynamicDetail2Activity
 import com.fennoza.mall.module.message.ui.map.model.PoiInfo
 import com.fennoza.mall.module.message.ui.map.viewmodel.LocationCommonViewModel
 import com.fennoza.mall.module.message.vm.AiChatViewModel
@@ -209,6 +212,20 @@ class ChatTest {
         assertEquals(listOf("502", "501"), dynamics.dynamicListModel.value!!.showSuccess!!.map { it.dy_id })
         dynamics.getDynamicList(false).done()
         assertEquals(true to null, dynamics.dynamicListModel.value!!.let { it.showEnd to it.showSuccess })
+    }
+
+    /** A like taken back on a 动态's detail (DynamicDetail2Activity): 小芳's like makes 502's count 2, and 取消点赞
+     *  (tapping the count) brings it back to 1. */
+    @Test
+    fun aLikeTakenBackOnADynamicIsCountedOff() {
+        val open = Intent(RuntimeEnvironment.getApplication(), DynamicDetail2Activity::class.java).putExtra("key_dynamic_id", "502")
+        val detail = Robolectric.buildActivity(DynamicDetail2Activity::class.java, open).setup().get()
+        val count = detail.findViewById<TextView>(R.id.tv_like_count)
+        detail.viewModel.changeMessage("502", 3).done() // 点赞, as the head's like sends it
+        until { count.text.toString().takeIf { it == "2" } }
+        count.performClick()
+        until { detail.viewModel.mResultModel.value?.showSuccess }
+        assertEquals("1", count.text.toString())
     }
 
     /** The 测肤 tab (NewSkinTestingFragment's view model) of a user without tests: its overview gives the poster with

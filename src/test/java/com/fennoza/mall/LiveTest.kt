@@ -1,7 +1,15 @@
 package com.fennoza.mall
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import com.blankj.utilcode.util.Utils
+import com.fennoza.app.base.view.popupwin.ConfirmPopView
+import com.fennoza.mall.module.live.ui.AnchorOPlayerActivity
+import com.fennoza.mall.module.live.view.pop.LivePushEndPopView
 import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
 import com.fennoza.mall.module.live.vm.LiveActivitiesViewModel
 import com.fennoza.mall.module.live.vm.EmotionalBoxViewModel
@@ -9,6 +17,7 @@ import com.fennoza.mall.module.live.vm.LiveLinkAnchorViewModel
 import com.fennoza.mall.module.live.vm.LiveReceiveWelfareViewModel
 import com.fennoza.mall.module.live.vm.LiveRoomViewModel
 import com.fennoza.mall.module.live.vm.LiveViewModel
+import com.fennoza.mall.module.live.vm.MineChannelViewModel
 import com.fennoza.mall.module.mine.vm.TreasureViewModel
 import com.fennoza.mall.socket.socket.SocketManager
 import org.junit.After
@@ -18,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +35,11 @@ import org.robolectric.annotation.Config
 
 /** Opening a live plan from the recommended plans, through the live room screen's view model. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
+@Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class, ShadowLiteAV.CommonUtil::class, ShadowLiteAV.TimeUtil::class,
+    ShadowLiteAV.TRTCCloud::class, ShadowLiteAV.AudioEngineJNI::class, ShadowLiteAV.AudioEffectManager::class,
+    ShadowLiteAV.MultAudioTrackPlayer::class, ShadowLiteAV.AudioSysRecord::class, ShadowLiteAV.SWVideoEncoder::class,
+    ShadowLiteAV.DRApi::class, ShadowLiteAV.MonitorLog::class, ShadowLiteAV.Status::class,
+    ShadowLiteAV.KeyPointReport::class, ShadowLiteAV.EventRecorder::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class LiveTest {
 
     @Before
@@ -117,6 +131,39 @@ class LiveTest {
         val link = vm(LiveLinkAnchorViewModel::class)
         link.requestConnectMicroUrl(301).done()
         assertEquals("trtc://127.0.0.1/push/301/2001", link.connectMicroUrlLiveData.value!!.showSuccess!!.push_url)
+    }
+
+    /** The anchor (阿杰) pauses, resumes and ends the live on the push screen, opened as 我的直播 opens it with the
+     *  channel. The served LiteAV SDK's licence check refuses every push here, so the screen is set pushing as its push
+     *  fragment sets it on a push started (startPush's 0), once at the start and once after the resume's start. */
+    @Test
+    fun theAnchorPausesResumesAndEndsTheLive() {
+        freshInstall()
+        logIn("13800000002")
+        val mine = vm(MineChannelViewModel::class)
+        mine.getMineChannel().done()
+        val open = Intent().putExtra("key_recommend_channel", mine.channels.value!!.showSuccess!!.single())
+        val started = Robolectric.buildActivity(AnchorOPlayerActivity::class.java, open).setup()
+        val screen = started.get()
+        screen.viewModel.getPushingModel().value = true
+        screen.findViewById<View>(R.id.iv_stop).performClick() // 暂停: live/channel/301/pause
+        waitFor { screen.findViewById<View>(R.id.ll_stop).isShown } // 直播已暂停
+        screen.findViewById<View>(R.id.tv_restart).performClick() // 恢复直播, then 开播确认's 确认: live/channel/301/start
+        pop<ConfirmPopView>(screen).findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { screen.viewModel.getPushUrlData().value != null }
+        screen.viewModel.getPushingModel().value = true
+        assertEquals(false, screen.findViewById<View>(R.id.ll_stop).isShown)
+        screen.findViewById<View>(R.id.tv_end_push).performClick() // 结束直播, 确认: live/channel/301/stop
+        pop<ConfirmPopView>(screen).findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { (screen.window.decorView as ViewGroup).children.any { it is LivePushEndPopView } }
+        started.pause().stop().destroy()
+        mine.getMineChannel().done()
+        assertEquals(3, mine.channels.value!!.showSuccess!!.single()!!.status) // the channel no longer live
+    }
+
+    private inline fun <reified T : View> pop(screen: Activity): T {
+        waitFor { (screen.window.decorView as ViewGroup).children.any { it is T } }
+        return (screen.window.decorView as ViewGroup).children.filterIsInstance<T>().single()
     }
 
     /** A letter posted to the emotional mailbox (情感信箱) is listed in the user's mailbox, not yet answered. */

@@ -1,7 +1,9 @@
 package com.fennoza.mall
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import com.fennoza.app.base.common.bean.ExpressApplyReq
@@ -39,6 +41,9 @@ import com.fennoza.mall.module.mine.vm.WelfareOrderModel
 import com.fennoza.mall.module.mine.vm.ZeroWelfareViewModel
 import com.fennoza.mall.module.mine.vm.SettingViewModel
 import com.fennoza.mall.module.mine.ui.AboutYdjActivity
+import com.fennoza.mall.module.mine.ui.AddressEditActivity
+import com.fennoza.mall.module.mine.ui.ModifyNicknameActivity
+import com.fennoza.mall.module.mine.view.ThreeTextViewLinearLayout
 import com.fennoza.mall.module.mine.ui.DevActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -177,6 +182,26 @@ class MineTest {
         mine.getUserInfo().done()
         val info = mine.loginInfoLiveData.value!!.showSuccess!!
         assertEquals("小芳芳" to 1, info.nickname to info.gender)
+    }
+
+    @Test
+    fun aSavedNicknameClosesItsScreen() {
+        // 修改昵称 → 保存: the new nickname saved, the screen closes
+        val screen = Robolectric.buildActivity(ModifyNicknameActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.et_nickname).setText("小芳芳")
+        screen.findViewById<View>(R.id.tv_save).performClick()
+        assertTrue(until { screen.isFinishing.takeIf { it } })
+    }
+
+    @Test
+    fun aNewAddressWithoutItsRegionIsRefused() {
+        // 新增收货地址 with a name, a phone and a street but no 所在地区: 保存 asks for the region
+        val edit = Robolectric.buildActivity(AddressEditActivity::class.java).setup().get()
+        edit.findViewById<ThreeTextViewLinearLayout>(R.id.ll_name).editText.setText("小芳")
+        edit.findViewById<ThreeTextViewLinearLayout>(R.id.ll_phone).editText.setText("13800000001")
+        edit.findViewById<ThreeTextViewLinearLayout>(R.id.ll_address_detail).editText.setText("文三路100号2幢")
+        edit.findViewById<View>(R.id.tv_save).performClick()
+        assertTrue(ShadowToast.showedToast("地区不能为空"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.fennoza.mall
 
 import com.fennoza.app.base.common.bean.DeleteCarItem
+import com.fennoza.app.base.common.bean.ExchangePaySelectBean
 import com.fennoza.app.base.common.params.AddressNewOrEditParams
 import com.fennoza.app.base.common.params.CommitOrderGoodsParams
 import com.fennoza.app.base.common.params.CommitOrderParams
@@ -15,6 +16,7 @@ import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 import com.fennoza.mall.module.mine.ui.order.OrderListActivity
 import com.fennoza.mall.module.mine.vm.AddressViewModel
 import com.fennoza.mall.module.mine.vm.ConfirmOrderModel
+import com.fennoza.mall.module.mine.vm.ExchangePayModel
 import com.fennoza.mall.module.mine.vm.OrderListModel
 import com.fennoza.mall.module.shopping.vm.ShoppingViewModel
 import kotlinx.coroutines.runBlocking
@@ -115,6 +117,29 @@ class ShoppingTest {
         orders.cancelOrder(code).done()
         orders.loadOrder(null, isRefresh = true).done()
         assertEquals("已取消", orders.orderList.value!!.showSuccess!!.first { it.order_code == code }.status)
+    }
+
+    /** 小芳 has points, so her order offers 积分换购 (exchange_type 2); a good picked on its screen (ExchangePayActivity's model)
+     *  goes into the submit beside the confirmed goods, as the confirm screen adds it, and the order takes it at its exchange
+     *  price and points. */
+    @Test
+    fun aGoodPickedForPointsIsTakenByTheOrderAtItsExchangePrice() {
+        val confirm = vm(ConfirmOrderModel::class)
+        confirm.getAllConfirmOrderInfo(OrderRealParams(mutableListOf(), mutableListOf(OrderParams(100201, mutableListOf(), 1)), 3001), 0).done()
+        assertEquals(2, confirm.orderDetailLiveData.value!!.showSuccess!!.exchange_type)
+        val exchange = vm(ExchangePayModel::class)
+        exchange.getExchangePayCommodity(true, 2).done()
+        val good = exchange.commodityList.value!!.showSuccess!!.first { it.main_goods_name == "氨基酸洁面乳 120g" }
+        exchange.selectChange(ExchangePaySelectBean(good.goods_id, 1, true, good.score_price, good.price))
+        val picked = exchange.mSelectPayMoneyModel.value!!.selectList!!.map { CommitOrderGoodsParams(it.goods_id, it.shopping_count) }
+        confirm.commitOrder(CommitOrderParams(recipient_id = 3001, orders = mutableListOf(CommitOrdersParams((listOf(CommitOrderGoodsParams(100201, 1)) + picked).toMutableList())))).done()
+        val code = confirm.commitOrderResultModel.value!!.showSuccess!!.order_code!!
+
+        val orders = vm(OrderListModel::class)
+        orders.loadOrder(null, isRefresh = true).done()
+        val order = orders.orderList.value!!.showSuccess!!.first { it.order_code == code }
+        assertEquals(listOf("199.00", "9.90"), order.lines!!.map { it.price })
+        assertEquals("300", order.goods_ascore)
     }
 
     @Test

@@ -1,11 +1,19 @@
 package com.fennoza.mall
 
 import android.app.Activity
+import android.app.Service
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.app.job.JobWorkItem
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.ServiceConnection
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.database.Cursor
@@ -24,6 +32,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.os.Environment
+import android.os.Handler
+import android.os.IBinder
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.os.SystemClock
@@ -37,6 +47,8 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.core.app.JobIntentService
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,13 +58,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowJobScheduler
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.io.File
 import java.io.FileNotFoundException
 import java.time.Duration
+import java.util.concurrent.ConcurrentLinkedQueue
+import kotlin.concurrent.thread
 
 /**
  * Starts the app the way Android does (its Application, then the launcher activity) and follows the activities
@@ -70,7 +90,9 @@ import java.time.Duration
  * fix (`start.location`, WGS-84; Shanghai's centre by default), a back and a front camera whose shutter gives the
  * picture `start.camera` names (PATH; ShadowImageCapture), and a gallery: the media store lists the pictures
  * `start.pictures` names (`PATH[,PATH]`). An activity started for a result hands it back when it ends. The backend's
- * login code is `fennoza.backend.sms.code` (random without it).
+ * login code is `fennoza.backend.sms.code` (random without it). As on a device, the app's services and the work it
+ * enqueues for jobs run, a screen covered by another of the app's is stopped (off the screen) until that one ends, a
+ * finger waits for a settling list to rest, and each look records the toasts shown since the last.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,8 +102,8 @@ import java.time.Duration
     ShadowLiteAV.MultAudioTrackPlayer::class, ShadowLiteAV.AudioSysRecord::class, ShadowLiteAV.SWVideoEncoder::class,
     ShadowLiteAV.DRApi::class, ShadowLiteAV.MonitorLog::class, ShadowLiteAV.Status::class,
     ShadowLiteAV.KeyPointReport::class, ShadowLiteAV.EventRecorder::class, ShadowTencentMap::class,
-    ShadowImageCapture::class],
-    instrumentedPackages = ["com.alibaba.android.arouter", "androidx.camera.core.ImageCapture"])
+    ShadowImageCapture::class, ShadowImageCapture.Analysis::class, HostJobScheduler::class, HostContextImpl::class],
+    instrumentedPackages = ["com.alibaba.android.arouter", "androidx.camera.core.ImageCapture", "androidx.camera.core.ImageAnalysis"])
 class StartApp {
 
     private val out = File(System.getProperty("start.out") ?: "target/start")
@@ -90,6 +112,16 @@ class StartApp {
     /** The activities started for a result: the one that started each, and the intent it started it with. */
     private val resultTo = mutableMapOf<Activity, Pair<Activity, Intent>>()
     private val location = (System.getProperty("start.location") ?: "31.2304,121.4737").split(",").map { it.trim().toDouble() }
+    /** The app's screens covered by another of its screens (stopped, their windows off the screen). */
+    private val stopped = mutableSetOf<Activity>()
+    /** The app's screens under a translucent one of its screens (paused only, still seen, as on Android). */
+    private val underTranslucent = mutableSetOf<Activity>()
+    /** The services the app started, each held up (bound by the host) until the app stops it. */
+    private val held = mutableMapOf<ComponentName, ServiceConnection>()
+    /** The texts of the toasts shown since the last look, and how many toasts had been shown then. */
+    private val toasts = mutableListOf<String>()
+    private var toastsSeen = 0
+    private var starts = 0
 
     @Test
     fun start() {
@@ -98,6 +130,9 @@ class StartApp {
         // asked for, so lists that scroll themselves every 16 ms (the home feed's marquees) kept the looper's idle
         // from ever ending.
         ShadowChoreographer.setPaused(true)
+        // a bind of one of the app's services reaches that service, created (once) as Android creates it, as its own
+        // binder (Robolectric's real bound services; the host's default answers a bind with no binder)
+        System.setProperty("robolectric.bindRealServices", "true")
         backend.Main.start() // the stand-in backend on this machine, where fennoza.api.host points
         val app = RuntimeEnvironment.getApplication()
         com.blankj.utilcode.util.Utils.init(app) // as utilcode's provider does at a device's process start
@@ -145,16 +180,19 @@ class StartApp {
             // `NAME:N` the Nth shown match; else the match a finger reaches at its place (not one under a pop), else the first
             val nth = Regex("(.+):([1-9][0-9]*)").matchEntire(hint.ifEmpty { tap.removePrefix("~") })
             val name = nth?.groupValues?.get(1) ?: hint.ifEmpty { tap.removePrefix("~") }
-            val matches = rootViews().flatMap { root -> shown(root) { v -> when {
+            fun matches() = rootViews().flatMap { root -> shown(root) { v -> when {
                 name.startsWith("#") -> idName(v) == name.substring(1)
                 hint.isNotEmpty() -> v is TextView && v.hint?.toString() == name
-                else -> v is TextView && v.text?.toString()?.trim() == name
+                else -> v is TextView && v.text?.toString()?.trim() == name || composeShows(v, name) // ComposeNodes.kt
             } } }
-            val view = when {
+            fun pick() = when {
                 tap == "<" -> rootViews().firstOrNull()
-                nth != null -> matches.getOrNull(nth.groupValues[2].toInt() - 1)
-                else -> matches.firstOrNull { reaches(it) } ?: matches.firstOrNull()
+                nth != null -> matches().getOrNull(nth.groupValues[2].toInt() - 1)
+                else -> matches().let { matches -> matches.firstOrNull { reaches(it) } ?: matches.firstOrNull() }
             }
+            // the finger goes for it once it is in sight and at rest, and looks again at what is there then (a list may
+            // have bound other views to its rows)
+            val view = pick()?.let { if (kind == "back") it else { inSight(it); pick() } }
             if (view == null) {
                 println("start: no visible view for \"$tap\"")
                 continue
@@ -205,7 +243,15 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<out Activity>
         val caller = activities.lastOrNull { !it.get().isFinishing }?.get()
+        // as on Android, the screen below pauses, the new one comes up over it, then the screens below stop: their
+        // windows leave the screen (decors hidden) until they come back; under a translucent one they stay, paused
+        val below = activities.filter { !it.get().isDestroyed && it.get() !in stopped }
+        below.lastOrNull()?.pause()
         activities += Robolectric.buildActivity(type, intent).setup()
+        val translucent = activities.last().get().obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent))
+            .run { getBoolean(0, false).also { recycle() } }
+        if (translucent) below.lastOrNull()?.let { underTranslucent += it.get() }
+        else below.forEach { it.stop(); underTranslucent -= it.get(); stopped += it.get(); it.get().window.decorView.visibility = View.INVISIBLE }
         if (caller != null && requestCode(intent) >= 0) resultTo[activities.last().get()] = caller to intent
         settle()
         record(type.simpleName)
@@ -222,12 +268,42 @@ class StartApp {
         }
     }
 
-    /** A finger's touch (down, held [hold] ms, up) at the centre of [view] once it is scrolled into sight (clear of the
-     *  bars that lie over a list's lower edge: a quarter of the screen below it), handed to the top window there: the
-     *  view that takes touches at that point handles it, as on a device. */
-    private fun touch(view: View, hold: Long) {
+    /** [view] scrolled into sight (clear of the bars that lie over a list's lower edge: a quarter of the screen below
+     *  it); a frame goes by (the layout that the scroll asked for lands: a row under a collapsing bar), then frames (2 s
+     *  at most) until no list that it lies in settles, as a finger waits for it: a touch on a settling list only stops it.
+     *  Where it still lies outside the window (a header in a CoordinatorLayout's AppBarLayout, which that scroll leaves),
+     *  the finger drags the screen toward it, half the window at a time (a few times at most), as a user does. */
+    private fun inSight(view: View) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height + view.resources.displayMetrics.heightPixels / 4), true)
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(5) {
+            run { repeat(125) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                if (generateSequence(view) { it.parent as? View }.none { it is RecyclerView && it.scrollState != RecyclerView.SCROLL_STATE_IDLE }) return@run
+            } }
+            val (root, x, y) = fingerAt(view) ?: return
+            val dx = if (x < 0) 1 else if (x >= root.width) -1 else 0
+            val dy = if (y < 0) 1 else if (y >= root.height) -1 else 0
+            if (dx == 0 && dy == 0) return
+            drag(root, dx * root.width / 2f, dy * root.height / 2f)
+        }
+    }
+
+    /** A finger's drag by ([dx], [dy]) across the middle of the window [root]: down, moves a frame apart, a stop, up. */
+    private fun drag(root: View, dx: Float, dy: Float) {
+        val (x, y) = root.width / 2f - dx / 2 to root.height / 2f - dy / 2
+        val down = SystemClock.uptimeMillis()
+        send(root, MotionEvent.ACTION_DOWN, x, y, down)
+        for (step in 1..10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            send(root, MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10, down)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) // it stops before it lifts: no fling
+        send(root, MotionEvent.ACTION_UP, x + dx, y + dy, down)
+    }
+
+    /** A finger's touch (down, held [hold] ms, up) at the centre of [view], handed to the top window there: the view
+     *  that takes touches at that point handles it, as on a device. */
+    private fun touch(view: View, hold: Long) {
         val (root, x, y) = fingerAt(view) ?: return
         val down = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
@@ -240,8 +316,8 @@ class StartApp {
     /** The top window at [view]'s centre (a touch-modal window takes the touches outside it too), and that point in it. */
     private fun fingerAt(view: View): Triple<View, Float, Float>? {
         val at = IntArray(2).also { view.getLocationOnScreen(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+        val x = composeCentre(view)?.x ?: (at[0] + view.width / 2f) // a Compose node's centre (ComposeNodes.kt)
+        val y = composeCentre(view)?.y ?: (at[1] + view.height / 2f)
         val root = rootViews().firstOrNull { root ->
             val flags = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
             val origin = IntArray(2).also { root.getLocationOnScreen(it) }
@@ -285,19 +361,64 @@ class StartApp {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15))
             Thread.sleep(5)
+            runServices()
+            // a toast shown since: its text, for the step's look
+            val shown = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.size
+            if (shown > toastsSeen) toasts += ShadowToast.getTextOfLatestToast().orEmpty().also { toastsSeen = shown }
         }
-        // a finished activity goes, as Android ends it (paused, stopped, destroyed: its window leaves the screen), and
-        // one started for a result hands it to the activity that started it, which then goes on with it
+        // then frames (2 s at most) until no list on the screen settles (a banner turning its page every 3 s, as the
+        // step's clock does), so the look and the finger come with the screen at rest, as a user's
+        var frames = 0
+        while (frames++ < 125 && rootViews().any { root -> shown(root) { it is RecyclerView && it.scrollState != RecyclerView.SCROLL_STATE_IDLE }.isNotEmpty() })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        // a finished activity goes, as Android ends it (paused, stopped, destroyed: its window leaves the screen), the
+        // screen it uncovers comes back, and one started for a result hands it to the activity that started it; a
+        // screen that came back or got a result then goes on with it
         var results = 0
         activities.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { ended ->
-            ended.pause().stop().destroy()
+            val covered = stopped.remove(ended.get())
+            if (!covered) ended.pause()
+            // the screen it leaves on top comes back: restarted (its window shown again), it gets the result, then resumes
+            val top = activities.lastOrNull { !it.get().isFinishing }
+            val back = top?.takeIf { stopped.remove(it.get()) }?.restart() ?: top?.takeIf { underTranslucent.remove(it.get()) }
+            back?.get()?.window?.decorView?.visibility = View.VISIBLE
             resultTo.remove(ended.get())?.let { (caller, intent) ->
                 shadowOf(caller).receiveResult(intent, shadowOf(ended.get()).resultCode, shadowOf(ended.get()).resultIntent)
                 results++
             }
+            if (back?.resume() != null) results++ // it goes on from where it was (its frames, its reloads)
+            (if (covered) ended else ended.stop()).destroy()
         }
         shadowOf(Looper.getMainLooper()).idle()
         if (results > 0) settle()
+    }
+
+    /** Android's part for the app's services, between frames: the work enqueued for a job (JobIntentService's) is handed,
+     *  off the main thread, to the job's service, which then ends; a service started is created if none runs (the one its
+     *  binds reach, held up until the app stops it) and handed the start. */
+    private fun runServices() {
+        val app = RuntimeEnvironment.getApplication()
+        HostJobScheduler.enqueued.poll()?.let { (job, work) ->
+            app.getSystemService(JobScheduler::class.java).cancel(job.id) // the job runs, and is no longer pending
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.buildService(Class.forName(job.service.className) as Class<Service>).create()
+            thread {
+                (service.get() as? JobIntentService)?.let { handleWork.invoke(it, work.intent) }
+                Handler(Looper.getMainLooper()).post { service.destroy() }
+            }
+        }
+        HostContextImpl.started.poll()?.let { intent ->
+            val info = app.packageManager.resolveService(intent, 0)?.serviceInfo?.takeIf { it.packageName == app.packageName } ?: return@let
+            val name = ComponentName(info.packageName, info.name)
+            held.getOrPut(name) { object : ServiceConnection {
+                override fun onServiceConnected(name: ComponentName?, service: IBinder?) {}
+                override fun onServiceDisconnected(name: ComponentName?) {}
+            }.also { app.bindService(Intent(intent), it, Context.BIND_AUTO_CREATE) } }
+            shadowOf(Looper.getMainLooper()).idle()
+            running(name)?.onStartCommand(intent, 0, ++starts)
+        }
+        shadowOf(app).nextStoppedService?.let { intent -> app.packageManager.resolveService(intent, 0)?.serviceInfo
+            ?.let { held.remove(ComponentName(it.packageName, it.name)) }?.let { app.unbindService(it) } }
     }
 
     private fun rootViews(): List<View> {
@@ -305,12 +426,15 @@ class StartApp {
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        return (field.get(instance) as List<View>).filter { it.isShown }.reversed()
+        // a covered screen's windows (its dialogs and pops too) are off the screen
+        return (field.get(instance) as List<View>).filter { root -> root.isShown &&
+            generateSequence(root.context) { (it as? ContextWrapper)?.baseContext }.none { it in stopped } }.reversed()
     }
 
     private fun texts(view: View, into: MutableList<String>) {
         if (!view.isShown) return
         if (view is TextView && !view.text.isNullOrBlank()) into += view.text.toString()
+        into += composeTexts(view) // what a Compose root shows (ComposeNodes.kt)
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
     }
 
@@ -330,6 +454,7 @@ class StartApp {
             canvas.restore()
             texts(root, lines)
         }
+        lines += toasts.map { "toast: $it" }.also { toasts.clear() } // the toasts shown since the last look
         val name = "%02d-%s".format(shot++, label)
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File(out, "$name.txt").writeText(lines.joinToString("\n") + "\n")
@@ -345,6 +470,17 @@ private fun requestCode(intent: Intent): Int = runCatching {
         .apply { isAccessible = true }.invoke(instrumentation, intent)
     logged.javaClass.getDeclaredField("requestCode").apply { isAccessible = true }.getInt(logged)
 }.getOrDefault(-1)
+
+/** JobIntentService's handling of one work (protected: the job's service calls it on its own). */
+private val handleWork = JobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+
+/** The app's service [name] that runs (Robolectric's real bound services run one per component), null for none. */
+private fun running(name: ComponentName): Service? {
+    val host = Shadow.extract<ShadowInstrumentation>(ShadowInstrumentation.getInstrumentation())
+    val real = ShadowInstrumentation::class.java.getDeclaredField("realBoundServices").apply { isAccessible = true }.get(host)
+    val record = (real.javaClass.getDeclaredField("records").apply { isAccessible = true }.get(real) as Map<*, *>)[name] ?: return null
+    return record.javaClass.getDeclaredField("service").apply { isAccessible = true }.get(record) as Service?
+}
 
 /** The visible views under [view], itself included, that [matches], in the tree's order. */
 private fun shown(view: View, matches: (View) -> Boolean): List<View> = if (!view.isShown) emptyList() else
@@ -488,5 +624,29 @@ class HostMediaStore : ContentProvider() {
             ?: throw FileNotFoundException("no media file at $uri")
         if (mode.contains("w")) File(path).parentFile?.mkdirs()
         return ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.parseMode(mode))
+    }
+}
+
+/** A device's JobScheduler keeps the work enqueued for a job until the job's service takes it (the host's drops it):
+ *  StartApp hands it over. */
+@Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+class HostJobScheduler : ShadowJobScheduler.ShadowJobSchedulerImpl() {
+    @Implementation
+    override fun enqueue(job: JobInfo, work: JobWorkItem): Int = super.enqueue(job, work).also { enqueued += job to work }
+
+    companion object {
+        val enqueued = ConcurrentLinkedQueue<Pair<JobInfo, JobWorkItem>>()
+    }
+}
+
+/** The host's ContextImpl, which also lists the services the app starts (the host lists its binds among them): StartApp
+ *  starts them. */
+@Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
+class HostContextImpl : ShadowContextImpl() {
+    @Implementation
+    override fun startService(service: Intent): ComponentName? = super.startService(service).also { started += service }
+
+    companion object {
+        val started = ConcurrentLinkedQueue<Intent>()
     }
 }

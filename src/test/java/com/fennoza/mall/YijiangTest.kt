@@ -108,6 +108,18 @@ class YijiangTest {
         assertEquals(listOf(1001L, 1002L, 1003L, 1004L), search.productData.value!!.showSuccess!!.data!!.map { it.goods_id })
     }
 
+    /** 员工内购's search (StaffGoodsSearchFragment's view model): a word no staff goods match is a new search with no rows,
+     *  which the screen shows as its empty page, not rows added to the last search's. */
+    @Test
+    fun aStaffSearchMatchingNothingIsANewEmptySearch() {
+        logIn("13800000002")
+        val search = vm(StaffGoodsSearchViewModel::class)
+        search.loadActivityInfo().done()
+        search.loadSearchGoods(true, 1, "卸妆巾", search.getActivityId()!!)
+        val page = search.productData.awaited()
+        assertEquals(true to emptyList<Any>(), page.isRefresh to page.showSuccess!!.data)
+    }
+
     /** 阿杰's staff cart written from the app (the detail's 员工加购, the cart's number and 删除): each write reports success. */
     @Test
     fun staffCartWritesReportSuccess() {

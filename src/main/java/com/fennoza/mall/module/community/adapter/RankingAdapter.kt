@@ -41,7 +41,7 @@ class RankingAdapter: BaseListAdapter<SignRank, BaseDataBindingHolder<CommunityI
                 }
             }
             it.tvName.text = "${item.open_user?.nickname}"
-            it.tvRank.text = "${item.number}天"
+            it.tvDay.text = "${item.number}天"
             // tvRank text is set for every rank, even when it is hidden for the top three.
             it.tvRank.text = "${item.rank}"
 

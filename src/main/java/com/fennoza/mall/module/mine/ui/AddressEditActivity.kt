@@ -156,9 +156,7 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
     private fun labeThreeTextLayout(addressBean: AddressBean?, mBinding: MineActivityAddressEditBinding) {
         mBinding.llName.setContent(addressBean?.customer_name ?: "")
         mBinding.llPhone.setContent(addressBean?.showTel() ?: "")
-        // This shows "province city district" plus a trailing space. With no bean it yields three
-        // spaces, not an empty string.
-        mBinding.llAddress.setContent("${addressBean?.province ?: ""} ${addressBean?.city ?: ""} ${addressBean?.district ?: ""}" + " ")
+        mBinding.llAddress.setContent("${addressBean?.province ?: ""} ${addressBean?.city ?: ""} ${addressBean?.district ?: ""}".trim())
         mBinding.llAddressDetail.setContent(addressBean?.address ?: "")
         mBinding.llAddressDetail.editText.setMaxLength(100)
         mBinding.llSwitch.setChecked(addressBean?.is_default ?: false)

@@ -21,10 +21,10 @@ class DynamicRepository(private val remoteDataSource: MessageRemoteDataSource) {
 
     companion object {
         /** mResultModel 的结果类型：取消点赞 */
-        const val RESULT_DELETE_PRAISE = 1
+        const val RESULT_DELETE_PRAISE = 3
 
         /** mResultModel 的结果类型：删除评论 */
-        const val RESULT_DELETE_COMMENT = 2
+        const val RESULT_DELETE_COMMENT = 4
     }
 
     private var lastDynamicId = ""

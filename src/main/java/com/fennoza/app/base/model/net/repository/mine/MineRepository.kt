@@ -249,6 +249,7 @@ class MineRepository(
                         showLoading = false,
                         loadPageStatus = LoadPageStatus.FinishLoading,
                         errorCode = 0,
+                        showEnd = true,
                     )
                 )
             }
@@ -293,6 +294,7 @@ class MineRepository(
                         showLoading = false,
                         loadPageStatus = LoadPageStatus.FinishLoading,
                         errorCode = 0,
+                        showEnd = true,
                     )
                 )
             }
@@ -336,6 +338,7 @@ class MineRepository(
                         showLoading = false,
                         loadPageStatus = LoadPageStatus.FinishLoading,
                         errorCode = 0,
+                        showEnd = true,
                     )
                 )
             }

@@ -1057,7 +1057,7 @@ class OrderRepository {
                     // stay in step with the marks just applied.
                     mSelectExchangeListModel.postValue(it as MutableList<ExchangePaySelectBean>)
                 }
-                mExchangeListModel.postValue(ListModel(result.data, loadPageLiveDataStatus = loadPageStatus))
+                mExchangeListModel.postValue(ListModel(result.data, isRefresh = isRefresh, loadPageLiveDataStatus = loadPageStatus))
             }
             is ResultData.ErrorMessage -> {
                 //业务异常

@@ -225,8 +225,9 @@ class YJBestRepository(
         if (isRefresh) staffProductPage = 1
         val result = reqData {
             yiJiangApiService.reqStaffProductList(activityId.toString(), staffProductPage, 10, keyword)
-        }.subscribe(liveData)
+        }.subscribe()
         if (result.isSuccess) staffProductPage++
+        liveData.postValue(DataModel(showSuccess = result.getOrNull(), showError = result.exceptionOrNull()?.message, isRefresh = isRefresh))
     }
 
     suspend fun searchStaffDailyList(
@@ -237,8 +238,9 @@ class YJBestRepository(
         if (isRefresh) staffDailyPage = 1
         val result = reqData {
             yiJiangApiService.reqSearchStaffDailyList(staffDailyPage, 10, keyword)
-        }.subscribe(liveData)
+        }.subscribe()
         if (result.isSuccess) staffDailyPage++
+        liveData.postValue(DataModel(showSuccess = result.getOrNull(), showError = result.exceptionOrNull()?.message, isRefresh = isRefresh))
     }
 
     suspend fun searchStaffPromotionGoods(
