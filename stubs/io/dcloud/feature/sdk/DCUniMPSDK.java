@@ -110,15 +110,19 @@ public class DCUniMPSDK {
             if (callBack != null) callBack.onCallBack(-1, e.toString());
             return;
         }
-        boolean released = new File(dir, "www/manifest.json").exists();
+        boolean released = manifestFile(context, appid).exists();
         if (callBack != null) callBack.onCallBack(released ? 1 : -1, released ? appid : "no www/manifest.json in " + configuration.wgtPath);
+    }
+
+    /** The released package's www/manifest.json in getAppBasePath/appid. */
+    private File manifestFile(Context context, String appid) {
+        return new File(getAppBasePath(context), appid + "/www/manifest.json");
     }
 
     private JSONObject manifest(Context context, String appid) {
         if (context == null) return null;
         try {
-            File file = new File(getAppBasePath(context) + appid + "/www/manifest.json");
-            return new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            return new JSONObject(new String(Files.readAllBytes(manifestFile(context, appid).toPath()), StandardCharsets.UTF_8));
         } catch (Exception e) {
             return null;
         }

@@ -2,7 +2,6 @@ package com.fennoza.mall
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -30,7 +29,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Opening a live plan from the recommended plans, through the live room screen's view model. */
@@ -221,12 +219,7 @@ class LiveTest {
     }
 
     private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!what() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        check(what()) { "not reached in time" }
+        until { what().takeIf { it } }
     }
 
     /** A coupon of the room's welfare page (LiveReceiveWelfareActivity's view model) received joins 小芳's coupons (百宝箱)

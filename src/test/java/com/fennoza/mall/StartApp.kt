@@ -276,10 +276,8 @@ class StartApp {
     private fun inSight(view: View) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height + view.resources.displayMetrics.heightPixels / 4), true)
         repeat(5) {
-            run { repeat(125) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-                if (generateSequence(view) { it.parent as? View }.none { it is RecyclerView && it.scrollState != RecyclerView.SCROLL_STATE_IDLE }) return@run
-            } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            framesWhile { generateSequence(view) { it.parent as? View }.any(::settling) }
             val (root, x, y) = fingerAt(view) ?: return
             val dx = if (x < 0) 1 else if (x >= root.width) -1 else 0
             val dy = if (y < 0) 1 else if (y >= root.height) -1 else 0
@@ -316,8 +314,9 @@ class StartApp {
     /** The top window at [view]'s centre (a touch-modal window takes the touches outside it too), and that point in it. */
     private fun fingerAt(view: View): Triple<View, Float, Float>? {
         val at = IntArray(2).also { view.getLocationOnScreen(it) }
-        val x = composeCentre(view)?.x ?: (at[0] + view.width / 2f) // a Compose node's centre (ComposeNodes.kt)
-        val y = composeCentre(view)?.y ?: (at[1] + view.height / 2f)
+        val node = composeCentre(view) // a Compose node's centre (ComposeNodes.kt)
+        val x = node?.x ?: (at[0] + view.width / 2f)
+        val y = node?.y ?: (at[1] + view.height / 2f)
         val root = rootViews().firstOrNull { root ->
             val flags = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
             val origin = IntArray(2).also { root.getLocationOnScreen(it) }
@@ -368,9 +367,7 @@ class StartApp {
         }
         // then frames (2 s at most) until no list on the screen settles (a banner turning its page every 3 s, as the
         // step's clock does), so the look and the finger come with the screen at rest, as a user's
-        var frames = 0
-        while (frames++ < 125 && rootViews().any { root -> shown(root) { it is RecyclerView && it.scrollState != RecyclerView.SCROLL_STATE_IDLE }.isNotEmpty() })
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        framesWhile { rootViews().any { root -> shown(root, ::settling).isNotEmpty() } }
         // a finished activity goes, as Android ends it (paused, stopped, destroyed: its window leaves the screen), the
         // screen it uncovers comes back, and one started for a result hands it to the activity that started it; a
         // screen that came back or got a result then goes on with it
@@ -481,6 +478,15 @@ private fun running(name: ComponentName): Service? {
     val record = (real.javaClass.getDeclaredField("records").apply { isAccessible = true }.get(real) as Map<*, *>)[name] ?: return null
     return record.javaClass.getDeclaredField("service").apply { isAccessible = true }.get(record) as Service?
 }
+
+/** Frames (2 s at most) while [moving] holds. */
+private fun framesWhile(moving: () -> Boolean) {
+    var frames = 0
+    while (frames++ < 125 && moving()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+}
+
+/** A list that scrolls or settles. */
+private fun settling(view: View) = view is RecyclerView && view.scrollState != RecyclerView.SCROLL_STATE_IDLE
 
 /** The visible views under [view], itself included, that [matches], in the tree's order. */
 private fun shown(view: View, matches: (View) -> Boolean): List<View> = if (!view.isShown) emptyList() else

@@ -1,6 +1,5 @@
 package com.fennoza.mall
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.fennoza.app.base.common.bean.StaffShoppingDeleteWrap
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The 严选 tab: its categories and entrances, its 人气推荐 list and the running spike's products, through the tab's view models;
@@ -103,9 +101,7 @@ class YijiangTest {
         logIn("13800000002") // 阿杰 is staff (staff.json)
         search.loadActivityInfo().done()
         search.loadSearchGoods(true, 1, "", search.getActivityId()!!)
-        val end = System.currentTimeMillis() + 15_000
-        while (search.productData.value?.showSuccess == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        assertEquals(listOf(1001L, 1002L, 1003L, 1004L), search.productData.value!!.showSuccess!!.data!!.map { it.goods_id })
+        assertEquals(listOf(1001L, 1002L, 1003L, 1004L), until { search.productData.value?.showSuccess }.data!!.map { it.goods_id })
     }
 
     /** 员工内购's search (StaffGoodsSearchFragment's view model): a word no staff goods match is a new search with no rows,
@@ -156,12 +152,5 @@ class YijiangTest {
     }
 
     /** The value a view model posts from its IO job (these jobs are not handed out), once the main looper has it. */
-    private fun <T> LiveData<T>.awaited(): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return checkNotNull(value) { "nothing was posted" }
-    }
+    private fun <T : Any> LiveData<T>.awaited(): T = until { value }
 }
