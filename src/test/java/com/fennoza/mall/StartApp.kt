@@ -328,8 +328,9 @@ class StartApp {
         return Triple(root, x - origin[0], y - origin[1])
     }
 
-    /** Whether a finger at [view]'s place reaches it: a touch put down there (then called off) is taken by the view, one
-     *  inside it, or the parent that takes it for it, not by a view over it (a pop over a list). */
+    /** Whether a finger at [view]'s place reaches it: a touch put down there (then called off, and what that posts run,
+     *  as a device's looper runs it before the next touch comes: Compose's gestures) is taken by the view, one inside it,
+     *  or the parent that takes it for it, not by a view over it (a pop over a list). */
     private fun reaches(view: View): Boolean {
         val (root, x, y) = fingerAt(view) ?: return false
         if (x < 0 || y < 0 || x >= root.width || y >= root.height) return false
@@ -337,6 +338,7 @@ class StartApp {
         var taker = root
         while (taker is ViewGroup) taker = firstTouchTarget.get(taker)?.let { touchTargetChild.get(it) as View } ?: break
         send(root, MotionEvent.ACTION_CANCEL, x, y)
+        shadowOf(Looper.getMainLooper()).idle()
         return generateSequence(view) { it.parent as? View }.contains(taker) || generateSequence(taker) { it.parent as? View }.contains(view)
     }
 
