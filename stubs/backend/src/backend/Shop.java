@@ -60,6 +60,8 @@ final class Shop {
     private final Map<Long, Map<String, Integer>> repairsUsed = new HashMap<>();
     /** user id -> the continuity rewards it won (Reward beans) */
     private final Map<Long, List<JsonObject>> signRewards = new HashMap<>();
+    /** users given the newcomer medal (a user gets it once) */
+    private final Set<Long> newcomerMedals = new LinkedHashSet<>();
     /** user id -> welfare task action -> the day (yyyy-MM-dd) the user last finished it */
     private final Map<Long, Map<String, String>> missionsDone = new HashMap<>();
     /** user id -> what its finished tasks earned since community/mission/user-score last told it (UserScoreBean) */
@@ -234,6 +236,7 @@ final class Shop {
         registerShoppingOrder(r); // shopping: session 11
         r.add("GET", "mall/home/tabs", q -> Reply.ok(homeTabs()));
         r.add("GET", "mall/api/v1/content/banner", this::banners);
+        r.add("GET", "home/picture/{name}", q -> picture("home", q.param("name")));
         r.add("GET", "mall/api/v1/content/keyword/hot", this::hotKeywords);
         r.add("GET", "mall/api/v1/product/spu/recommend/hot", this::guessYouLike);
         r.add("GET", "mall/api/v1/product/spu/recommend", this::recommend);
@@ -334,7 +337,7 @@ final class Shop {
         r.add("GET", "community/user/resign-num/rank", q -> withUser(q, u -> Reply.ok(signRank(u, true))));
         r.add("GET", "user/setting/sign", q -> withUser(q, u -> Reply.ok(signSetting(u))));
         r.add("PUT", "user/setting/sign", q -> withUser(q, u -> setSignRemind(u, q.param("is_remind"))));
-        r.add("GET", "community/medal/newcomer", q -> withUser(q, u -> Reply.ok(welfare.getAsJsonObject("medals").get("newcomer").deepCopy())));
+        r.add("GET", "community/medal/newcomer", q -> withUser(q, u -> Reply.ok(newcomerMedals.add(uid(u)) ? welfare.getAsJsonObject("medals").get("newcomer").deepCopy() : JsonNull.INSTANCE)));
         r.add("GET", "community/medal/perfect-attendance", q -> withUser(q, u -> perfectAttendance(u, q.param("date"))));
         r.add("GET", "community/debate/latest", q -> Reply.ok(welfare.getAsJsonArray("debates").deepCopy()));
         r.add("GET", "community/article/video/recommend", q -> Reply.ok(new JsonArray()));
@@ -749,6 +752,10 @@ final class Shop {
             for (String key : keys.split(",")) {
                 JsonElement list = all.get(key.trim());
                 out.add(key.trim(), list == null ? new JsonArray() : list.deepCopy());
+                // a banner's picture (a file of data/home) as its media_url, served by home/picture
+                for (JsonElement b : out.getAsJsonArray(key.trim())) {
+                    if (b.getAsJsonObject().has("picture")) b.getAsJsonObject().addProperty("media_url", Main.baseUrl() + "home/picture/" + str(b.getAsJsonObject(), "picture"));
+                }
             }
         }
         return Reply.ok(out);
@@ -8019,13 +8026,7 @@ final class Shop {
             }
             return Reply.ok(page(list, q, 300));
         });
-        r.add("GET", "emoji/picture/{name}", q -> {
-            Path file = Main.dataDir().resolve("emoji").resolve(q.param("name"));
-            if (!q.param("name").matches("[\\w-]+\\.png") || !Files.exists(file)) return Reply.envelope(404, 404, "no picture " + q.param("name"), null);
-            Reply picture = Reply.text("image/png", "");
-            picture.bytes = Files.readAllBytes(file);
-            return picture;
-        });
+        r.add("GET", "emoji/picture/{name}", q -> picture("emoji", q.param("name")));
         r.add("GET", "emoji", q -> withUser(q, u -> Reply.ok(page(emojis.getOrDefault(uid(u), new ArrayList<>()), q, 20))));
         r.add("POST", "emoji", q -> withUser(q, u -> {
             String url = q.param("url");
@@ -8265,6 +8266,15 @@ final class Shop {
 
     /** The message screens' data (message.json): the AI assistant's topics and recommended questions. */
     private final JsonObject messageData;
+
+    /** A png of data/{folder} (emoji/picture, home/picture), 404 for another name. */
+    private static Reply picture(String folder, String name) throws IOException {
+        Path file = Main.dataDir().resolve(folder).resolve(name);
+        if (!name.matches("[\\w-]+\\.png") || !Files.exists(file)) return Reply.envelope(404, 404, "no picture " + name, null);
+        Reply picture = Reply.text("image/png", "");
+        picture.bytes = Files.readAllBytes(file);
+        return picture;
+    }
 
     /** A GifTab or GitData of message.json: its picture (a file of data/emoji) as its url, served by emoji/picture. */
     private static JsonObject emojiPicture(JsonObject e) {

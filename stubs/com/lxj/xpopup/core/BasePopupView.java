@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -37,7 +35,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected boolean isCreated = false;
     private boolean showing = false;
     private LifecycleRegistry lifecycleRegistry;
-    private OnBackPressedCallback backCallback;
 
     public BasePopupView(@NonNull Context context) {
         super(context);
@@ -220,16 +217,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         decor.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         showing = true;
         if (popupInfo.isRequestFocus) requestFocus();
-        if (activity instanceof ComponentActivity) {
-            backCallback = new OnBackPressedCallback(true) {
-                @Override
-                public void handleOnBackPressed() {
-                    if (onBackPressed()) return;
-                    if (popupInfo != null && Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed)) dismiss();
-                }
-            };
-            ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
-        }
         popupContentAnimator = getPopupAnimator();
         if (popupContentAnimator != null) {
             popupContentAnimator.initAnimator();
@@ -243,10 +230,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public void dismiss() {
         if (!showing) return;
         showing = false;
-        if (backCallback != null) {
-            backCallback.remove();
-            backCallback = null;
-        }
         beforeDismiss();
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
@@ -294,9 +277,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return true;
     }
 
+    /** The back key of the window, which reaches the focused popup first; a back the app asks of its activity does not. */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && showing && backCallback == null) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && showing) {
             if (onBackPressed()) return true;
             if (popupInfo != null && Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed)) dismiss();
             return true;

@@ -1,7 +1,13 @@
 package com.fennoza.mall
 
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.lifecycle.LiveData
 import com.fennoza.app.base.common.bean.StaffShoppingDeleteWrap
+import com.fennoza.mall.module.home.ui.CommodityDetailNewActivity
+import com.fennoza.mall.module.home.view.pop.DetailAddShoppingPopView
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 import com.fennoza.mall.module.yijiang.vm.AnnouncementListModel
 import com.fennoza.mall.module.yijiang.vm.AnnouncementModel
@@ -16,15 +22,20 @@ import com.fennoza.mall.vm.WebViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The 严选 tab: its categories and entrances, its 人气推荐 list and the running spike's products, through the tab's view models;
- *  a new customer's offer, the new products and the running group activity; its announcements by category. */
+ *  a new customer's offer, the new products and the running group activity; its announcements by category; a group's goods
+ *  page opening its add pop once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowClassUtils::class, ShadowMMKV::class], instrumentedPackages = ["com.alibaba.android.arouter"])
 class YijiangTest {
@@ -149,6 +160,26 @@ class YijiangTest {
         val mine = vm(EconomicalDayViewModel::class)
         mine.requestMyGroup(true)
         assertEquals(listOf(5001L to 1), mine.mMyGroupDataModel.awaited().showSuccess!!.map { it.group!!.id to it.status })
+    }
+
+    @Test
+    fun theGroupGoodsPageSettlesWithItsAddPopOpenOnce() {
+        logIn("13800000001")
+        val open = Intent(RuntimeEnvironment.getApplication(), CommodityDetailNewActivity::class.java)
+            .putExtra("goods_id", 1003L).putExtra("key_show_add_dialog", true).putExtra("key_group_id", "5001") // as 和TA拼单 opens it
+        val screen = Robolectric.buildActivity(CommodityDetailNewActivity::class.java, open).setup()
+        val page = screen.get()
+        var loads = 0
+        page.viewModel.commodityDetail.observeForever { loads++ }
+        fun pops() = (page.window.decorView as ViewGroup).children.filterIsInstance<DetailAddShoppingPopView>().toList()
+        fun aSecond() = repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        until { pops().firstOrNull() } // the add pop opens by itself
+        aSecond()
+        val settled = loads
+        aSecond()
+        assertEquals(settled, loads) // the page rests: the open pop does not load the detail again and again
+        assertTrue(pops().single().isShow())
+        screen.pause().stop().destroy()
     }
 
     /** The value a view model posts from its IO job (these jobs are not handed out), once the main looper has it. */

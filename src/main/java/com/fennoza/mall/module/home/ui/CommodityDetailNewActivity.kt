@@ -183,6 +183,11 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
     private val showAddDialog by lazy { intent.getBooleanExtra("key_show_add_dialog", false) }
 
+    private var groupPopAutoShown = false
+
+    // The intent's key_show_add_dialog, true once: the pop opens by itself on the first load only.
+    private fun isAutoShowGroupPop(): Boolean = (showAddDialog && !groupPopAutoShown).also { if (it) groupPopAutoShown = true }
+
     val forbidShare: Boolean by lazy {
         intent.getBooleanExtra(
             RouterKey.KEY_FORBID_SHARE,
@@ -484,7 +489,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             }
             updateBuyButtons(bean)
             // Open the purchase pop automatically for an add-on group the user has not joined yet
-            if (bean.is_add_one_group == true && showAddDialog) {
+            if (bean.is_add_one_group == true && isAutoShowGroupPop()) {
                 // Only an explicit false opens the pop; a null join flag leaves it closed.
                 if (bean.addOnGroupBean?.current_group?.join == false) {
                     // Passes 3 as the pop's from type, not the value of groupType (2) for an
