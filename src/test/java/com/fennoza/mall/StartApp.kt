@@ -306,8 +306,9 @@ class StartApp {
         val down = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             send(root, action, x, y, down)
-            // in 10 ms steps, so what a step posts (the press, then the long press it awaits) comes in its time
-            repeat(((if (action == MotionEvent.ACTION_DOWN) hold else 60) / 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+            // in 10 ms steps, so what a step posts (the press, then the long press it awaits) comes in its time; each a
+            // step of the wall clock too, as a finger's hold lasts (the chat's text times its hold by System.currentTimeMillis)
+            repeat(((if (action == MotionEvent.ACTION_DOWN) hold else 60) / 10).toInt()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
         }
     }
 
