@@ -118,6 +118,12 @@ public final class Main {
             return r;
         }
 
+        static Reply bytes(String type, byte[] bytes) {
+            Reply r = text(type, "");
+            r.bytes = bytes;
+            return r;
+        }
+
         static Reply ok(JsonElement data) {
             return envelope(200, 0, "success", data);
         }

@@ -1111,7 +1111,7 @@ final class Shop {
         String group = q.param("group_id");
         if (group != null && !group.isEmpty() && !"0".equals(group)) {
             JsonObject g = group(q.longParam("group_id", -1));
-            if (g == null || num(g, "goods_id") != num(p, "id") || groupStatus(g, viewer) == -1 || groupStatus(g, viewer) == 3) return Reply.fail(1, "拼团不存在或已结束");
+            if (g == null || num(g, "goods_id") != num(p, "id") || List.of(-1L, 3L).contains(groupStatus(g, viewer))) return Reply.fail(1, "拼团不存在或已结束");
             JsonObject leader = users.get(num(g, "user_id"));
             boolean joined = false;
             for (JsonElement m : g.getAsJsonArray("members")) joined |= num(m.getAsJsonObject(), "user_id") == viewer;
@@ -4574,9 +4574,7 @@ final class Shop {
                 zip.putNextEntry(new java.util.zip.ZipEntry("www/manifest.json"));
                 zip.write(manifest.toString().getBytes(StandardCharsets.UTF_8));
             }
-            Reply wgt = Reply.text("application/zip", "");
-            wgt.bytes = bytes.toByteArray();
-            return wgt;
+            return Reply.bytes("application/zip", bytes.toByteArray());
         }
         return Reply.envelope(404, 404, "no mini program package " + name, null);
     }
@@ -8271,9 +8269,7 @@ final class Shop {
     private static Reply picture(String folder, String name) throws IOException {
         Path file = Main.dataDir().resolve(folder).resolve(name);
         if (!name.matches("[\\w-]+\\.png") || !Files.exists(file)) return Reply.envelope(404, 404, "no picture " + name, null);
-        Reply picture = Reply.text("image/png", "");
-        picture.bytes = Files.readAllBytes(file);
-        return picture;
+        return Reply.bytes("image/png", Files.readAllBytes(file));
     }
 
     /** A GifTab or GitData of message.json: its picture (a file of data/emoji) as its url, served by emoji/picture. */
