@@ -34,6 +34,7 @@ object FUBundleMgr {
     }
 
     fun download() {
+        downloading = true
         DownloadBuilder()
             .addUrls(bundleUrls)
             .cache(false)
@@ -58,6 +59,7 @@ object FUBundleMgr {
             }
             .onError {
                 LogUtils.error("FUBundleMgr", it)
+                downloading = false
                 listeners.forEach { listener -> listener.onError(it) }
             }
             .start()
