@@ -168,7 +168,7 @@ abstract class BaseFragment<T : ViewDataBinding, U> : ImmersionFragment() {
                 context
             )
                 .dismissOnBackPressed(isDismissOnBackPressed)
-                .dismissOnBackPressed(isDismissOnTouchOutside)
+                .dismissOnTouchOutside(isDismissOnTouchOutside)
                 .hasNavigationBar(true)
                 .hasShadowBg(false)
                 .navigationBarColor(android.R.color.black)
