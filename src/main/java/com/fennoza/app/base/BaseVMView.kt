@@ -60,6 +60,7 @@ abstract class BaseVMView<VM : BaseViewModel, T : ViewDataBinding> @JvmOverloads
 
     var mViewModel: VM? = null
     private var loadingPopup: LoadingPopupView? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private var mBaseTaskId: String? = null
 
     /**
@@ -174,7 +175,7 @@ abstract class BaseVMView<VM : BaseViewModel, T : ViewDataBinding> @JvmOverloads
         // have no effect.
         if (loadingPopup == null) {
             loadingPopup =
-                XPopup.Builder(context).dismissOnBackPressed(isDismissOnBackPressed).dismissOnBackPressed(isDismissOnTouchOutside)
+                XPopup.Builder(context).dismissOnBackPressed(isDismissOnBackPressed).dismissOnTouchOutside(isDismissOnTouchOutside)
                     .hasNavigationBar(true).hasShadowBg(false).navigationBarColor(android.R.color.black).hasShadowBg(false).asLoading(
                         if (message != null) resources.getString(message) else null
                     ).show() as LoadingPopupView
@@ -201,7 +202,7 @@ abstract class BaseVMView<VM : BaseViewModel, T : ViewDataBinding> @JvmOverloads
                 loadDataIfVisible()
             }
 
-            viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // This callback fires for every page change. Only the page whose adapter
@@ -215,7 +216,8 @@ abstract class BaseVMView<VM : BaseViewModel, T : ViewDataBinding> @JvmOverloads
                         }
                     }
                 }
-            })
+            }
+            viewPager?.registerOnPageChangeCallback(pageChangeCallback!!)
         } else {
             initComponents()
             initData()
@@ -227,6 +229,9 @@ abstract class BaseVMView<VM : BaseViewModel, T : ViewDataBinding> @JvmOverloads
      * run after detach.
      */
     override fun onDetachedFromWindow() {
+        (context as? FragmentActivity)?.lifecycle?.removeObserver(this)
+        pageChangeCallback?.let { viewPager?.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = null
         onDestroy()
         removeAllViews()
         Timber.d("BaseVMView onDetachedFromWindow: ${javaClass.simpleName} ${parent.javaClass}")
