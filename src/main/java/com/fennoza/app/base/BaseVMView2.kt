@@ -31,6 +31,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -47,6 +48,7 @@ abstract class BaseVMView2<VM : BaseViewModel, T : ViewDataBinding> @JvmOverload
     lateinit var binding: T
     open var baseTaskId: String? = null
     private val tag = this.javaClass.simpleName
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
 
     abstract fun getContentLayoutId2(): Int
@@ -76,7 +78,7 @@ abstract class BaseVMView2<VM : BaseViewModel, T : ViewDataBinding> @JvmOverload
         if (!::loadingPopup.isInitialized) {
             loadingPopup = b_2.b_3(context)
                 .dismissOnBackPressed(isDismissOnBackPressed)
-                .dismissOnBackPressed(isDismissOnTouchOutside)
+                .dismissOnTouchOutside(isDismissOnTouchOutside)
                 .hasNavigationBar(true)
                 .hasShadowBg(false)
                 .asLoading(message?.let { resources.getString(it) })
@@ -258,7 +260,7 @@ abstract class BaseVMView2<VM : BaseViewModel, T : ViewDataBinding> @JvmOverload
                 updateVisibility()
             }
 
-            viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     val layoutManager = recyclerView?.layoutManager ?: return
@@ -274,12 +276,17 @@ abstract class BaseVMView2<VM : BaseViewModel, T : ViewDataBinding> @JvmOverload
                         }
                     }
                 }
-            })
+            }
+            pageChangeCallback?.let { viewPager?.registerOnPageChangeCallback(it) }
         }
     }
 
     override fun onDetachedFromWindow() {
         logOnDestroy()
+        (context as? FragmentActivity)?.lifecycle?.removeObserver(this)
+        pageChangeCallback?.let { viewPager?.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = null
+        lifecycleScope.coroutineContext.cancelChildren()
         // Children are cleared on detach so that the next attach's initView inflates into an empty
         // frame instead of stacking a second layout.
         removeAllViews()
