@@ -139,7 +139,7 @@ abstract class BasicActivity : AppCompatActivity(), CustomAdapt {
                 .dismissOnBackPressed(isDismissOnBackPressed)
                 .dismissOnTouchOutside(isDismissOnTouchOutside)
                 .hasNavigationBar(true)
-                .navigationBarColor(android.R.color.black)
+                .navigationBarColor(android.graphics.Color.BLACK)
                 .hasShadowBg(false)
                 .isLightStatusBar(true)
                 .shadowBgColor(0)
