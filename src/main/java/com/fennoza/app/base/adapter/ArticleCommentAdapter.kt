@@ -87,7 +87,7 @@ class ArticleCommentAdapter :
                 val times =
                     if (item.created_at == 0L) System.currentTimeMillis() else item.created_at
                 tvTimeAddress.text = DateUtils.formatFriendlyDateShort(times, true) +
-                        " ${item.open_user?.region}"
+                        " ${item.open_user?.region ?: ""}"
 
                 rvChildComment.apply {
                     // A new child adapter is built on each bind, so its listeners capture this
