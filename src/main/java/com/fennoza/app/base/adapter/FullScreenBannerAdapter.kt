@@ -121,9 +121,9 @@ class FullScreenBannerAdapter(
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         if (holder.itemViewType == 2 && holder is FullVideoHolder) {
-            // getOrNull returns null for an out-of-range layoutPosition, and then no playback
+            // getOrNull returns null for an out-of-range real position, and then no playback
             // starts.
-            val item = data?.getOrNull(holder.layoutPosition)
+            val item = data?.getOrNull(getRealPosition(holder.layoutPosition))
             item?.let {
                 var videoUrl = item.url ?: ""
                 // The URL is cut right after ".mp4". For example, "a.mp4?x=1" becomes "a.mp4". It
