@@ -22,22 +22,24 @@ class MultiImageSelectAdapter :BaseClickProviderMultiAdapter<WrapBean>() {
         var config = LayoutConfig.create()
     }
 
+    private var layoutConfig = LayoutConfig.create()
+
     override fun getItemType(data: List<WrapBean>, position: Int): Int {
         return data[position].type
     }
 
 
     /**
-     * Only type 0 or 1 items are accepted. config.columns caps the number of images, and new items
-     * go just before the last slot, where the add button sits.
+     * Only type 0 or 1 items are accepted. The configured columns cap the number of images, and new
+     * items go just before the add button when it is present, otherwise at the end.
      */
     override fun addData(item: WrapBean){
         if (item.type == 0 || item.type == 1){
-            if (getUrls().size < config.columns){
-                val pos = if (data.size ==0 )0 else data.size - 1
+            if (getUrls().size < layoutConfig.columns){
+                val pos = if (data.isNotEmpty() && data.last().type == typeAdd) data.size - 1 else data.size
                 addData(pos,item)
                 // 如果启用了添加按钮，并且数据个数是设置的列数，删掉添加按钮
-                if(data.size-1 == config.columns && config.isEnabled ){
+                if(data.size-1 == layoutConfig.columns && layoutConfig.isEnabled ){
                     removeAt(data.size-1)
                 }
             }
@@ -67,6 +69,7 @@ class MultiImageSelectAdapter :BaseClickProviderMultiAdapter<WrapBean>() {
         val c = LayoutConfig.create()
         // Assigned before block runs, so the block's changes land on the shared config.
         config = c
+        layoutConfig = c
         c.block()
         addItemProvider(ImageItemProvider(typeImage, c.displayLayout))
         if (c.isEnabled) {
@@ -82,7 +85,7 @@ class MultiImageSelectAdapter :BaseClickProviderMultiAdapter<WrapBean>() {
         // Removing an image puts the image count below the cap, so the add button is appended
         // again if it was removed.
         if (type == typeImage && data.all { it.type != typeAdd }) {
-            if (config.isEnabled){
+            if (layoutConfig.isEnabled){
                 addData(data.size, WrapBean(type = typeAdd))
             }
         }
