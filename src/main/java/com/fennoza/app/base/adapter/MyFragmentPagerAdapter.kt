@@ -67,7 +67,7 @@ class MyFragmentPagerAdapter:FragmentStateAdapter {
 
     inline fun <reified T> findFirstFragment(): T? {
         // Matches the exact runtime class, so subclasses of T are not found.
-        return data.firstOrNull { it.javaClass == T::class.java } as T
+        return data.firstOrNull { it.javaClass == T::class.java } as T?
     }
 
     fun appendFragments(list: Collection<Fragment>) {
@@ -105,6 +105,14 @@ class MyFragmentPagerAdapter:FragmentStateAdapter {
 
     override fun getItemCount(): Int {
         return fragments.size
+    }
+
+    override fun getItemId(position: Int): Long {
+        return fragments[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return fragments.any { it.hashCode().toLong() == itemId }
     }
 
 
