@@ -75,6 +75,8 @@ abstract class ShimmerProvider : BaseItemProvider<WrapBean>() {
                     // v is removed from the shimmer layer before the frame adds it, for the same
                     // single-parent rule.
                     child.removeAllViews()
+                    child.stopShimmer()
+                    viewHolder.frameLayout.removeView(child)
                     viewHolder.frameLayout.addView(v)
                 }
             }
