@@ -20,13 +20,14 @@ abstract class BaseListAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor
 
     /**
      * When the list is null or empty and the empty layout is on, the placeholder is shown and
-     * super.setList is not called.
+     * the old data is cleared through super.setList.
      */
     override fun setList(list: Collection<T>?) {
         if (list == null || list.isEmpty()) {
             //为空执行自定义空数据时的占位图
             if (enableEmptyLayout()) {
                 setEmptyView(getEmptyLayout())
+                super.setList(list)
                 return
             }
         }
