@@ -61,15 +61,20 @@ abstract class BaseBindingTabConfig<T, DB : ViewDataBinding> constructor(tabLayo
         mViewHolderList.clear()
     }
 
+    private var pendingList: Runnable? = null
+
     open fun setList(list: List<T>?) {
         removeAllData()
+        pendingList?.let { tabLayout.removeCallbacks(it) }
         // The old tabs are removed at once, but the new ones are added on a later pass. Until then
         // list and getData see no items.
-        tabLayout.post {
+        val task = Runnable {
             list?.forEach {
                 addData(it)
             }
         }
+        pendingList = task
+        tabLayout.post(task)
     }
 
     fun setOnItemClickListener(listener: (T, Int) -> Unit) {
