@@ -17,11 +17,16 @@ data class CalendarDate(
     var state: Int = 0,
     var type: Int = 0,
 ) {
-    // Compares against a SignLogInfo by date
+    // Compares against a SignLogInfo by date, or against another CalendarDate by all properties
     override fun equals(other: Any?): Boolean {
-        // Expects a non-null SignLogInfo; any other type, including another CalendarDate, throws
-        // ClassCastException, and null throws NullPointerException.
-        val signLogInfo = other as SignLogInfo?
-        return date == signLogInfo!!.date
+        // Any other type, including null, is not equal.
+        if (this === other) return true
+        return when (other) {
+            is CalendarDate -> month_day == other.month_day && date == other.date &&
+                    weekDay == other.weekDay && isToday == other.isToday &&
+                    state == other.state && type == other.type
+            is SignLogInfo -> date == other.date
+            else -> false
+        }
     }
 }
