@@ -51,6 +51,9 @@ data class SelectInfo(
         return super.equals(other)
     }
 
+    // equals may match on either id, so every row with a positive id shares one hash value.
+    override fun hashCode(): Int = if (staff_id > 0 || user_id > 0) 0 else super.hashCode()
+
 
     companion object {
         const val type_default = 0
