@@ -16,9 +16,11 @@ data class SignLogInfo(
 ){
     // Two entries are the same sign-in day when their dates match
     override fun equals(other: Any?): Boolean {
-        // Comparing with anything but a SignLogInfo, including null, throws.
-        other as SignLogInfo
-        // Other fields are ignored, and this entry's date must be non-null.
-        return this.date!! == other.date
+        // Comparing with anything but a SignLogInfo, including null, is false.
+        if (other !is SignLogInfo) return false
+        // Other fields are ignored.
+        return this.date == other.date
     }
+
+    override fun hashCode(): Int = date?.hashCode() ?: 0
 }
