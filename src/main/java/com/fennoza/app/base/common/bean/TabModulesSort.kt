@@ -14,55 +14,55 @@ class TabModulesSort : Comparator<TabModules> {
         // "Banner" anywhere in it ranks ahead of every later keyword, so a Banner module sorts
         // before a 直播 module.
         return if (o1.name?.contains("Banner") == true) {
-            -1
+            if (o2.name?.contains("Banner") == true) 0 else -1
         } else if (o2.name?.contains("Banner") == true) {
             1
         } else if (o1.name?.contains("金刚区") == true) {
-            -1
+            if (o2.name?.contains("金刚区") == true) 0 else -1
         } else if (o2.name?.contains("金刚区") == true) {
             1
         } else if (o1.name?.contains("横幅") == true) {
-            -1
+            if (o2.name?.contains("横幅") == true) 0 else -1
         } else if (o2.name?.contains("横幅") == true) {
             1
         } else if (o1.name?.contains("爆款特卖 秒杀专区") == true) {
-            -1
+            if (o2.name?.contains("爆款特卖 秒杀专区") == true) 0 else -1
         } else if (o2.name?.contains("爆款特卖 秒杀专区") == true) {
             1
         } else if (o1.name?.contains("首页活动入口") == true) {
-            -1
+            if (o2.name?.contains("首页活动入口") == true) 0 else -1
         } else if (o2.name?.contains("首页活动入口") == true) {
             1
         } else if (o1.name?.contains("直播") == true) {
-            -1
+            if (o2.name?.contains("直播") == true) 0 else -1
         } else if (o2.name?.contains("直播") == true) {
             1
         } else if (o1.name?.contains("会员抽奖") == true) {
-            -1
+            if (o2.name?.contains("会员抽奖") == true) 0 else -1
         } else if (o2.name?.contains("会员抽奖") == true) {
             1
         } else if (o1.name?.contains("plus会员") == true) {
-            -1
+            if (o2.name?.contains("plus会员") == true) 0 else -1
         } else if (o2.name?.contains("plus会员") == true) {
             1
         } else if (o1.name?.contains("新品") == true) {
-            -1
+            if (o2.name?.contains("新品") == true) 0 else -1
         } else if (o2.name?.contains("新品") == true) {
             1
         } else if (o1.name?.contains("热销") == true) {
-            -1
+            if (o2.name?.contains("热销") == true) 0 else -1
         } else if (o2.name?.contains("热销") == true) {
             1
         } else if (o1.name?.contains("猜你喜欢") == true) {
-            -1
+            if (o2.name?.contains("猜你喜欢") == true) 0 else -1
         } else if (o2.name?.contains("猜你喜欢") == true) {
             1
         } else if (o1.name?.contains("话题广场") == true) {
-            -1
+            if (o2.name?.contains("话题广场") == true) 0 else -1
         } else if (o2.name?.contains("话题广场") == true) {
             1
         } else if (o1.name?.contains("大家都在看") == true) {
-            -1
+            if (o2.name?.contains("大家都在看") == true) 0 else -1
         } else if (o2.name?.contains("大家都在看") == true) {
             1
         } else 0
