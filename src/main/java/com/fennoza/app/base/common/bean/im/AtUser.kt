@@ -13,4 +13,8 @@ data class AtUser(
     override fun equals(other: Any?): Boolean {
         return id == (other as AtUser).id
     }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
 }
