@@ -20,4 +20,8 @@ data class GitData(
             return super.equals(other)
         }
     }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
 }
