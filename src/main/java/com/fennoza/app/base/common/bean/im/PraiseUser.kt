@@ -9,8 +9,8 @@ data class PraiseUser(
 ) {
     // 只按 id 比较
     override fun equals(other: Any?): Boolean {
-        // A null or non-PraiseUser argument makes the cast throw, not return false.
-        return id == (other as PraiseUser).id
+        // A null or non-PraiseUser argument returns false.
+        return id == (other as? PraiseUser)?.id
     }
 
     override fun hashCode(): Int {
