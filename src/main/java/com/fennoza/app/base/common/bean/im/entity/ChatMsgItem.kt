@@ -220,6 +220,10 @@ open class ChatMsgItem{
         } else super.equals(other)
     }
 
+    override fun hashCode(): Int {
+        return msgId.hashCode()
+    }
+
     fun splitTalkId(): Pair<Long, Boolean> {
         // Expects the form "otherId_isRoom". A talkId without "_" throws on list[1], and any
         // second part other than "true" gives false.
