@@ -122,4 +122,8 @@ open class UserInfoItem {
         // Equality uses only id, so two unsaved items with id 0 compare equal.
         return if (other is UserInfoItem) this.id == other.id else super.equals(other)
     }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
 }
