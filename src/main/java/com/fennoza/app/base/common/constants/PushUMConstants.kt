@@ -289,12 +289,12 @@ object PushUMConstants {
         if (route.contains(route_welfareOrder)) return "/mine/module/WelfareOrderDetailActivity"
         if (route.contains(route_scoreExchange)) return "/mine/module/GoldExchangeActivity"
         if (route.contains(route_category)) return "/app/main/MainActivity"
-        if (route.contains(route_skinBaike)) return if (route.contains(
-                "?id"
-            )) "/message/module/SkinCyclopediaDetailActivity" else "/message/module/SkinCyclopediaActivity"
-        if (route.contains(route_articleTopic)) return if (route.contains(
-                "?id"
-            )) "/community/module/ArticleTopicDetailActivity" else "/community/module/ArticleTopicListActivity"
+        if (route.contains(route_skinBaike)) return if (Uri.parse(route).getQueryParameter(
+                param_id
+            ) != null) "/message/module/SkinCyclopediaDetailActivity" else "/message/module/SkinCyclopediaActivity"
+        if (route.contains(route_articleTopic)) return if (Uri.parse(route).getQueryParameter(
+                param_id
+            ) != null) "/community/module/ArticleTopicDetailActivity" else "/community/module/ArticleTopicListActivity"
         if (route.contains(route_staffShopping)) return "/yijiang/module/StaffMainActivity"
         if (route.contains(route_topicTreeHole)) return "/community/module/TreeHoleMainActivity"
         if (route.contains(route_treeHollowMine)) return "/community/module/MyTreeHoleMsgActivity"
@@ -388,7 +388,7 @@ object PushUMConstants {
         }
         when {
             pageRoute.contains(route_topiDetail)                                                -> LiveNavigator.openTopicDetail(contentId.toLongOrZero(), jumpExt?.tag, missionBean, jumpSuccessListener = jumpExt?.jumpSuccessListener)
-            pageRoute.contains(route_mini)                                                      -> WebNavigator.openWeb(context ?: return, remoteRoute)
+            pageRoute.contains(route_mini)                                                      -> WebNavigator.openWeb((context ?: ActivityManager.topActivity() as? FragmentActivity) ?: return, remoteRoute)
             pageRoute.contains(route_live) || pageRoute.contains(route_live_new)                -> {
                 var sourceChannel = getLiveSourceChannel(jumpExt?.enterFrom)
                 LiveNavigator.openLive(
