@@ -177,6 +177,6 @@ interface LoginInfoDao {
     suspend fun updateCalendar(calendar: String)
 
     @Transaction
-    @Query("SELECT deviceSign FROM LoginInfo")
+    @Query("SELECT COALESCE((SELECT deviceSign FROM LoginInfo LIMIT 1), '')")
     fun getDeviceSign(): String
 }

@@ -1637,7 +1637,7 @@ public final class LoginInfoDao_Impl implements LoginInfoDao {
 
   @Override
   public String getDeviceSign() {
-    final String _sql = "SELECT deviceSign FROM LoginInfo";
+    final String _sql = "SELECT COALESCE((SELECT deviceSign FROM LoginInfo LIMIT 1), '')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
