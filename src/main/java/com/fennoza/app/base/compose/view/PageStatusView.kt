@@ -70,7 +70,7 @@ fun pageStatusView(
                         showTitle = LoadPageStatus.NoNet.isShowTitle,
                         showSubtitle = LoadPageStatus.NoNet.isShowContent,
                         showButton = LoadPageStatus.NoNet.isShowReset,
-                        extra = LoadPageStatus.Empty.isRed,
+                        extra = LoadPageStatus.NoNet.isRed,
                         imageRes = R.mipmap.ic_net_fail
                     )
                 }
@@ -83,7 +83,7 @@ fun pageStatusView(
                         showTitle = LoadPageStatus.Fail.isShowTitle,
                         showSubtitle = LoadPageStatus.Fail.isShowContent,
                         showButton = LoadPageStatus.Fail.isShowReset,
-                        extra = LoadPageStatus.Empty.isRed,
+                        extra = LoadPageStatus.Fail.isRed,
                         imageRes = R.mipmap.ic_empty_data
                     )
                 }
