@@ -29,7 +29,6 @@ fun StatusBar(modifier: Modifier = Modifier) {
     // The width fills the parent and the height is fixed to the status bar.
     Spacer(
         modifier = modifier
-            .then(modifier)
             .fillMaxWidth()
             .height(placeholderHeight)
     )
