@@ -35,7 +35,7 @@ class LoadingManager private constructor() {
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(false)
             .hasNavigationBar(true)
-            .navigationBarColor(android.R.color.black)
+            .navigationBarColor(android.graphics.Color.BLACK)
             .hasShadowBg(false)
             .isLightStatusBar(true)
             .shadowBgColor(0)
