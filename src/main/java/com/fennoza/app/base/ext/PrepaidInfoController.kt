@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 /**
  * Runs the prepaid account request and reports a single outcome three ways: LiveData states, the
@@ -92,6 +93,7 @@ class PrepaidInfoController(
                 ResultData.ErrorMessage(code, message)// 返回错误,构造ErrorMessage
             }
         } catch (e: Exception) {// 使用协程,使用try catch 方式统一捕获请求异常
+            if (e is CancellationException) throw e
             // 部分异常下,返回的错误信息与日志中的不同
             var resultMessage: String? = null
             val errorMessage = when (e) {
