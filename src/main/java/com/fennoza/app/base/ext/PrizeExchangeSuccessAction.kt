@@ -27,6 +27,8 @@ class PrizeExchangeSuccessAction(
                     bean.exchange_money,
                     bean.pay_order_code
                 )
+        } else if (bean != null) {
+            callback?.invoke(true, null)
         }
     }
 }
