@@ -1,5 +1,6 @@
 package com.fennoza.app.base.ext
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -24,7 +25,7 @@ suspend fun <T> repeatX(
   block: suspend () -> T
 ): T? {
   // block runs at most times in all. With the defaults, waits go 300, 600, 1000, 1000 ms. An
-  // exception ends the loop and jumps to the final call, whose result is returned unchecked and
+  // exception other than cancellation ends the loop and jumps to the final call, whose result is returned unchecked and
   // whose exceptions propagate.
   try {
     // 初始化当前延迟时间为初始延迟时间
@@ -42,6 +43,8 @@ suspend fun <T> repeatX(
       // 更新当前延迟时间，按照增长因子增长，但不超过最大延迟时间
       currentDelay = (currentDelay * factor).toLong().coerceAtMost(maxDelay)
     }
+  } catch (ex: CancellationException) {
+    throw ex
   } catch (ex: Exception) {
     // 忽略执行过程中抛出的异常，转而执行最后一次操作
   }
