@@ -2,6 +2,7 @@ package com.fennoza.app.base.ext
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
@@ -12,7 +13,7 @@ import com.fennoza.library.xpopup.R
  */
 fun Context.defaultBuilder(): XPopup.Builder = XPopup.Builder(this)
     .isLightStatusBar(true)
-    .navigationBarColor(android.R.color.black)
+    .navigationBarColor(Color.BLACK)
     .dismissOnTouchOutside(false)
 
 @Deprecated("过时", replaceWith = ReplaceWith("get()"))
@@ -36,7 +37,7 @@ fun Activity.createLoadingPopup(title: String = ""): LoadingPopupView =
         .dismissOnBackPressed(true)
         .dismissOnTouchOutside(false)
         .hasNavigationBar(true)
-        .navigationBarColor(android.R.color.black)
+        .navigationBarColor(Color.BLACK)
         .hasShadowBg(false)
         .borderRadius(25f)
         .asLoading(title) as LoadingPopupView)
