@@ -6,6 +6,7 @@ import com.fennoza.library.context.BaseLib
 object DatabaseHelper {
 
     @JvmField
+    @Volatile
     var database: FennoZaDatabase? = null
 
     private fun buildDatabase(): FennoZaDatabase {
