@@ -2,6 +2,7 @@ package com.fennoza.mall
 
 import com.fennoza.app.base.common.bean.LoginInfo
 import com.fennoza.app.base.common.event.LogoutMallEvent
+import com.fennoza.app.base.model.DatabaseHelper
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.mall.module.shopping.vm.ShoppingViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -61,5 +62,19 @@ class LoginTest {
         vm(ShoppingViewModel::class).getShoppingCar().done()
         assertEquals("登录状态发生已变更，请重新登录", events.first().message)
         assertFalse(LoginInfoMgr.isLoginFlagSet())
+    }
+
+    @Test
+    fun theLoggedInUsersOwnSignIsKeptForTheirProfile() {
+        logIn("13800000001")
+        val me = DatabaseHelper.getDatabase().userInfoItemDao().getById(2001L)!!
+        assertEquals("爱护肤的小芳", me.sign)
+    }
+
+    @Test
+    fun aShortNumberIsShownAsGivenNotAsTheUsersOwn() {
+        logIn("13800000001")
+        assertEquals("1380****001", LoginInfoMgr.maskPhone()) // the user's own number, read and masked
+        assertEquals("12345678", LoginInfoMgr.maskPhone("12345678")) // e.g. a landline a recipient gave
     }
 }

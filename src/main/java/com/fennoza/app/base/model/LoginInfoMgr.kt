@@ -194,13 +194,12 @@ class LoginInfoMgr {
                 phone = getPhone()
             }
             // replaceRange(4, 8) masks indices 4 to 7. For example, "12345678901" becomes
-            // "1234****901". Null, or 8 characters or fewer, falls through to the cached login
-            // phone unmasked.
+            // "1234****901". Null, or 8 characters or fewer, is returned unmasked.
             if (phone != null && phone.length > 8) {
                 phone = phone.replaceRange(4, 8, "****")
                 return phone
             }
-            return this.phone
+            return phone
         }
 
         /**
@@ -516,7 +515,7 @@ class LoginInfoMgr {
             uitems.avatar = vipXcInfo.avatar
             uitems.nickname = vipXcInfo.nickname
             uitems.gender = vipXcInfo.gender?:0
-            uitems.sign = vipXcInfo.deviceSign
+            uitems.sign = vipXcInfo.sign
             uitems.phone = vipXcInfo.phone
             return uitems
         }
@@ -564,14 +563,10 @@ class LoginInfoMgr {
 
         fun updateStaffBindStatus(status:Long) {
             // Fire-and-forget: this returns before the write happens. The scope is not tied to any
-            // lifecycle. The whole row is read and written back, so a concurrent updateLoginInfo
-            // can overwrite this change, or be overwritten by it.
+            // lifecycle. Only the bind_staff_id column is written, so other fields of the row
+            // are left as they are.
             CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.IO) {
-                val vipXcInfo = loginInfoDao.getLoginInfo()
-                vipXcInfo?.run {
-                    this.bind_staff_id = status
-                    loginInfoDao.insert2(this)
-                }
+                loginInfoDao.updateBindStaffId(status)
             }
         }
     }
