@@ -34,8 +34,9 @@ class SniSSLSocketFactory(private val connection: HttpsURLConnection) : SSLSocke
             // 由新建的 SSLSocket 自己连接，不复用传入的明文 socket
             plainSocket.close()
         }
-        val sslSocketFactory = SSLCertificateSocketFactory.getDefault(0) as SSLCertificateSocketFactory
+        val sslSocketFactory = SSLCertificateSocketFactory.getDefault(connection.connectTimeout) as SSLCertificateSocketFactory
         val sslSocket = sslSocketFactory.createSocket(address, port) as SSLSocket
+        sslSocket.soTimeout = connection.readTimeout
         // 开启所有支持的协议
         sslSocket.enabledProtocols = sslSocket.supportedProtocols
         // 设置 SNI 主机名
@@ -43,6 +44,7 @@ class SniSSLSocketFactory(private val connection: HttpsURLConnection) : SSLSocke
         // 证书按原始域名校验
         val session = sslSocket.session
         if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(peerHost, session)) {
+            sslSocket.close()
             throw javax.net.ssl.SSLPeerUnverifiedException("Cannot verify hostname: $peerHost")
         }
         return sslSocket
