@@ -1,5 +1,6 @@
 package com.fennoza.app.base.model.httpdns
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -91,7 +92,11 @@ class WebViewClientImpl @JvmOverloads constructor(var url: String? = null) :
                 // 启动微信
                 val uri = Uri.parse(request.url.toString())
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                ActivityHelper.getTopActivity()?.startActivity(intent)
+                try {
+                    ActivityHelper.getTopActivity()?.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    XLogUtils.logVerbose(TAG, "启动微信异常: ${e.message}")
+                }
                 return true
             }
         }
