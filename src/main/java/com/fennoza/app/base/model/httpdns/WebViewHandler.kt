@@ -196,10 +196,10 @@ object WebViewHandler {
                         // Keeps the original domain in the Host header so the server still sees
                         // the domain while the socket goes to the IP.
                         connection.setRequestProperty("Host", oldUrl.host)
-                        // 添加请求头
-                        for ((key, value) in headers) {
-                            connection.setRequestProperty(key, value)
-                        }
+                    }
+                    // 添加请求头
+                    for ((key, value) in headers) {
+                        connection.setRequestProperty(key, value)
                     }
                     // Timeouts, SNI and hostname checking are set only for HTTPS. Plain http keeps
                     // the connection defaults.
@@ -219,10 +219,14 @@ object WebViewHandler {
                     // content-type值，格式：【text/html; charset=utf-8】
                     val contentEncode = connection.contentType
                     if (contentEncode != null) {
+                        val responseHeaders = HashMap<String, String>()
+                        for ((key, values) in connection.headerFields) {
+                            if (key != null) responseHeaders[key] = values.joinToString(", ")
+                        }
                         if (!origin.isNullOrEmpty()) {
-                            // The response headers are the request's header map plus an
+                            // The response headers are the server's headers plus an
                             // Access-Control-Allow-Origin that echoes the request Origin.
-                            headers["Access-Control-Allow-Origin"] = origin
+                            responseHeaders["Access-Control-Allow-Origin"] = origin
                         }
 
                         // 获取 mimeType
@@ -241,7 +245,10 @@ object WebViewHandler {
                         }
                         val statusCode: Int = connection.responseCode
                         // 手动处理重定向
-                        if (statusCode in 300..399) return null
+                        if (statusCode in 300..399) {
+                            connection.disconnect()
+                            return null
+                        }
                         XLogUtils.logVerbose(TAG, "dns resolve statusCode: $statusCode")
                         XLogUtils.logVerbose(TAG, "dns resolve headers: $headers")
                         XLogUtils.logVerbose(TAG, "dns resolve url: $urlStr  mimeType: $mimeType  encoding: $encoding")
@@ -250,7 +257,7 @@ object WebViewHandler {
                             encoding,
                             connection.responseCode,
                             connection.responseMessage,
-                            headers,
+                            responseHeaders,
                             connection.getInputStream())
                     }
                 } catch (e: MalformedURLException) {
