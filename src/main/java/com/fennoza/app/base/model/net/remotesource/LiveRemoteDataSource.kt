@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import com.fennoza.app.base.common.bean.LiveActiveInfo
 import com.fennoza.app.base.common.bean.LiveCommentBean
 import com.fennoza.app.base.common.bean.RecommendPlan
@@ -57,6 +58,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg goes to the log, showMsg is the message handed back to the caller
             var errorBody = ""
@@ -124,6 +127,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg goes to the log, showMsg is the message handed back to the caller
             var errorBody = ""
@@ -181,6 +186,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg goes to the log, showMsg is the message handed back to the caller
             var errorBody = ""
@@ -235,6 +242,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Turn the failure into a displayable message and log it
             var errorBody = ""
@@ -317,6 +326,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Turn the failure into a displayable message and log it
             var errorBody = ""
@@ -372,6 +383,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Turn the failure into a displayable message and log it
             var errorBody = ""
@@ -423,6 +436,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
             // requestLivePlanRecommend already returns a ResultData, so no code check is done
             // here; only exceptions it throws are mapped below.
             return requestLivePlanRecommend(page, perPage)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Turn the failure into a displayable message and log it
             var errorBody = ""
@@ -472,6 +487,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
         var result: ResultData<List<Channel>>
         try {
             result = requestLivePlanRecommendAnchor()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var netErrorMsg = "当前网络不佳,请稍后再试..."
@@ -541,6 +558,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
             // Same exception-to-message mapping as getLivePlanRecommendAnchor. Only the request
             // differs.
             result = requestMineChannel()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var netErrorMsg = "当前网络不佳,请稍后再试..."
@@ -599,6 +618,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
             // Same exception-to-message mapping as getLivePlanRecommendAnchor. Only the request
             // differs.
             result = requestMyFollowAnchor()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var netErrorMsg = "当前网络不佳,请稍后再试..."
@@ -655,6 +676,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
             // Same exception-to-message mapping as getLivePlanRecommendAnchor. Only the request
             // differs.
             result = requestOfficialChannel()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var netErrorMsg = "当前网络不佳,请稍后再试..."
@@ -714,6 +737,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // 将异常转换为错误信息
             var errorBody = ""
@@ -776,6 +801,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // 将异常转换为错误信息
             var errorBody = ""
@@ -976,6 +1003,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
         // thrown.
         return try {
             requestEndPush(mId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg is logged, resultMsg is handed back to the caller
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -1036,6 +1065,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
     suspend fun setPausePush(mId: Long): ResultData<Any?> {
         return try {
             requestPausePush(mId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBody = ""
             // errorMsg goes to the logs, message to the returned error
@@ -1101,6 +1132,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
     suspend fun changeFollowStatus(mAnchorId: Long, follow: Boolean): ResultData<Any?> {
         return try {
             requestChangeFollowStatus(mAnchorId, follow)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBody = ""
             // errorMsg goes to the logs, message to the returned error
@@ -1155,6 +1188,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
     ): ResultData<WanListResponse<Channel>> {
         return try {
             requestAnchorBest(page, perPage)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBody = ""
             // errorMsg goes to the logs, message to the returned error
@@ -1204,6 +1239,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
     suspend fun getAnchorDetail(mAnchorId: Long): ResultData<Channel> {
         return try {
             requestAnchorDetail(mAnchorId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBody = ""
             // errorMsg goes to the logs, message to the returned error
@@ -1254,6 +1291,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
     ): ResultData<WanListResponse<RecommendPlan>> {
         return try {
             requestAnchorLiveList(mAnchorId, page, perPage)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg is logged; showMsg and errorMessage go into the returned error
             var errorMessage = ""
@@ -1347,6 +1386,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg is logged; showMsg and errorMessage go into the returned error
             var errorMessage = ""
@@ -1414,6 +1455,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
     ): ResultData<LiveStatistics> {
         return try {
             requestChannelStatistics(mId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg is logged; showMsg and errorMessage go into the returned error
             var errorMessage = ""
@@ -1489,6 +1532,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
                 // A nonzero code returns ErrorMessage with the server's own code and message.
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg is logged; showMsg and errorMessage go into the returned error
             var errorMessage = ""
@@ -1567,6 +1612,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The logged message and the one handed back may differ (e.g. on timeout)
             var responseBody = ""
@@ -1633,6 +1680,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The logged message and the one handed back may differ (e.g. on timeout)
             var responseBody = ""
@@ -1687,6 +1736,8 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The logged message and the one handed back may differ (e.g. on timeout)
             var responseBody = ""
