@@ -14,13 +14,14 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.ResponseBody
 import org.json.JSONException
 import retrofit2.HttpException
 
 /**
  * Remote calls for the login flow. Every public call returns a ResultData and turns thrown
- * exceptions into ResultData.Error, so callers never see the exception itself.
+ * exceptions but a cancellation into ResultData.Error, so callers never see the exception itself.
  */
 class LoginRemoteDataSource : AbsRemoteDataSource() {
 
@@ -57,6 +58,7 @@ class LoginRemoteDataSource : AbsRemoteDataSource() {
         try {
             requestWechatLogin(code, sign, appVersion)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the failure to a user-facing message and log it
             var bodyString = ""
             var logMessage = "当前网络不佳,请稍后再试..."
@@ -129,6 +131,7 @@ class LoginRemoteDataSource : AbsRemoteDataSource() {
         try {
             requestUmengToken(appVersion, umengToken)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the failure to a user-facing message and log it
             var bodyString = ""
             var logMessage = "当前网络不佳,请稍后再试..."
@@ -198,6 +201,7 @@ class LoginRemoteDataSource : AbsRemoteDataSource() {
         try {
             requestFastLogin(umengToken, sign, appVersion)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the failure to a user-facing message and log it
             var bodyString = ""
             var logMessage = "当前网络不佳,请稍后再试..."
@@ -287,6 +291,7 @@ class LoginRemoteDataSource : AbsRemoteDataSource() {
                 bindPhoneSign
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the failure to a user-facing message and log it
             var bodyString = ""
             var logMessage = "当前网络不佳,请稍后再试..."
@@ -344,6 +349,7 @@ class LoginRemoteDataSource : AbsRemoteDataSource() {
                 ResultData.ErrorMessage(response.code, response.message)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the failure to a user-facing message and log it
             var bodyString = ""
             var logMessage = "当前网络不佳,请稍后再试..."
