@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 /**
  * Each call sends one request through apiService. A response code of 0 counts as success and its
@@ -376,6 +377,8 @@ class MessageRemoteDataSource : AbsRemoteDataSource() {
 private inline fun <T> safeApiCall(call: () -> ResultData<T>): ResultData<T> {
     return try {
         call()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // These three strings start from the generic network message, and each branch overwrites
         // what applies.
