@@ -58,6 +58,7 @@ import com.fennoza.app.base.common.bean.ExclusiveGiftData
 import com.fennoza.app.base.common.bean.GoldExchangeResponse
 import com.fennoza.app.base.common.bean.YrhVerifyParams
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 @Suppress("UNCHECKED_CAST")
 class MineRemoteDataSource : AbsRemoteDataSource(){
@@ -87,10 +88,12 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
      * 新增收货地址
      */
     suspend fun addNewAddress(params: AddressNewOrEditParams) : ResultData<AddressAddBean>{
-        // Every exception from the request is turned into ResultData.Error, so callers never see a
-        // throw from this method.
+        // Coroutine cancellation is passed on to the caller; every other exception from the
+        // request is turned into ResultData.Error.
         try {
             return requestAddNewAddress(params)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // 根据异常类型生成错误提示
             var bodyString = ""
@@ -223,6 +226,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
             val response = apiService.cancelActivityOrderBySn(orderSn)
             return if (response.code == 0) ResultData.Success(response.data)
             else ResultData.ErrorMessage(response.code, response.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // 根据异常类型生成错误提示
             var bodyString = ""
@@ -452,6 +457,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
@@ -532,6 +539,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
@@ -603,6 +612,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
@@ -664,6 +675,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     suspend fun cancelCollect(goodsIds: List<Long>): ResultData<Any> =
         try {
             cancelGoods(goodsIds)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             //请求异常时转换为错误信息
             var bodyString = ""
@@ -751,6 +764,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
                     ResultData.ErrorMessage(it.code, it.message)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             //请求异常时转换为错误信息
             var bodyString = ""
@@ -813,6 +828,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
         // caller.
         return try {
             commitOrder(mCommitOrderParams)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorMsg = "当前网络不佳,请稍后再试..."
             var errorResultMsg = errorMsg
@@ -902,6 +919,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
             } else {
                 ResultData.ErrorMessage(wanResponse.code, wanResponse.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorMsg = "当前网络不佳,请稍后再试..."
             var errorResultMsg = errorMsg
@@ -976,6 +995,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
         // in commitOrder2.
         return try {
             deleteAddress(recipientId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorMsg = "当前网络不佳,请稍后再试..."
             var errorResultMsg = errorMsg
@@ -1068,6 +1089,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
 
             } else
                 ResultData.ErrorMessage(response.code, response.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -1136,6 +1159,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
             // Any exception thrown while verifying the code is mapped the same way as in
             // exchangeOrderPay.
             requestDeleteUser(phone, code)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -1190,6 +1215,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e
         }
@@ -1271,6 +1298,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
             // Only exceptions thrown by requestAfterSaleOptions are mapped below. Its own result,
             // success or not, is returned unchanged.
             return requestAfterSaleOptions(orderCode)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e
         }
@@ -1362,6 +1391,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e
         }
@@ -1429,6 +1460,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             // This default is what the UnknownHostException and InterruptedIOException branches
@@ -1497,6 +1530,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     ): ResultData<AddressAddBean?> {
         try {
             return requestSaveEditAddress(recipientId, params)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -1549,6 +1584,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -1602,6 +1639,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -1654,6 +1693,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
             // ErrorMessage with the server's code and message.
             return if (response.code == 0) ResultData.Success(response.data)
             else ResultData.ErrorMessage(response.code, response.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg is shown to the user, logMsg only goes to the logs
             var body = ""
@@ -1719,6 +1760,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     suspend fun useTreasure(id: String?, recipient_id: String?): ResultData<out Any?> {
         try {
             return requestUseTreasure(id, recipient_id)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg is shown to the user, logMsg only goes to the logs
             var body = ""
@@ -1770,6 +1813,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     suspend fun getExchangePayCommodity(mExchangeType: Int): ResultData<List<ExchangePayCommodityBean>> {
         try {
             return requestExchangePayCommodity(mExchangeType)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg is shown to the user, logMsg only goes to the logs
             var body = ""
@@ -1824,6 +1869,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
             val response = apiService.updateCustomPrizeRecord(id, customer_name, handset, address)
             return if (response.code == 0) ResultData.Success(response.data)
             else ResultData.ErrorMessage(response.code, response.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg is shown to the user, logMsg only goes to the logs
             var body = ""
@@ -1872,6 +1919,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     ): ResultData<Any> {
         return try {
             requestAcceptGoods(orderCode)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // This stays empty unless an HTTP error body was read, so callers can receive an empty
             // third argument.
@@ -1961,6 +2010,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     ): ResultData<GoldDetail> {
         return try {
             requestGoldDetail(page_index, page_size)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBody: String = ""
             // errorMsg goes to the logs, errorMessage is handed back to the caller
@@ -2027,6 +2078,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     suspend fun safeRequestYrhVerify(yrhVerifyParams: YrhVerifyParams): ResultData<Any> {
         return try {
             requestYrhVerify(yrhVerifyParams)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBody: String = ""
             // errorMsg goes to the logs, errorMessage is handed back to the caller
@@ -2095,6 +2148,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
     suspend fun getGoldInfo(): ResultData<GoldInfo> {
         return try {
             requestGoldInfo()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBody: String = ""
             // errorMsg goes to the logs, errorMessage is handed back to the caller
@@ -2158,6 +2213,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
 
     suspend fun getYrh(exchangeType: Int): ResultData<Yrh> = try {
         requestYrh(exchangeType)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // errorMsg 用于日志，message 返回给调用方
         var errorBody = ""
@@ -2215,6 +2272,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
         } else {
             ResultData.ErrorMessage(response.code, response.message)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // errorMsg 用于日志，message 返回给调用方
         var errorBody = ""
@@ -2262,6 +2321,8 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
         sign: String?
     ): ResultData<String> = try {
         requestModifyUserInfo(nickname,avatar,sign)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // errorMsg 用于日志，message 返回给调用方
         var errorBody = ""
