@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 /**
  * Fetches the notice of one community and reports it three ways: the set callbacks, the LiveData
@@ -48,6 +49,8 @@ class CommunityNoticeController constructor(
             } else {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             // 根据异常类型转换错误提示
