@@ -16,7 +16,7 @@ class CommunityNoticeSuccessHandler(
         // read them once the request returns.
         successRef.element = true
         resultRef.element = element
-        controller.onSuccessBlock?.invoke(resultRef.element as CommonNotice)
+        (resultRef.element as? CommonNotice)?.let { controller.onSuccessBlock?.invoke(it) }
         liveData?.postValue(DataModel(showSuccess = resultRef.element, showLoading = false, errorCode = 0))
     }
 }
