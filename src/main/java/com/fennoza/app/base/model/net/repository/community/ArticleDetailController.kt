@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -74,6 +75,8 @@ class ArticleDetailController(
             } else {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var logMsg = "当前网络不佳,请稍后再试..."
