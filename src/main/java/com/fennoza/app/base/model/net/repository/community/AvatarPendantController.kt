@@ -20,6 +20,7 @@ import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlin.Result
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import okhttp3.ResponseBody
 import org.json.JSONException
@@ -76,6 +77,7 @@ class AvatarPendantController(private val repository: PropRepository) :
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             // errorMsg goes to the logs, showMsg to the caller
             var errorMsg = "当前网络不佳,请稍后再试..."
