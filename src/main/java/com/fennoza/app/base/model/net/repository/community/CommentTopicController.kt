@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Publishes one comment on a topic. Callbacks are registered through the fluent setters before
@@ -85,6 +86,8 @@ class CommentTopicController constructor(
                     // fallback message.
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Map the exception to a message and, for HTTP errors, the raw error body
                 var errorMsg = "当前网络不佳,请稍后再试..."
