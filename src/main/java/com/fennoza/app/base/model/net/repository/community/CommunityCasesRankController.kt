@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -84,6 +85,7 @@ class CommunityCasesRankController(
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // 原始错误响应体，仅 HttpException 且带有错误体时有值
                 var errorBody = ""
                 // errorMsg goes to the logs and showMsg goes to callers. They differ only for a
