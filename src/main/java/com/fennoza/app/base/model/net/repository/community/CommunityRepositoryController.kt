@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -65,6 +66,7 @@ class CommunityRepositoryController(private val repository: CommunityRepository)
                         )
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // 把异常转换成提示信息
                     var responseBodyText = ""
                     // Default text, shown for unknown-host and interrupted-I/O errors.
