@@ -16,6 +16,7 @@ import com.fennoza.mall.lib.base.net.response.convertStatusCode
 import com.fennoza.mall.lib.base.net.response.logD
 import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
+import java.util.concurrent.CancellationException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
@@ -61,6 +62,8 @@ class ExchangePropController(
             } else {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBody = ""
             // logMsg 只写入日志，message 交给调用方
