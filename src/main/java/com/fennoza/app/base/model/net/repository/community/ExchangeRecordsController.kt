@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads one page of exchange records, 20 per request. The page is fixed at construction, so each
@@ -66,6 +67,8 @@ class ExchangeRecordsController(private val repository: PropRepository, private 
             } else {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // logMessage goes to the logs, errorMsg is handed to the caller
             var logMessage = "当前网络不佳,请稍后再试..."
