@@ -44,7 +44,7 @@ class FollowListController(
         }
     }
 
-    override suspend fun subscribe(liveData: MutableLiveData<Any?>?): Result<WanListResponse<FollowAndFansBean>> {
+    override suspend fun subscribe(liveData: MutableLiveData<DataModel<WanListResponse<FollowAndFansBean>>>?): Result<WanListResponse<FollowAndFansBean>> {
         // The loading state is posted before the start block and the request, so observers show
         // loading first. postValue lets this run off the main thread.
         liveData?.postValue(DataModel(null, true))
