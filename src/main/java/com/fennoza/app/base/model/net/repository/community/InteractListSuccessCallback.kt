@@ -22,7 +22,7 @@ class InteractListSuccessCallback(
     override fun invoke(data: Any?) {
         successRef.element = true
         dataRef.element = data
-        controller.successCallback?.invoke(dataRef.element as AiInteractBean)
+        dataRef.element?.let { controller.successCallback?.invoke(it as AiInteractBean) }
         liveData?.postValue(DataModel(showSuccess = dataRef.element, showLoading = false, errorCode = 0))
     }
 }
