@@ -61,9 +61,11 @@ class MyAuthorRepository(
             val response = if (follow) communityApiService.followUser(bean.id) else communityApiService.unfollowUser(bean.id)
             // The response's data is this bean, not the followUser answer, so liveData gets the
             // same UserCenter instance with follow_state set; the state changes only after
-            // followUser returns.
+            // followUser returns with code 0.
             WanResponse(response.code, response.message, bean.apply {
-                follow_state = if (follow) UserCenter.FollowState.Follow else UserCenter.FollowState.NoFollow
+                if (response.code == 0) {
+                    follow_state = if (follow) UserCenter.FollowState.Follow else UserCenter.FollowState.NoFollow
+                }
             })
         }.subscribe(liveData)
     }
