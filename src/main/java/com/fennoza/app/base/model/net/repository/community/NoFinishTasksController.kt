@@ -22,6 +22,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 import okhttp3.ResponseBody
 
@@ -88,6 +89,8 @@ class NoFinishTasksController constructor(
             } else {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // 将请求异常转换为错误结果
             var responseBody = ""
