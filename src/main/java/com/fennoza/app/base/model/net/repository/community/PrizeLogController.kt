@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the latest prize logs for type and reports the outcome three ways: the chained
@@ -73,6 +74,7 @@ class PrizeLogController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             // Stays empty unless an HttpException carries an error body.
             var responseBody = ""
             // errorMsg goes to the logs, displayMsg to the result
