@@ -13,12 +13,12 @@ class PropListSuccessCallback(
 ) : (Any?) -> Unit {
 
     /**
-     * The argument is ignored; the flag and a placeholder object go into the shared refs so the
+     * The flag and the response argument go into the shared refs so the
      * caller can read them afterwards.
      */
     override fun invoke(p1: Any?) {
         successRef.element = true
-        dataRef.element = Any()
+        dataRef.element = p1
         controller.onSuccessBlock?.invoke(dataRef.element as List<PropItem>)
         liveData?.postValue(DataModel(showSuccess = dataRef.element, showLoading = false, errorCode = 0))
     }
