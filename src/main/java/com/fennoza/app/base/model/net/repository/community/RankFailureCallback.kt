@@ -19,7 +19,7 @@ class RankFailureCallback(private val errorMessage: Ref.ObjectRef<String>,
             DataModel(
                 showLoading = false,
                 errorCode = -1,
-                errMessage = errorMessage.element
+                showError = errorMessage.element
             )
         )
     }
