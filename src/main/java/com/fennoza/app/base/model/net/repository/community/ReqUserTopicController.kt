@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ReqUserTopicController(
     val repository: CommunityRepository,
@@ -66,6 +67,7 @@ class ReqUserTopicController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // reason goes to the logs, displayMsg is handed to the caller
             var bodyText = ""
             val reason: String
@@ -124,11 +126,11 @@ class ReqUserTopicController(
                 returnValue = Result.success(it)
                 // Unlike startCallback, the success and error callbacks are not wrapped in
                 // runOnUiThread, so they run on the thread that resumes this@ReqUserTopicController coroutine.
-                successCallback?.run { this@ReqUserTopicController(it) }
+                successCallback?.invoke(it)
                 liveData?.postValue(DataModel(showSuccess = it, showLoading = false, errorCode = 0))
             }.onError { err ->
                 errorMsg = err ?: "未知错误"
-                errorCallback?.run { this@ReqUserTopicController(errorMsg) }
+                errorCallback?.invoke(errorMsg)
                 liveData?.postValue(
                     DataModel(
                         showError = errorMsg,
@@ -138,8 +140,8 @@ class ReqUserTopicController(
                 )
             }
         }
-        // returnValue is only set in the success branch, so every error path ends here as a
-        // failure carrying the same message given to errorCallback.
+        // returnValue is only set in the success branch, so every error path but a cancellation
+        // ends here as a failure carrying the same message given to errorCallback.
         return returnValue ?: Result.failure(YiNetException(errorMsg))
     }
 }
