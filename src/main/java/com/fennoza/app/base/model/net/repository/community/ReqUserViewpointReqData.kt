@@ -17,6 +17,7 @@ import com.fennoza.mall.lib.base.net.response.WanResponse
 import com.fennoza.mall.lib.base.net.response.convertStatusCode
 import com.fennoza.mall.lib.base.net.response.logD
 import com.fennoza.mall.lib.base.net.response.logE
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import okhttp3.ResponseBody
 import org.json.JSONException
@@ -79,6 +80,8 @@ class ReqUserViewpointReqData(
             } else {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg 用于日志，showMsg 用于返回给界面
             var errorMsg = "当前网络不佳,请稍后再试..."
