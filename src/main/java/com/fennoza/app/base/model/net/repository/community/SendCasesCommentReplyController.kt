@@ -20,6 +20,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
@@ -79,6 +80,7 @@ class SendCasesCommentReplyController(
                 else
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // 按异常类型转换出日志信息与提示信息
                 var responseBody = ""
                 var errorMessage = "当前网络不佳,请稍后再试..."
@@ -105,7 +107,7 @@ class SendCasesCommentReplyController(
                             logD("----HttpException 异常-----------$responseBody")
                             val errorResponse = GsonUtils.fromJson(responseBody, WanResponse::class.java)
                             // If the body has no message, the code is shown instead.
-                            errorMessage = errorResponse?.message ?: "网络异常：code = ${errorResponse?.code}"
+                            errorMessage = errorResponse?.message ?: "网络异常：code = ${errorResponse?.code ?: e.code()}"
                             showMessage = errorMessage
                         }
                     }
