@@ -17,7 +17,7 @@ class SendCasesCommentReplyFailureCallback(
   override fun invoke(message: String?) {
     // A null message becomes the fallback text, so the String casts below always succeed.
     errorRef.element = message ?: "未知错误"
-    owner.onFailureBlock?.invoke(errorRef.element as String)
+    owner.failureBlock?.invoke(errorRef.element as String)
     liveData?.postValue(DataModel(showLoading = false, showError = errorRef.element as String, errorCode = -1))
   }
 }
