@@ -20,7 +20,7 @@ class SendCasesCommentReplySuccessCallback(
     // The flag is set first, so it holds even if the owner's block throws.
     successFlag.element = true
     resultRef.element = element
-    owner.onSuccessBlock?.invoke(resultRef.element)
+    owner.successBlock?.invoke(resultRef.element)
     liveData?.postValue(DataModel(responseData = resultRef.element, showLoading = false, errorCode = 0))
   }
 }
