@@ -122,10 +122,8 @@ class TaskIntegralController(val repository: CommunitySignInRepository) : Contro
             result.onSuccess {
                             isSuccess = true
                             reqResult = it
-                            // The callback also receives a null result
-                            @Suppress("UNCHECKED_CAST")
-                            val callback = successCallback as ((UserScoreBean?) -> Unit)?
-                            callback?.invoke(reqResult)
+                            // The callback is called only with a non-null result
+                            reqResult?.let { value -> successCallback?.invoke(value) }
                             liveData?.postValue(DataModel(reqResult, showLoading = false, errorCode = 0))
                         }.onError {
             errorMsg = it ?: "未知错误"
