@@ -17,7 +17,7 @@ class TaskIntegralSuccessCallback(private val successRef: Ref.BooleanRef,
         // LiveData gets code 0.
         successRef.element = true
         resultRef.element = element
-        outer.successCallback?.invoke(resultRef.element as UserScoreBean)
+        (resultRef.element as? UserScoreBean)?.let { outer.successCallback?.invoke(it) }
         liveData?.postValue(DataModel(resultRef.element, showLoading = false, errorCode = 0))
     }
 }
