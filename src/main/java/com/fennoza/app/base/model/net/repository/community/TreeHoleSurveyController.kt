@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.runOnUiThread
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -58,6 +59,8 @@ class TreeHoleSurveyController(
                 // text are used.
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg goes to the logs, displayMsg is handed on with the result
             var errorMsg = "当前网络不佳,请稍后再试..."
