@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.runOnUiThread
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import okhttp3.ResponseBody
 import org.json.JSONException
@@ -75,6 +76,7 @@ class TreeHoleThemesController(
                 ResultData.Success(response.data)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // msg is only logged, errorMsg is handed on with the error
             var msg = "当前网络不佳,请稍后再试..."
             val errorMsg = if (e is UnknownHostException) {
