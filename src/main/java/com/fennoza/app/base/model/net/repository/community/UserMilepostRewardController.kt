@@ -16,6 +16,7 @@ import com.fennoza.mall.lib.base.net.response.WanResponse
 import com.fennoza.mall.lib.base.net.response.convertStatusCode
 import com.fennoza.mall.lib.base.net.response.logD
 import com.fennoza.mall.lib.base.net.response.logE
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
@@ -73,6 +74,7 @@ class UserMilepostRewardController(val repository: GrowthSystemRepository, val m
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             val showMsg: String
@@ -125,7 +127,8 @@ class UserMilepostRewardController(val repository: GrowthSystemRepository, val m
                 HandleSuccess(isSuccess, successResult, this@UserMilepostRewardController, liveData)
             ).onError(HandleError(failResult, this@UserMilepostRewardController, liveData))
         }
-        // isSuccess stays false unless HandleSuccess sets it, so any other path returns a failure.
+        // isSuccess stays false unless HandleSuccess sets it, so any other path but a cancellation
+        // returns a failure.
         return if (isSuccess.element) {
             kotlin.Result.success(successResult.element)
         } else {
