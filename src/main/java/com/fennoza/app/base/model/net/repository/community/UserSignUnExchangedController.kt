@@ -138,13 +138,18 @@ class UserSignUnExchangedController(private val repository: CommunitySignInRepos
             }
 
             resultData.onSuccess { data ->
-                isSuccess = true
+                isSuccess = data != null
                 successData = data
+                if (data == null) {
+                    errorMessage = "未知错误"
+                    failureCallback?.invoke(errorMessage)
+                    liveData?.postValue(DataModel(showLoading = false, showError = errorMessage))
+                }
                 data?.run {
-                    successCallback?.invoke(this@UserSignUnExchangedController)
+                    successCallback?.invoke(this)
                     liveData?.postValue(
                         DataModel(
-                            showSuccess = this@UserSignUnExchangedController,
+                            showSuccess = this,
                             showLoading = false
                         )
                     )
