@@ -145,7 +145,7 @@ class AddToShoppingCartController(
         // resultBoolean is set only in the success branch, so any other outcome returns a failure
         // carrying the last error message.
         return if (resultBoolean) {
-            Result.success(lastData) as Result<Boolean>
+            Result.success((lastData as? Boolean) ?: true)
         } else {
             Result.failure(YiNetException(errorMessage))
         }
