@@ -16,6 +16,7 @@ import com.fennoza.mall.lib.base.net.response.WanResponse
 import com.fennoza.mall.lib.base.net.response.convertStatusCode
 import com.fennoza.mall.lib.base.net.response.logD
 import com.fennoza.mall.lib.base.net.response.logE
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
@@ -78,6 +79,7 @@ class BrandGoodsController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the exception to a log message and a message for the user
             var exceptionMsg = "当前网络不佳,请稍后再试..."
             val displayMsg: String
@@ -135,7 +137,8 @@ class BrandGoodsController(
                 liveData?.apply { postValue(DataModel(null, false, errorMsg, -1)) }
             }
         }
-        // Any path that skips the success callback returns a failure carrying errorMsg.
+        // Any path that skips the success callback, but a cancellation, returns a failure carrying
+        // errorMsg.
         return if (!success.element) Result.failure(YiNetException(errorMsg))
         else Result.success(successValue.element)
     }
