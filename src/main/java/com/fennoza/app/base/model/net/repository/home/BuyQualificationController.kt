@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs the buy-qualification request for one commodityId. Set callbacks through the fluent setters
@@ -75,6 +76,8 @@ class BuyQualificationController(
             } else {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val poorNetwork = "当前网络不佳,请稍后再试..."
             // logMsg goes to the logs, displayMsg is handed on with the error
