@@ -17,6 +17,7 @@ import com.fennoza.mall.lib.base.net.response.convertStatusCode
 import com.fennoza.mall.lib.base.net.response.logD
 import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
+import java.util.concurrent.CancellationException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
@@ -88,6 +89,8 @@ internal class CategoriesController(
                     ResultData.ErrorMessage(statusCode = 1, message = "未知错误")
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         }catch (e: Exception) {
             // Stays empty unless an HttpException brings an error body.
             var responseBody = ""
