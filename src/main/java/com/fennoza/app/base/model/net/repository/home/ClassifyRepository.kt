@@ -21,6 +21,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -85,6 +86,7 @@ class ClassifyRepository {
                         ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // 将请求异常转换为错误信息
                     var errorBody = ""
                     var logMsg = "当前网络不佳,请稍后再试..."
@@ -205,6 +207,7 @@ class ClassifyRepository {
                         ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // 将请求异常转换为错误信息
                     var errorBody = ""
                     var logMsg = "当前网络不佳,请稍后再试..."
@@ -309,6 +312,7 @@ class ClassifyRepository {
                         ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // 将请求异常转换为错误信息
                     var errorBody = ""
                     var logMsg = "当前网络不佳,请稍后再试..."
