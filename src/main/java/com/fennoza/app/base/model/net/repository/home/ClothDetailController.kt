@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 /**
  * Fetches the detail for one channelId on each subscribe and reports the outcome to the registered
@@ -48,8 +49,8 @@ class ClothDetailController(private val repository: YsClothRepository, private v
     }
 
     /**
-     * Posts a loading state first, then exactly the data or the error message from the handlers
-     * below.
+     * Posts a loading state first, then, unless cancelled, exactly the data or the error message
+     * from the handlers below.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<YsClothChannelDetailData>>?): Result<YsClothChannelDetailData> {
         liveData?.postValue(DataModel(showLoading = true))
@@ -68,6 +69,7 @@ class ClothDetailController(private val repository: YsClothRepository, private v
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg goes to the logs, showMsg is handed on with the error
             var responseBody = ""
             val errorMsg: String
