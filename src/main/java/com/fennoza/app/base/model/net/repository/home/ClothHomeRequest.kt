@@ -17,6 +17,7 @@ import com.fennoza.mall.lib.base.net.response.logD
 import com.fennoza.mall.lib.base.net.response.logE
 import com.fennoza.mall.lib.base.net.runOnUiThread
 import java.io.InterruptedIOException
+import kotlin.coroutines.cancellation.CancellationException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlin.Result
@@ -46,7 +47,7 @@ class ClothHomeRequest(private val repository: YsClothRepository) : Controller<C
     }
 
     /**
-     * Never rethrows an Exception from the call. Any failure comes back as Result.failure with a
+     * Never rethrows an Exception from the call other than a CancellationException. Any failure comes back as Result.failure with a
      * YiNetException. On success the wrapped page may still be null.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<ClothHomePage>>?): Result<ClothHomePage?> {
@@ -67,6 +68,7 @@ class ClothHomeRequest(private val repository: YsClothRepository) : Controller<C
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Text written to the logs and text handed to the caller for this@ClothHomeRequest failure
                 var responseBody = ""
                 val logMessage: String
