@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
@@ -77,6 +78,7 @@ class ClothRequestController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             // errorMsg is logged, displayMsg is handed to the result
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
