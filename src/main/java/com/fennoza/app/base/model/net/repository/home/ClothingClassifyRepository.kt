@@ -24,6 +24,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import org.json.JSONException
 import retrofit2.HttpException
 import java.io.InterruptedIOException
+import java.util.concurrent.CancellationException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -127,6 +128,7 @@ class ClothingClassifyRepository {
         val data: ResultData<List<ClothingClassifyItem>> = try {
             HttpHelper.toResultData(apiService.loadClothingCategoriesTree())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Turn the failure into a message for logging and one for the UI
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
