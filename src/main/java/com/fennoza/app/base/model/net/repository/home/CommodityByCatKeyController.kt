@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 
 /**
@@ -90,6 +91,7 @@ class CommodityByCatKeyController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg 用于日志，displayMsg 交给订阅者
             var errorMsg = "当前网络不佳,请稍后再试..."
             // The text that is logged and the text that is shown can differ. For example, a
