@@ -435,13 +435,11 @@ class CommodityDetailNewRepository constructor(
                         value.temporary_stock = value.stock
                         value.temporary_status = value.status
                         // 开售前2秒即视为已开售
-                        if (System.currentTimeMillis() >= (value.on_sale_time ?: 0L) * 1000 - 2000) {
+                        if (value.status == 1 && System.currentTimeMillis() >= (value.on_sale_time ?: 0L) * 1000 - 2000) {
                             // Here on_sale_time is in seconds and is scaled to milliseconds with a
                             // 2000 ms lead. For example, on_sale_time = 100 flips the value from
                             // 98_000 ms onward. A null on_sale_time counts as 0, so the check
-                            // always passes. In this top-level loop the flip applies whatever the
-                            // current status is, unlike the subs loop below, which only flips
-                            // status 1.
+                            // always passes. As in the subs loop below, only status 1 is flipped.
                             value.status = 2
                         }
                     }
