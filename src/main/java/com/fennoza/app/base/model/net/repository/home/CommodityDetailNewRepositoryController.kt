@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads product data for commodityId and reports the outcome three ways: the registered callbacks,
@@ -75,6 +76,7 @@ class CommodityDetailNewRepositoryController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // This stays empty unless an HttpException carries an error body.
             var errorBody = ""
             // errorMsg goes to the logs, showMsg is handed on with the error
