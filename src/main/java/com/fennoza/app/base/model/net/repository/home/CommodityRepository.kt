@@ -362,9 +362,10 @@ class CommodityRepository {
                 if (data.isNullOrEmpty()) {
                     loadPageStatus?.postValue(LoadPageStatus.Empty)
                     listModel.postValue(ListModel(showLoading = false, loadPageStatus = LoadPageStatus.Empty))
+                } else {
+                    loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
+                    listModel.postValue(ListModel(showSuccess = data, showLoading = false, loadPageStatus = LoadPageStatus.FinishLoading))
                 }
-                loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
-                listModel.postValue(ListModel(showSuccess = data, showLoading = false, loadPageStatus = LoadPageStatus.FinishLoading))
                 // The fetched list replaces the cache for this catId; a null result stores an
                 // empty list.
                 mainHomeUserCase.insertOrUpdateCommodity(catId,"","",data?.toList() ?: emptyList())
