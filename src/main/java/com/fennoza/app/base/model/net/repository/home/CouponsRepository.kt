@@ -21,6 +21,7 @@ import com.fennoza.mall.lib.base.net.response.logD
 import com.fennoza.mall.lib.base.net.response.logE
 import com.fennoza.mall.lib.base.view.LoadPageStatus
 import java.io.InterruptedIOException
+import java.util.concurrent.CancellationException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import okhttp3.ResponseBody
@@ -141,6 +142,7 @@ class CouponsRepository(
                             ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                         }
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         //请求异常时转换为错误结果
                         var responseBodyString = ""
                         var errorLog = "当前网络不佳,请稍后再试..."
@@ -198,9 +200,8 @@ class CouponsRepository(
 
                 //根据优惠券是否已经领取来更新优惠券对应的状态
                 val resultData = remoteDataSource.getCouponsProfileState(ids)
-                // Only a successful status lookup posts the list. On failure, the last list value
-                // posted is the placeholder from the start, while loadPageStatus is already
-                // FinishLoading.
+                // Only a successful status lookup posts the list. On failure, the error message is
+                // posted and loadPageStatus becomes Fail.
                 if (resultData is ResultData.Success) {
                     // Status fields are written into the coupon objects in place. Coupons missing
                     // from the response keep their old values. With duplicate ids in the response,
@@ -221,6 +222,24 @@ class CouponsRepository(
                             showSuccess = couponsList,
                             isRefresh = isRefresh,
                             errorCode = 0,
+                            loadPageLiveDataStatus = loadPageStatus
+                        )
+                    )
+                } else if (resultData is ResultData.ErrorMessage) {
+                    loadPageStatus?.postValue(LoadPageStatus.Fail)
+                    mListModel.postValue(
+                        ListModel(
+                            showError = resultData.message,
+                            isRefresh = isRefresh,
+                            loadPageLiveDataStatus = loadPageStatus
+                        )
+                    )
+                } else if (resultData is ResultData.Error) {
+                    loadPageStatus?.postValue(LoadPageStatus.Fail)
+                    mListModel.postValue(
+                        ListModel(
+                            showError = resultData.message,
+                            isRefresh = isRefresh,
                             loadPageLiveDataStatus = loadPageStatus
                         )
                     )
