@@ -16,6 +16,7 @@ import com.fennoza.mall.lib.base.net.response.WanResponse
 import com.fennoza.mall.lib.base.net.response.convertStatusCode
 import com.fennoza.mall.lib.base.net.response.logD
 import com.fennoza.mall.lib.base.net.response.logE
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
@@ -78,6 +79,8 @@ class CustomerCallBackEntranceController internal constructor(
                 } else {
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // errorMsg goes to the logs, displayMsg is handed on with the error
                 var errorMsg = "当前网络不佳,请稍后再试..."
