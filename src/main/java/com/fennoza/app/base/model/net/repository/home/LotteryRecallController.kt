@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -70,6 +71,8 @@ class LotteryRecallController(private val repository: MainHomeRepository) :
             } else {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // logMessage goes to the logs, displayMessage into the error result
             var logMessage = "当前网络不佳,请稍后再试..."
