@@ -23,6 +23,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 import org.json.JSONException
 
@@ -81,6 +82,8 @@ class MainTabController(private val repository: MainHomeRepository) :
                 } else {
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 var errorBody = ""
                 val errorMsg: String
