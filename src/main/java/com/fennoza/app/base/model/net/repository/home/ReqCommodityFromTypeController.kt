@@ -16,6 +16,7 @@ import com.fennoza.mall.lib.base.net.response.convertStatusCode
 import com.fennoza.mall.lib.base.net.response.logD
 import com.fennoza.mall.lib.base.net.response.logE
 import com.fennoza.mall.lib.base.net.runOnUiThread
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
@@ -68,7 +69,7 @@ class ReqCommodityFromTypeController internal constructor(
         // background thread.
         runOnUiThread(ReqCommodityFromTypeStartCallback(this))
         // Callbacks write the outcome into these holders; success stays false unless the success
-        // callback runs, so every other path returns a failure.
+        // callback runs, so every other path but a cancellation returns a failure.
         val errorMsg = Ref.ObjectRef<String>()
         errorMsg.element = ""
         val result = Ref.ObjectRef<List<CommodityEntity?>>()
@@ -88,6 +89,7 @@ class ReqCommodityFromTypeController internal constructor(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMessage is logged, userMessage is handed on with the error
             var errorMessage = "当前网络不佳,请稍后再试..."
             val userMessage: String
