@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
@@ -74,6 +75,7 @@ class ReqMalBaseConfigController(private val repository: MainHomeRepository,priv
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 将异常转换为日志信息和展示给用户的提示
             val exceptionMsg: String
             val displayMsg: String
@@ -130,8 +132,8 @@ class ReqMalBaseConfigController(private val repository: MainHomeRepository,priv
             result.onSuccess(ReqMalBaseConfigSuccessAction(success, actualResult, this@ReqMalBaseConfigController, liveData)).onError(ReqMalBaseConfigFailureAction(errorMsg, this@ReqMalBaseConfigController, liveData))
         }
 
-        // success turns true only when the success action has run; every other path returns a
-        // failure.
+        // success turns true only when the success action has run; every other path but a
+        // cancellation returns a failure.
         return if (success.element) {
             Result.success(actualResult.element)
         } else {
