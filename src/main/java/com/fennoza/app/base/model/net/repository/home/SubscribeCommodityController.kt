@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -81,6 +82,7 @@ class SubscribeCommodityController(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Message written to the log
             var logMsg = "当前网络不佳,请稍后再试..."
             // Message handed on to the caller
