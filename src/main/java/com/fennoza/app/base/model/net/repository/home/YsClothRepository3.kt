@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.ResponseBody
 import org.json.JSONException
 import retrofit2.HttpException
@@ -61,6 +62,7 @@ class YsClothRepository3(private val repository: YsClothRepository) :Controller<
                 ResultData.ErrorMessage(msgCode = wanResp?.code ?: 1, message = wanResp?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the exception to a log message and a message for the caller
             var responseBodyString = ""
             var errorMessage = "当前网络不佳,请稍后再试..."
@@ -107,8 +109,8 @@ class YsClothRepository3(private val repository: YsClothRepository) :Controller<
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMessage")
             logE(e.message)
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMessage")
-            // The catch returns an Error instead of rethrowing, so every failure still reaches the
-            // callbacks and the LiveData below.
+            // Apart from cancellation, the catch returns an Error instead of rethrowing, so every
+            // other failure still reaches the callbacks and the LiveData below.
             ResultData.Error(e, displayMessage, responseBodyString)
         }
 
