@@ -16,6 +16,7 @@ import com.fennoza.mall.lib.base.net.response.convertStatusCode
 import com.fennoza.mall.lib.base.net.response.logD
 import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
+import kotlin.coroutines.cancellation.CancellationException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
@@ -63,6 +64,7 @@ class LivePullController(
 				ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
 			}
 		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 			// 将请求异常转换为错误信息
 			var errorBodyText = ""
 			val exceptionMsg: String
