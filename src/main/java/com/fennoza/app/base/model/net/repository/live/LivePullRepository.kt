@@ -464,8 +464,9 @@ class LivePullRepository(
             is ResultData.ErrorMessage -> dataModel.postValue(
                 DataModel(showLoading = false, showError = resultData.message)
             )
-            is ResultData.Error -> {
-            }
+            is ResultData.Error -> dataModel.postValue(
+                DataModel(showLoading = false, showError = resultData.message)
+            )
         }
     }
 
