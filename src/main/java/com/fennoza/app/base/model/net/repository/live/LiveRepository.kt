@@ -24,6 +24,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reports results by posting to the MutableLiveData the caller passes in, not by returning them.
@@ -319,15 +320,16 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
 
     /**
      * subscribe is called without LiveData and with no callbacks registered, so the outcome
-     * reaches the caller only through this return value. Any failure becomes null.
+     * reaches the caller only through this return value. Any failure but a cancellation becomes
+     * null.
      */
     suspend fun getHomeLive(): LiveRecommendBean? = HomeLiveRequest(this).subscribe().getOrNull()
 
 
 
     /**
-     * Returns the page's list on success and null on any failure. dataModel is optional; when it
-     * is null, nothing is posted.
+     * Returns the page's list on success and null on any failure but a cancellation. dataModel is
+     * optional; when it is null, nothing is posted.
      */
     suspend fun liveSearch(  isRefresh: Boolean, keyword: String?,
                             dataModel: MutableLiveData<DataModel<WanListResponse<RecommendPlan?>>>? = null
@@ -355,6 +357,7 @@ class LiveRepository(private val remoteDataSource: LiveRemoteDataSource,internal
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorLog is what gets logged, errorMsg is what the user sees
             var errorBody = ""
             var errorLog = "当前网络不佳,请稍后再试..."
