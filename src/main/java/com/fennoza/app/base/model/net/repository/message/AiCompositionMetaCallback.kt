@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.runOnUiThread
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -69,6 +70,8 @@ class AiCompositionMetaCallback(private val repository: AiRepository) :
                 response?.code ?: 1,
                 response?.message ?: "未知错误"
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // This stays empty unless an HttpException carries an error body.
             var responseBody = ""
