@@ -20,6 +20,7 @@ import com.fennoza.mall.lib.base.net.runOnUiThread
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -78,6 +79,8 @@ class AiHistoryController internal constructor(
                 } else {
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // exceptionMsg is logged, userMsg is handed to the error result
                 var exceptionMsg = "当前网络不佳,请稍后再试..."
