@@ -20,6 +20,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the AI chat question list for one query. Register the start, success and failure blocks
@@ -75,6 +76,7 @@ class AiQuestionController(private val repository: AiRepository, private val que
                 }
             } ?: ResultData.ErrorMessage(1, "未知错误")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var bodyString = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             val displayMsg: String
