@@ -192,7 +192,10 @@ class AiRepository(val apiService: MessageApiService) {
             )
         }
 
-        if (cancelled) return
+        if (cancelled) {
+            response?.close()
+            return
+        }
 
         val body = response?.body ?: return
 
