@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 class CheckTongueRepository {
 
@@ -152,6 +153,8 @@ class CheckTongueRepository {
                         )
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // errorMsg 仅用于日志，message 作为错误提示返回
                 var responseBody = ""
@@ -286,6 +289,8 @@ class CheckTongueRepository {
                         )
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // errorMsg 仅用于日志，message 作为错误提示返回
                 var responseBody = ""
