@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Submits AI feedback once per subscribe call and reports the outcome three ways: callbacks, the
@@ -77,6 +78,7 @@ class FeedbackController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg goes to the log, showMsg is handed on to the caller
             var errorMsg = "当前网络不佳,请稍后再试..."
             val showMsg: String
