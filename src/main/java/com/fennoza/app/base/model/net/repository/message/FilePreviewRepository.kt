@@ -14,11 +14,13 @@ class FilePreviewRepository {
     // 保存正在下载的任务信息
     private var downloadUrl: String? = null
     /**
-     * Kept across calls as the resume offset. Only failure or completion resets it; cancelDownload
-     * leaves it as it was.
+     * Kept across calls as the resume offset of offsetUrl. Failure, completion and deleting the
+     * file reset it; cancelDownload leaves it, so the same file resumes.
      */
     private var downloadOffset = 0L
+    private var offsetUrl: String? = null
     private var stopRequested = false
+    private var downloadId = 0
 
     /**
      * 取消下载并删除已下载的文件
@@ -30,6 +32,7 @@ class FilePreviewRepository {
         if (isCurrentUrl(chatMsgItem.content) || stopRequested) {
 
             cancelDownload()
+            downloadOffset = 0L
             val target = File(
                 FileUtils.getDownloadCacheDir(),
                 downloadFileName(chatMsgItem.content ?: "", chatMsgItem.msgMeta?.title)
@@ -64,9 +67,13 @@ class FilePreviewRepository {
         }
 
         downloadUrl = url
+        // Another file's offset does not apply here.
+        if (offsetUrl != url) downloadOffset = 0L
+        offsetUrl = url
         // Must be cleared before starting. Otherwise a stop left over from an earlier cancel would
         // make stopDownload return true at once.
         stopRequested = false
+        val id = ++downloadId
 
         // 开始下载
         DownloadMgr.downloadResumable(
@@ -79,13 +86,17 @@ class FilePreviewRepository {
 
                     if (status.isFailed()) {
 
-                        downloadUrl = null
-                        downloadOffset = 0L
+                        if (id == downloadId) {
+                            downloadUrl = null
+                            downloadOffset = 0L
+                        }
                         msgItem.downloadProgress = 0
                     } else if (status.isCompleted()) {
 
-                        downloadUrl = null
-                        downloadOffset = 0L
+                        if (id == downloadId) {
+                            downloadUrl = null
+                            downloadOffset = 0L
+                        }
                         msgItem.downloadProgress = 100
                         msgItem.mediaPath = status.path
                         try {
@@ -97,7 +108,7 @@ class FilePreviewRepository {
                         }
                     } else {
                         msgItem.downloadProgress = status.roundedPercent
-                        downloadOffset = status.downloadSize
+                        if (id == downloadId) downloadOffset = status.downloadSize
                     }
 
                     // 通知调用方的监听器
@@ -107,7 +118,7 @@ class FilePreviewRepository {
                 // The flag is shared by the whole repository, so any cancelDownload call stops
                 // whichever download is active.
                 override fun stopDownload(): Boolean {
-                    return stopRequested
+                    return stopRequested || id != downloadId
                 }
             },
             true
@@ -121,6 +132,7 @@ class FilePreviewRepository {
 
         stopRequested = true
         downloadUrl = null
+        downloadId++
     }
 
     /**
