@@ -35,9 +35,8 @@ class HistorySuccessAction(
                     // meta and image come from the last other message with the same rid
                     rrrr.lastOrNull { it.rid == aiMsgItemX.rid && it.id != aiMsgItemX.id }.let {
                         aiMsgItemX.aiMeta = GsonUtils.fromJson(it?.meta, AiMeta::class.java)
-                        // Items are changed in place, so aiMeta is set only when the matched item
-                        // was already handled earlier in this map.
-                        aiMsgItemX.image = it?.aiMeta?.image
+                        // The image is taken from the meta parsed just above.
+                        aiMsgItemX.image = aiMsgItemX.aiMeta?.image
                     }
                 }
 
