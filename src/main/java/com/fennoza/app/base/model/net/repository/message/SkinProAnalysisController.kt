@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -53,8 +54,8 @@ class SkinProAnalysisController(
     }
 
     /**
-     * Request failures never escape as exceptions: every Exception becomes a failure Result, and
-     * the LiveData gets the same outcome after a loading state.
+     * Request failures never escape as exceptions: every Exception but a cancellation becomes a
+     * failure Result, and the LiveData gets the same outcome after a loading state.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<SkinBean>>?): Result<SkinBean?> {
         liveData?.postValue(DataModel(showLoading = true))
@@ -82,6 +83,7 @@ class SkinProAnalysisController(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseData = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             var message = errorMsg
