@@ -200,7 +200,7 @@ class AddressRepository(
                     loadPageStatus.postValue(LoadPageStatus.Fail)
                 }
                 listModel.postValue(ListModel(
-                    showError = result.exception.message,
+                    showError = result.message,
                     isRefresh = isRefresh,
                     showEnd = false,
                     loadPageLiveDataStatus = loadPageStatus
