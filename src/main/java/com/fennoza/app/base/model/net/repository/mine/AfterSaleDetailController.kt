@@ -20,6 +20,7 @@ import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlin.Result
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -80,6 +81,7 @@ class AfterSaleDetailController(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 区分写入日志的信息与展示给用户的提示
             var responseBody = ""
             val logMsg: String
