@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the after-sale list for one status. The onStart, onSuccess and onFailure callbacks are
@@ -77,6 +78,8 @@ class AfterSaleListSimpleController(
                 } else {
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // errorMsg is logged, showMsg is handed on with the error
                 val errorMsg: String
