@@ -44,6 +44,7 @@ import com.fennoza.mall.module.mine.ui.AboutYdjActivity
 import com.fennoza.mall.module.mine.ui.AddressEditActivity
 import com.fennoza.mall.module.mine.ui.ModifyNicknameActivity
 import com.fennoza.mall.module.mine.view.ThreeTextViewLinearLayout
+import com.fennoza.mall.lib.ud.net.entity.CompressResult
 import com.fennoza.mall.module.mine.ui.DevActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,9 +53,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.File
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
@@ -140,6 +143,19 @@ class MineTest {
         val row = list.afterSaleData.value!!.showSuccess!!.originAfterSaleList!!.single()
         assertEquals(listOf(applyId, "仅退款", "待审核"), listOf(row.apply_id, row.deal_type, row.deal_status))
         assertEquals(listOf(100101L, 100302L), row.reject_goods!!.map { it.goods_id })
+    }
+
+    @Test
+    fun anAfterSalePhotoThatFailsToUploadSubmitsNothing() {
+        // 申请售后 with two photos, the first gone from the cache before its upload: the screen is told the upload
+        // failed, and no links (the second photo's alone) come back to be submitted with the apply
+        val cache = RuntimeEnvironment.getApplication().cacheDir
+        val gone = CompressResult(false, File(cache, "after-sale-gone.jpg").path, 0, 0)
+        val photo = File(cache, "after-sale.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val afterSale = vm(AfterSaleOperateViewModel::class)
+        afterSale.uploadFileToQiNiu(listOf(gone, CompressResult(false, photo.path, 0, 0))).done()
+        val result = afterSale.imageUrlsData.value!!
+        assertEquals("上传失败，请重新操作" to null, result.showError to result.showSuccess)
     }
 
     @Test

@@ -419,14 +419,15 @@ class AfterSaleOperateRepository {
         loadPageStatus.postValue(LoadPageStatus.Loading)
         dataModel.postValue(ListModel(showLoading = true, loadPageLiveDataStatus = loadPageStatus))
         val imgIds = mutableListOf<String>()
-        // finished is true unless the latest callback to run was a failure. A success sets it back
-        // to true, so a failure after a success posts the error again.
+        // finished stays true until the first failure, and only that failure posts the error.
         var finished = true
+        var completed = 0
         images.forEach {
             QiniuUtils.uploadFile(it.path, null).subscribe { resultData, throwable ->
+                synchronized(imgIds) {
+                completed++
                 resultData?.let {
                     Timber.d("xh_tag   uploadFileToQiNiu资源上传七牛成功$resultData")
-                    finished = true
                     // Ids are appended in callback order, not in the order of images; unlike
                     // compressImages, there is no index to sort by.
                     imgIds.add(resultData)
@@ -445,11 +446,24 @@ class AfterSaleOperateRepository {
                         )
                     }
                 }
+                // Success is posted once, after every upload has called back without a failure.
+                if (completed == images.size && finished) {
+                    loadPageStatus.postValue(LoadPageStatus.FinishLoading)
+                    dataModel.postValue(
+                        ListModel(
+                            showSuccess = imgIds.toList(),
+                            showLoading = false,
+                            loadPageLiveDataStatus = loadPageStatus
+                        )
+                    )
+                }
+                }
             }
         }
         Timber.d("xh_tag uploadSuccess=$finished")
-        // Reads finished and imgIds as left by whichever callbacks have run by this point.
-        if (finished) {
+        // With no images there are no callbacks, so the empty result is posted here.
+        if (images.isEmpty()) {
+            loadPageStatus.postValue(LoadPageStatus.FinishLoading)
             dataModel.postValue(
                 ListModel(
                     showSuccess = imgIds,
