@@ -18,7 +18,7 @@ class ChangeOrderAddressOnSuccess(
         succeededRef.element = true
 
         val newData =
-            Any()
+            it ?: Any()
 
         resultRef.element = newData
 
