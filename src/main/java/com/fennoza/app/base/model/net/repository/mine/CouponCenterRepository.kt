@@ -88,7 +88,7 @@ class CouponCenterRepository(private val apiService: MineApiService) {
         when (result) {
             is ResultData.Success -> {
                 getPlusState()?.apply {
-                    notice_ticket = true
+                    notice_ticket = status
                 }.run {
                     savePlusState(this)
                 }
