@@ -24,6 +24,7 @@ import com.fennoza.mall.lib.base.view.LoadPageStatus
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -262,10 +263,12 @@ class HistoryRepository constructor(
 
     // 执行请求，并把异常转换为带提示信息的 ResultData.Error
     private suspend fun <T> safeApiCall(call: suspend () -> ResultData<T>): ResultData<T> {
-        // Any Exception thrown by call() is turned into ResultData.Error, so callers only ever see
-        // a ResultData.
+        // Any Exception thrown by call(), other than CancellationException, is turned into
+        // ResultData.Error, so callers only ever see a ResultData.
         return try {
             call()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorBody stays empty unless an HttpException carries an error body.
             var errorBody = ""
