@@ -873,9 +873,9 @@ class MineRepository(
     ) {
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
         dataModel.postValue(DataModel(showLoading = true, loadPageLiveDataStatus = mLoadPageStatus))
-        mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
 
         val result = dataSource.deleteAccount(phone,code)
+        mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
         when (result) {
             is ResultData.Success -> {
                 dataModel.postValue(
