@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps the Android version request. It posts loading and result states to the optional LiveData,
@@ -75,6 +76,8 @@ class MineRepositoryCheckVersionController(private val repository: MineRepositor
                     response?.message ?: "未知错误"
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // 错误体内容，仅在 HttpException 带有错误体时有值
             var responseBody = ""
