@@ -12,9 +12,9 @@ class ModifySignSuccessBlock(private val succeeded:Ref.BooleanRef,private val su
     override fun invoke(it: Any?) {
         succeeded.element = true
         successResult.element = it
-        controller.onSuccess?.invoke(
-            successResult.element as String
-        )
+        successResult.element?.let {
+            controller.onSuccess?.invoke(it as String)
+        }
         liveData?.postValue(
             DataModel(
                 showSuccess = successResult.element,
