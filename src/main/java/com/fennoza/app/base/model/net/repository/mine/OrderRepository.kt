@@ -48,6 +48,7 @@ import com.fennoza.mall.lib.base.view.LoadPageStatus
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.json.JSONException
 import retrofit2.HttpException
@@ -85,6 +86,7 @@ class OrderRepository {
             }
             is ResultData.Error -> {
                 //网络异常
+                mOrderCount.postValue(DataModel(null, false, showError = response.message))
             }
             is ResultData.ErrorMessage -> {
                 //业务异常
@@ -145,6 +147,7 @@ class OrderRepository {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             val message: String
@@ -322,6 +325,7 @@ class OrderRepository {
             // exactly as in getOrderList.
             HttpHelper.toResultData(homeApiService.getStore(mGoodsIds))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             val message: String
@@ -845,6 +849,7 @@ class OrderRepository {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             val message: String
