@@ -20,6 +20,7 @@ import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.HashMap
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -58,6 +59,8 @@ class PlusCreateOrderController(
                 // A missing response falls back to code 1 and the fixed message.
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
