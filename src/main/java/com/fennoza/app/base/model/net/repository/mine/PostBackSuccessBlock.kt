@@ -13,8 +13,8 @@ class PostBackSuccessBlock(private val successRef: Ref.BooleanRef, private val r
      */
     override fun invoke(result: Any?) {
         successRef.element = true
-        // The argument is not forwarded. Listeners and LiveData receive the object stored here.
-        resultRef.element = Any()
+        // The argument is forwarded. Listeners and LiveData receive the object stored here.
+        resultRef.element = result
         PostBackVoucherController.getSuccessCallback(controller)?.invoke(resultRef.element)
         liveData?.postValue(DataModel(showSuccess = resultRef.element, showLoading = false, errorCode = 0))
     }
