@@ -18,7 +18,7 @@ class PrepaidConsumptionSuccessCallback (
         successRef.element = true
         resultRef.element = data
 
-        controller.onSuccess?.invoke(resultRef.element as WanListResponse<PrepaidConsumptionDetail>)
+        resultRef.element?.let { controller.onSuccess?.invoke(it as WanListResponse<PrepaidConsumptionDetail>) }
 
         liveData?.postValue(
             DataModel<Any?>(resultRef.element, false, null, 0)
