@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -54,6 +55,7 @@ class PrepaidInfoController(private val repository: VoucherRepository) : Control
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // 将异常转换为日志信息与提示信息
                 var responseBody = ""
                 var errorMsg = "当前网络不佳,请稍后再试..."
