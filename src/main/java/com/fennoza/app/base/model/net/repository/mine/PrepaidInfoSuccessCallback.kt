@@ -18,7 +18,9 @@ class PrepaidInfoSuccessCallback(
     override fun invoke(element: Any?) {
         successFlag.element = true
         result.element = element
-        controller.successCallback?.invoke(result.element)
+        controller.successCallback?.invoke(result.element.castAs())
         liveData?.postValue(DataModel(showSuccess = result.element, showLoading = false, errorCode = 0))
     }
+
+    private inline fun <reified T> Any?.castAs(): T = this as T
 }
