@@ -122,10 +122,11 @@ class RabbitLotteryInfoController(
         with(HttpHelper) {
             data.onSuccess {
             succeeded = true
-            successData.element = this@RabbitLotteryInfoController
-            liveData?.postValue(DataModel(this@RabbitLotteryInfoController, errorCode = 0))
+            val bean = it
+            successData.element = bean
+            liveData?.postValue(DataModel(bean, errorCode = 0))
 
-            runOnUiThread { onSuccessCallback?.invoke(this@RabbitLotteryInfoController) }
+            runOnUiThread { onSuccessCallback?.invoke(bean) }
         }.onError { _, errorMsg ->
             val data = DataModel<ExchangeOrderBean>(showError = errorMsg)
             errorMessage = errorMsg
