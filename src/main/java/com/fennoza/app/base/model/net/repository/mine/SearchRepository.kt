@@ -447,9 +447,9 @@ class SearchRepository {
         if (result.isSuccess) {
             page++
         }
-        // Unlike reqSearchGoods, a failure here resets page to 1. Because of the page == 1 step
-        // above, the next load-more then requests page 2, and only a refresh requests page 1.
-        if (result.exceptionOrNull() != null) {
+        // A failed refresh keeps page at 1. As in reqSearchGoods, a failed load-more keeps page,
+        // so the retry requests the same page again.
+        if (result.exceptionOrNull() != null && isRefresh) {
             page = 1
         }
         return if (result.isSuccess) {
