@@ -19,7 +19,10 @@ class UserCenterMineSuccessBlock(
         // Set before the callbacks run, so a throwing callback still leaves success recorded.
         successRef.element = true
         resultRef.element = value
-        controller.onSuccessBlock?.invoke(resultRef.element)
+        controller.onSuccessBlock?.invoke(castResult(resultRef.element))
         liveData?.postValue(DataModel(resultRef.element, false, null, 0))
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> castResult(value: Any?): T = value as T
 }
