@@ -28,6 +28,7 @@ import com.fennoza.mall.lib.base.net.response.convertStatusCode
 import com.fennoza.mall.lib.base.net.response.logD
 import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
+import kotlin.coroutines.cancellation.CancellationException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
@@ -180,6 +181,8 @@ class VoucherRepository {
         // below handles every outcome.
         val result = try {
             HttpHelper.toResultData(call())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorBody stays empty unless an HttpException carries an error body.
             var errorBody = ""
@@ -235,7 +238,7 @@ class VoucherRepository {
                 val data = convert(result.data)
                 if (controller.isListModel) {
                     // List mode needs the converted data to be a MutableList.
-                    liveDataVM()?.postValue(ListModel(showSuccess = data as MutableList<*>, errorCode = 0))
+                    liveDataVM()?.postValue(ListModel(showSuccess = (data as MutableList<*>?) ?: mutableListOf<Any?>(), errorCode = 0))
                 } else {
                     liveDataVM()?.postValue(DataModel(showSuccess = data, errorCode = 0))
                 }
