@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import okhttp3.ResponseBody
 import org.json.JSONException
@@ -128,6 +129,8 @@ class VoucherRepositoryController(private val repository: VoucherRepository) :
                 } else {
                     ResultData.ErrorMessage(response.code, response.message ?: "未知错误")
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val poorNetworkMsg = "当前网络不佳,请稍后再试..."
             var errorBody = ""
