@@ -26,6 +26,7 @@ import com.fennoza.mall.lib.base.view.LoadPageStatus
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -242,6 +243,8 @@ class ZeroWelfareRepository(
             } else {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -285,8 +288,8 @@ class ZeroWelfareRepository(
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
-            // Every exception ends here as Error carrying the user-facing showMsg, not the logged
-            // errorMsg.
+            // Every other exception ends here as Error carrying the user-facing showMsg, not the
+            // logged errorMsg.
             ResultData.Error(e, showMsg, responseBody)
         }
     }
