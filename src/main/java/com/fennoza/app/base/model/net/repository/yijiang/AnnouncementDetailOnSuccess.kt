@@ -17,7 +17,7 @@ class AnnouncementDetailOnSuccess(
     override fun invoke(d: Any?) {
         ref.element = true
         t.element = d
-        controller.successCallback?.invoke(t.element as AnnouncementDetailsBean)
+        (t.element as? AnnouncementDetailsBean)?.let { controller.successCallback?.invoke(it) }
         liveData?.postValue(DataModel(t.element, showLoading = false, errorCode = 0))
     }
 }
