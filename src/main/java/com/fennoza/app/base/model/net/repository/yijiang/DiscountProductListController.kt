@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import org.json.JSONException
 import retrofit2.HttpException
 import java.io.InterruptedIOException
+import java.util.concurrent.CancellationException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -131,6 +132,7 @@ class DiscountProductListController(
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 var errorJson = ""
                 // errorMsg is logged, showMsg is handed on with the error
                 val errorMsg: String
