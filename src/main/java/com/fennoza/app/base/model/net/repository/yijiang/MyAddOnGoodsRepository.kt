@@ -167,7 +167,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
                     }
                 }
                 mListModel.postValue(
-                    ListModel(showError = listResult.exception.message, isRefresh = isRefresh, isRefreshSuccess = false, loadPageLiveDataStatus = loadPageStatus)
+                    ListModel(showError = listResult.message, isRefresh = isRefresh, isRefreshSuccess = false, loadPageLiveDataStatus = loadPageStatus)
                 )
             }
 
