@@ -151,7 +151,7 @@ class YJBestRepository4 constructor(private val repository: YJBestRepository) :
         fun successCallback(): ((YjAreaBeanWrap?) -> Unit) = { response ->
             success = true
             localResult = response
-            successBlock?.apply { this(response as YjAreaBeanWrap) }
+            response?.let { data -> successBlock?.apply { this(data) } }
             liveData?.postValue(DataModel(response, false, null, 0))
         }
         with(HttpHelper) {
@@ -159,7 +159,7 @@ class YJBestRepository4 constructor(private val repository: YJBestRepository) :
             // A null message becomes the fallback text, so the callback, the LiveData and the
             // Result all get the same string.
             errorMessage = it ?: "未知错误"
-            failureBlock?.apply { this@YJBestRepository4(errorMessage) }
+            failureBlock?.apply { this(errorMessage) }
             liveData?.postValue(DataModel(null, false, errorMessage, -1))
         }
         }
