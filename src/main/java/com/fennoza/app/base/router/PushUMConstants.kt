@@ -564,7 +564,7 @@ object PushUMConstants {
         //根据远端的路由处理成本地路由，空字符串表示由 jumpAouter 单独处理
         val aliRoutePath = when {
             ApiURLs.isUrl(route) -> "/app/main/WebViewActivity"
-            route.contains(ROUTE_TOPIC) -> "/community/module/ViewPkNewActivity"
+            route.contains(ROUTE_TOPIC) && !route.contains(ROUTE_TOPIC_INCENTIVE) -> "/community/module/ViewPkNewActivity"
             route.contains(ROUTE_CONVERSATION) -> "/message/module/ChatActivity"
             route.contains(ROUTE_FIND) -> "/community/module/ArticleListActivity"
             route.contains(ROUTE_PACKAGE_DETAIL) || route.contains(ROUTE_SUB_PACKAGE_MAIN) -> "/home/module/CommodityDetailNewActivity"
