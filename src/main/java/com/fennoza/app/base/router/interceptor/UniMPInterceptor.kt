@@ -33,13 +33,17 @@ class UniMPInterceptor : IInterceptor {
             val intent = Intent()
             intent.putExtras(postcard?.extras!!)
             intent.setClass(postcard.context, postcard.destination!!)
-            // If the service lookup throws, the route continues normally. A null service still
-            // interrupts the route without starting anything.
+            // If the service lookup throws, the route continues normally. A null service also
+            // lets the route continue.
             runCatching {
                 getUniMPService()
             }.onSuccess {
-                it?.startUniMP(appId, intent)
-                callback?.onInterrupt(null)
+                if (it == null) {
+                    callback?.onContinue(postcard)
+                } else {
+                    it.startUniMP(appId, intent)
+                    callback?.onInterrupt(null)
+                }
             }.onFailure {
                 callback?.onContinue(postcard)
             }
