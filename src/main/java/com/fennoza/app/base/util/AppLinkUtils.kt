@@ -185,7 +185,7 @@ object AppLinkUtils {
                             RouterJumpUtils.jumpTopic(debate_id)
                         }
 
-                        goods_id.isNotEmpty() && goods_id != "0" -> {
+                        (goods_id.toLongOrNull() ?: 0L) != 0L -> {
                             ARouter.getInstance().build("/home/module/CommodityDetailNewActivity")
                                 .withLong("goods_id", goods_id.toLong())
                                 .withFromModule("分享").navigation()
