@@ -171,7 +171,7 @@ abstract class BaseFragment<T : ViewDataBinding, U> : ImmersionFragment() {
                 .dismissOnTouchOutside(isDismissOnTouchOutside)
                 .hasNavigationBar(true)
                 .hasShadowBg(false)
-                .navigationBarColor(android.R.color.black)
+                .navigationBarColor(android.graphics.Color.BLACK)
                 .hasShadowBg(false)
                 // 建造者模式构建loading弹窗，并展示出来
                 .asLoading(message?.let {
