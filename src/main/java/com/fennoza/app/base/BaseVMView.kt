@@ -176,7 +176,7 @@ abstract class BaseVMView<VM : BaseViewModel, T : ViewDataBinding> @JvmOverloads
         if (loadingPopup == null) {
             loadingPopup =
                 XPopup.Builder(context).dismissOnBackPressed(isDismissOnBackPressed).dismissOnTouchOutside(isDismissOnTouchOutside)
-                    .hasNavigationBar(true).hasShadowBg(false).navigationBarColor(android.R.color.black).hasShadowBg(false).asLoading(
+                    .hasNavigationBar(true).hasShadowBg(false).navigationBarColor(android.graphics.Color.BLACK).hasShadowBg(false).asLoading(
                         if (message != null) resources.getString(message) else null
                     ).show() as LoadingPopupView
         } else {
