@@ -158,7 +158,7 @@ class MediaFullscreenPopup(
         fun show(context: Context, data: List<String>?, position: Int = 0): MediaFullscreenPopup {
             val p: MediaFullscreenPopup = XPopup.Builder(context)
                 .navigationBarColor(
-                    android.R.color.black,
+                    android.graphics.Color.BLACK,
                 )
                 .isLightStatusBar(
                     true,
