@@ -19,7 +19,7 @@ class AddImageItemProvider(
     }
 
     override fun convert(helper: BaseViewHolder, item: WrapBean) {
-        val config = MultiImageSelectAdapter.config
+        val config = (getAdapter() as? MultiImageSelectAdapter)?.layoutConfig ?: MultiImageSelectAdapter.config
         val maxCount = config.columns
         val title = helper.getView<TextView>(R.id.tv_title)
         // An empty custom format falls back to the string resource; otherwise the format receives

@@ -22,7 +22,7 @@ class MultiImageSelectAdapter :BaseClickProviderMultiAdapter<WrapBean>() {
         var config = LayoutConfig.create()
     }
 
-    private var layoutConfig = LayoutConfig.create()
+    internal var layoutConfig = LayoutConfig.create()
 
     override fun getItemType(data: List<WrapBean>, position: Int): Int {
         return data[position].type
