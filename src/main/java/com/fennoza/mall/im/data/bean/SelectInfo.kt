@@ -48,6 +48,9 @@ data class SelectInfo(
         }
     }
 
+    // equals may match on either id, so every row with a positive id shares one hash value.
+    override fun hashCode(): Int = if (staff_id > 0 || user_id > 0) 0 else super.hashCode()
+
     /**
      * Gives an empty string instead of an avatar that fails the image check.
      */
