@@ -16,15 +16,11 @@ data class AtUser(
 
     // Users are equal when their ids match
     override fun equals(other: Any?): Boolean {
-        // hashCode below still mixes in name, value and time, so only id decides equality here.
+        // hashCode below uses only id as well.
         return other is AtUser && id == other.id
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + (value?.hashCode() ?: 0)
-        result = 31 * result + time.hashCode()
-        return result
+        return id.hashCode()
     }
 }
