@@ -177,6 +177,10 @@ class ChatMsgItem {
         return super.equals(other)
     }
 
+    override fun hashCode(): Int {
+        return msgId.hashCode()
+    }
+
     /**
      * 显示消息时间
      */
