@@ -63,4 +63,8 @@ open class UserInfoItem {
             super.equals(obj)
         }
     }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
 }
