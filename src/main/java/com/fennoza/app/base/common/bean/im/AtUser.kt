@@ -11,7 +11,7 @@ data class AtUser(
      * count as equal.
      */
     override fun equals(other: Any?): Boolean {
-        return id == (other as AtUser).id
+        return id == (other as? AtUser)?.id
     }
 
     override fun hashCode(): Int {
