@@ -621,13 +621,13 @@ object PushUMConstants {
             route.contains(ROUTE_SCORE_EXCHANGE) -> "/mine/module/GoldExchangeActivity"
             route.contains(ROUTE_CATEGORY) -> "/app/main/MainActivity"
             route.contains(ROUTE_SKIN_BAIKE) ->
-                if (route.contains("?id")) {
+                if (Uri.parse(route).getQueryParameter(KEY_ID) != null) {
                     "/message/module/SkinCyclopediaDetailActivity"
                 } else {
                     "/message/module/SkinCyclopediaActivity"
                 }
             route.contains(ROUTE_SPECIAL_TOPIC) ->
-                if (route.contains("?id")) {
+                if (Uri.parse(route).getQueryParameter(KEY_ID) != null) {
                     "/community/module/ArticleTopicDetailActivity"
                 } else {
                     "/community/module/ArticleTopicListActivity"
