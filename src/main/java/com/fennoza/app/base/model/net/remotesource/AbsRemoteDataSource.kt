@@ -21,6 +21,7 @@ import java.net.UnknownHostException
 import okhttp3.ResponseBody
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * AbsRemoteDataSource 远程数据源
@@ -45,6 +46,8 @@ abstract class AbsRemoteDataSource {
     internal suspend fun getDeviceRegister(): ResultData<RegisterResp> {
         try {
             return requestDeviceRegister()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg 用于日志，showMsg 返回给调用方
             var responseBody = ""
