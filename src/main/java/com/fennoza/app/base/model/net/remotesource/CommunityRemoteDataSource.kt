@@ -27,6 +27,7 @@ import com.fennoza.mall.lib.base.net.response.WanListResponse
 import com.fennoza.app.base.common.bean.Heat
 import com.fennoza.app.base.common.bean.SignTodaySuc
 import okhttp3.ResponseBody
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * BlockingMethodInNonBlockingContext is suppressed for the synchronous errorBody().string() read
@@ -52,6 +53,8 @@ class CommunityRemoteDataSource constructor(
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorBody stays empty unless an HttpException carries a body.
             var errorBody = ""
@@ -117,6 +120,8 @@ class CommunityRemoteDataSource constructor(
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -170,6 +175,8 @@ class CommunityRemoteDataSource constructor(
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -223,6 +230,8 @@ class CommunityRemoteDataSource constructor(
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -278,6 +287,8 @@ class CommunityRemoteDataSource constructor(
                 ResultData.ErrorMessage(code, message)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         var responseBody = ""
         // errorMsg is logged, showMsg is handed to the caller
@@ -337,6 +348,8 @@ class CommunityRemoteDataSource constructor(
         // Checking the response code is left to HttpHelper.toResultData. Only thrown exceptions are
         // mapped below.
         HttpHelper.toResultData(apiService.replyTopicComment(id, content))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         var responseBody = ""
         // errorMsg is logged, showMsg is handed to the caller
@@ -394,6 +407,8 @@ class CommunityRemoteDataSource constructor(
                 ResultData.ErrorMessage(code, message)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         var responseBody = ""
         // errorMsg is logged, showMsg is handed to the caller
@@ -449,6 +464,8 @@ class CommunityRemoteDataSource constructor(
                 ResultData.ErrorMessage(code, message)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         var responseBody = ""
         // errorMsg is logged, showMsg is handed to the caller
@@ -505,6 +522,8 @@ class CommunityRemoteDataSource constructor(
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
@@ -572,6 +591,8 @@ class CommunityRemoteDataSource constructor(
         try {
             val response = apiService.getBrowseMissions()
             return HttpHelper.toResultData(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
@@ -632,6 +653,8 @@ class CommunityRemoteDataSource constructor(
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
@@ -683,6 +706,8 @@ class CommunityRemoteDataSource constructor(
         try {
             val response = apiService.reportArticleView(id)
             return HttpHelper.toResultData(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
@@ -750,6 +775,8 @@ class CommunityRemoteDataSource constructor(
             } else {
                 ResultData.ErrorMessage(result.code, result.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // This stays empty unless an HttpException carries an error body.
             var responseBody = ""
@@ -819,6 +846,8 @@ class CommunityRemoteDataSource constructor(
             } else {
                 ResultData.ErrorMessage(result.code, result.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -872,6 +901,8 @@ class CommunityRemoteDataSource constructor(
             } else {
                 ResultData.ErrorMessage(result.code, result.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -949,6 +980,8 @@ class CommunityRemoteDataSource constructor(
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Stays empty unless an HttpException arrives with an error body.
             var errorBody = ""
@@ -1009,6 +1042,8 @@ class CommunityRemoteDataSource constructor(
             // with the server's code and message, and no exception is raised.
             if (response.code == 0) ResultData.Success(response.data)
             else ResultData.ErrorMessage(response.code, response.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // This stays "" unless an HttpException carries an error body, so callers get an empty
             // string in every other case.
@@ -1080,6 +1115,8 @@ class CommunityRemoteDataSource constructor(
             )
             if (response.code == 0) ResultData.Success(response.data)
             else ResultData.ErrorMessage(response.code, response.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -1130,6 +1167,8 @@ class CommunityRemoteDataSource constructor(
             val response = apiService.getReportEnum()
             if (response.code == 0) ResultData.Success(response.data)
             else ResultData.ErrorMessage(response.code, response.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -1183,6 +1222,8 @@ class CommunityRemoteDataSource constructor(
             )
             if (response.code == 0) ResultData.Success(response.data)
             else ResultData.ErrorMessage(response.code, response.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -1235,6 +1276,8 @@ class CommunityRemoteDataSource constructor(
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             // errorMsg is logged, showMsg is returned to the caller
@@ -1328,6 +1371,8 @@ class CommunityRemoteDataSource constructor(
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             // errorMsg is logged, showMsg is returned to the caller
@@ -1394,6 +1439,8 @@ class CommunityRemoteDataSource constructor(
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             // errorMsg is logged, showMsg is returned to the caller
@@ -1458,6 +1505,8 @@ class CommunityRemoteDataSource constructor(
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             // errorMsg is logged, showMsg is returned to the caller
