@@ -51,6 +51,7 @@ import com.fennoza.app.base.common.bean.CommentThroughBean
 import com.fennoza.app.base.common.bean.CouponsTakeResult
 import com.fennoza.app.base.common.bean.PrizeInfo
 import com.fennoza.mall.lib.base.net.response.WanListResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 class HomeRemoteDataSource : AbsRemoteDataSource() {
 
@@ -109,6 +110,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
     private inline fun <T> safeCall(block: () -> ResultData<T>): ResultData<T> {
         return try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -167,6 +170,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
             apiService.getActivities(module).let {
                 if (it.code == 0) ResultData.Success(it.data) else ResultData.ErrorMessage(it.code, it.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Turn the failure into an error result, keeping the raw error body
             var errorBody = ""
@@ -235,6 +240,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
                 0 -> ResultData.Success(wrapper.data)
                 else -> ResultData.ErrorMessage(wrapper.code, wrapper.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Turn the failure into an error result, keeping the raw error body
             var errorBody = ""
@@ -285,6 +292,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
             apiService.getSpikeActivity(id).let {
                 if (it.code == 0) ResultData.Success(it.data) else ResultData.ErrorMessage(it.code, it.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Turn the failure into an error result, keeping the raw error body
             var errorBody = ""
@@ -346,6 +355,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
             apiService.sendComments(params).let {
                 if (it.code == 0) ResultData.Success(it.data) else ResultData.ErrorMessage(it.code, it.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Turn the failure into an error result, keeping the raw error body
             var errorBody = ""
@@ -397,6 +408,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
     ): ResultData<CollectStatusBean> {
         return try {
             requestCommodityCollect(mGoodsId, is_group, province, city, district)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Stays empty unless an HttpException carries an error body, so callers get "" for
             // every other failure.
@@ -463,6 +476,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
             } else {
                 ResultData.ErrorMessage(data.code, data.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBodyValues = ""
             // errorMsg goes to the logs, errorMessage is handed to the caller
@@ -508,6 +523,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
     ):ResultData<CommodityDetail2Bean> {
         return try {
             requestCommodityDetail2(mGoodsId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBodyValues = ""
             // errorMsg goes to the logs, errorMessage is handed to the caller
@@ -553,6 +570,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
     ):ResultData<List<SubscribeComodityBean>>{
         return try {
             requestCommodityIsSubscribe(mGoodsId,commoditySubscribe)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBodyValues = ""
             // errorMsg goes to the logs, errorMessage is handed to the caller
@@ -610,6 +629,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
                     ResultData.ErrorMessage(code, message)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return handleError(e)
         }
@@ -626,6 +647,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
                     ResultData.ErrorMessage(code, message)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return handleError(e)
         }
@@ -637,6 +660,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
     suspend fun getConfirmCoupons(goodsQtyScr: String): ResultData<List<ConfirmCoupon>> {
         try {
             return requestConfirmCoupons(goodsQtyScr)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return handleError(e)
         }
@@ -650,6 +675,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
     suspend fun getCoupons(mGoodsId: Long): ResultData<List<CouponsBean>> {
         try {
             return requestCoupons(mGoodsId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return handleError(e)
         }
@@ -747,6 +774,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
         // throw.
         return try {
             call()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Stays empty unless an HTTP error arrives with a body.
             var responseText = ""
@@ -806,6 +835,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
     suspend fun getSeckillRule(mGoodsId: Long): ResultData<SpikeNewRule> {
         return try {
             requestSeckillRule(mGoodsId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBodyString = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -866,6 +897,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
     suspend fun getSetting(): ResultData<List<SettingEntity>> {
         return try {
             requestSetting()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBodyString = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -914,6 +947,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
     suspend fun getShoppingCartCount(): ResultData<ShoppingCount> {
         return try {
             requestShoppingCartCount()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBodyString = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -962,6 +997,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
     suspend fun getSpikeLimit(): ResultData<SpikeLimit> {
         return try {
             requestSpikeLimit()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBodyString = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -1015,6 +1052,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg goes to the logs, toastMsg is handed back to the caller
             var errorBody = ""
@@ -1083,6 +1122,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
             } else {
                 ResultData.ErrorMessage(response.code, response.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg goes to the logs, toastMsg is handed back to the caller
             var errorBody = ""
@@ -1369,6 +1410,8 @@ class HomeRemoteDataSource : AbsRemoteDataSource() {
                 ResultData.ErrorMessage(response.code, response.message)
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorMsg goes to the logs, showMsg is handed back to the caller
             var errorMsg = "当前网络不佳,请稍后再试..."
