@@ -19,6 +19,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 购物车
@@ -33,6 +34,8 @@ class ShoppingRemoteDataSource(val appApiService: ShoppingApiService) : AbsRemot
         // ErrorMessage, so this catch sees only transport, HTTP and parsing failures.
         return try {
             requestShopCar()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // errorBody stays empty in every branch except an HTTP error that carries a body.
             var errorBody = ""
@@ -105,6 +108,8 @@ class ShoppingRemoteDataSource(val appApiService: ShoppingApiService) : AbsRemot
                 cart_key,
                 goods_number,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -157,6 +162,8 @@ class ShoppingRemoteDataSource(val appApiService: ShoppingApiService) : AbsRemot
             requestUpdateCardRule(
                 goods_ids,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -205,6 +212,8 @@ class ShoppingRemoteDataSource(val appApiService: ShoppingApiService) : AbsRemot
     suspend fun deleteShoppingCar(deleteCarItem: DeleteCarItem): ResultData<List<UpdateCarResult>> {
         return try {
             requestDeleteShoppingCar(deleteCarItem)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
