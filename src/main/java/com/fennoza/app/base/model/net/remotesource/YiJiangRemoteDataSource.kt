@@ -18,6 +18,7 @@ import java.net.UnknownHostException
 import okhttp3.ResponseBody
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps YiJiangApiService calls so callers get a ResultData instead of an exception.
@@ -34,6 +35,8 @@ class YiJiangRemoteDataSource(private val appApiService: YiJiangApiService) : Ab
             // reaches the catch below.
             if (response.code == 0) ResultData.Success(response.data)
             else ResultData.ErrorMessage(response.code, response.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Left empty unless an HTTP error carries a body.
             var responseBody = ""
@@ -96,6 +99,8 @@ class YiJiangRemoteDataSource(private val appApiService: YiJiangApiService) : Ab
             val response = appApiService.getGroupHome()
             if (response.code == 0) ResultData.Success(response.data)
             else ResultData.ErrorMessage(response.code, response.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var responseBody = ""
             // message written to the log
