@@ -2,6 +2,7 @@ package com.fennoza.mall
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import com.fennoza.app.base.model.getPrivacyCode
@@ -87,11 +88,19 @@ class AppStartTest {
         }
     }
 
-    private fun startMain(): Activity {
+    /** A shared link whose goods id is no number (cut short, or hand-edited) still opens the app at its main screen. */
+    @Test
+    fun linkWithTextGoodsIdOpensMain() {
+        val main = startMain("fennoza://share?goods_id=abc")
+        assertFalse(main.isFinishing)
+    }
+
+    private fun startMain(link: String? = null): Activity {
         val app = RuntimeEnvironment.getApplication()
         assertEquals("com.fennoza.mall.YdjApplication", app.javaClass.name)
         freshInstall() // a new user, whatever a test before logged in
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        link?.let { launch.action = Intent.ACTION_VIEW; launch.data = Uri.parse(it) } // a deep link reaches the launcher
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1c0a2e9b7d4c36") // every device has one; the host has none
         setAgreeProtocol(true) // a returning user: the privacy consent was given before
         val splash = start(launch.component!!.className, launch)
