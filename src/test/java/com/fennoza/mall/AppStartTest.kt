@@ -5,8 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
+import androidx.fragment.app.FragmentActivity
 import com.fennoza.app.base.model.getPrivacyCode
 import com.fennoza.app.base.model.setAgreeProtocol
+import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.router.getCommonService
 import com.fennoza.mall.vm.MainViewModel
 import com.fennoza.mall.vm.WebViewModel
@@ -93,6 +95,32 @@ class AppStartTest {
     fun linkWithTextGoodsIdOpensMain() {
         val main = startMain("fennoza://share?goods_id=abc")
         assertFalse(main.isFinishing)
+    }
+
+    /** A push of the topic-collection route opens that screen, not the topic (PK) screen its prefix names. */
+    @Test
+    fun topicCollectionRouteOpensItsScreen() {
+        val main = startMain()
+        startBackend()
+        try {
+            logIn("13800000001") // the screen is for users logged in
+            PushUMConstants.jumpRoute("/topicIncentive", main as FragmentActivity)
+            assertEquals("com.fennoza.mall.module.community.ui.topic.TopicIncentiveActivity", nextStarted(main).component!!.className)
+        } finally {
+            backend.Main.stop()
+        }
+    }
+
+    private fun nextStarted(main: Activity): Intent {
+        var next: Intent? = null
+        repeat(100) { // ARouter runs its interceptors on a pool thread, then starts the screen from the main looper
+            if (next == null) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+                next = shadowOf(main).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            }
+        }
+        return next!!
     }
 
     private fun startMain(link: String? = null): Activity {
