@@ -111,6 +111,14 @@ class AppStartTest {
         }
     }
 
+    /** A skin encyclopedia route with its id after another parameter opens that entry, not the list. */
+    @Test
+    fun skinBaikeRouteWithLaterIdOpensEntry() {
+        val main = startMain()
+        PushUMConstants.jumpRoute("/skinBaike?from=push&id=5", main as FragmentActivity)
+        assertEquals("com.fennoza.mall.module.message.ui.skin.SkinCyclopediaDetailActivity", nextStarted(main).component!!.className)
+    }
+
     private fun nextStarted(main: Activity): Intent {
         var next: Intent? = null
         repeat(100) { // ARouter runs its interceptors on a pool thread, then starts the screen from the main looper
