@@ -23,6 +23,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 回答悬赏问题
@@ -84,6 +85,7 @@ class AnswerRewardQuestionController(
                     ResultData.ErrorMessage(response.code, response.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 var bodyText = ""
                 // message that is logged; the one handed to the caller may differ
                 var exceptionMsg = "当前网络不佳,请稍后再试..."
