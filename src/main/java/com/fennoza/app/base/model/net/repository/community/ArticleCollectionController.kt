@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.ResponseBody
 import org.json.JSONException
 import retrofit2.HttpException
@@ -111,6 +112,7 @@ class ArticleCollectionController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // logMsg 用于日志，displayMsg 返回给调用方
             var logMsg = "当前网络不佳,请稍后再试..."
             val displayMsg: String
@@ -151,8 +153,8 @@ class ArticleCollectionController(
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
-            // Every caught exception ends as ResultData.Error, and nothing is rethrown from the
-            // request.
+            // Every caught exception but a cancellation ends as ResultData.Error, and nothing else
+            // is rethrown from the request.
             ResultData.Error(e, displayMsg, errorBody)
         }
 
