@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 //案例评论列表
 class CasesCommentController(private val repository: ActivitiesRepository,
@@ -78,6 +79,7 @@ class CasesCommentController(private val repository: ActivitiesRepository,
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             // logMessage is only logged, errorMessage is handed on to the caller
             val logMessage: String
@@ -144,8 +146,8 @@ class CasesCommentController(private val repository: ActivitiesRepository,
             liveData?.postValue(DataModel(showLoading = false, showError = errorMsg, errorCode = -1))
         }
         }
-        // isSuccess is set only inside the success block, so any path that does not run that block
-        // returns a failure carrying errorMsg.
+        // isSuccess is set only inside the success block, so any path that does not run that block,
+        // but a cancellation, returns a failure carrying errorMsg.
         return if (isSuccess) {
             Result.success(success)
         } else {
