@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches one community case by caseId. The onStart/onSuccess/onFailure setters return this so
@@ -74,6 +75,7 @@ class CasesDetailController(private val repository: ActivitiesRepository,
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Stays empty unless an HttpException carries an error body.
             var responseBody = ""
             // errorMsg goes to the logs, displayMsg is handed on with the error
