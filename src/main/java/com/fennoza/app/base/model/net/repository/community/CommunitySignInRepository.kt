@@ -27,6 +27,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import com.fennoza.app.base.common.bean.GameGoods
 import com.fennoza.app.base.common.bean.SignGiftLevel
 import com.fennoza.app.base.common.bean.SignInHead
@@ -107,8 +108,8 @@ class CommunitySignInRepository(
         // generic superclass signature.
         val reqController = object : ReqController<DataModel<SignRepairNumberBean>>() {}
         reqController.liveDataVM = mRetroactiveOpportunityModel
-        // Order matters: post the loading state first, then run the request, then post exactly one
-        // outcome into the same LiveData.
+        // Order matters: post the loading state first, then run the request, then, unless
+        // cancelled, post exactly one outcome into the same LiveData.
         reqController.run {
             // 先通知加载中状态
             if (isShowLoading) {
@@ -125,12 +126,13 @@ class CommunitySignInRepository(
                     )
                 }
             }
-            // Both branches yield a ResultData, so a thrown exception still ends in a posted error
-            // state rather than escaping.
+            // Both branches yield a ResultData, so a thrown exception but a cancellation still
+            // ends in a posted error state rather than escaping.
             val resultData = try {
                 val baseResponse = apiService.getSignRepairNumber(date)
                 HttpHelper.toResultData(baseResponse)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // errorMsg 写入日志，message 展示给用户
                 var errorBody = ""
                 // This default becomes both log text and user text for UnknownHostException and
@@ -290,6 +292,7 @@ class CommunitySignInRepository(
                 val baseResponse = apiService.getLatestDebates()
                 HttpHelper.toResultData(baseResponse)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // errorMsg 写入日志，message 展示给用户
                 var errorBody = ""
                 var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
@@ -431,6 +434,7 @@ class CommunitySignInRepository(
         val result = try {
             HttpHelper.toResultData(apiService.getSignLevels())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             // errorMsg is only logged, message is handed on with the error result
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -534,6 +538,7 @@ class CommunitySignInRepository(
         val result = try {
             HttpHelper.toResultData(apiService.getSignBackground())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             // errorMsg is only logged, message is handed on with the error result
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -657,10 +662,11 @@ class CommunitySignInRepository(
         }
         val result: ResultData<*> =
             try {
-                // The call and the response handling share one try, so a failure in either becomes
-                // an Error result instead of leaving the coroutine.
+                // The call and the response handling share one try, so a failure in either, but a
+                // cancellation, becomes an Error result instead of leaving the coroutine.
                 HttpHelper.toResultData(call())
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // This stays empty unless an HTTP error arrives with a body.
                 var errorBody = ""
                 val logMessage: String
@@ -769,11 +775,12 @@ class CommunitySignInRepository(
                 controller.liveDataVM?.postValue(DataModel<Article>(showLoading = true))
             }
         }
-        // Every Exception is caught here and turned into a ResultData.Error, so the LiveData
-        // always gets a final value with code -1 instead of the call throwing.
+        // Every Exception but a cancellation is caught here and turned into a ResultData.Error,
+        // so the LiveData gets a final value with code -1 instead of the call throwing.
         val result = try {
             HttpHelper.toResultData(apiService.getRecommendVideos())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 将请求异常转换为日志信息与展示给用户的提示
             var responseBody = ""
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
@@ -912,6 +919,7 @@ class CommunitySignInRepository(
         val result = try {
             HttpHelper.toResultData(apiService.getResignNumRank())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 将请求异常转换为日志信息与展示给用户的提示
             var responseBody = ""
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
@@ -1034,6 +1042,7 @@ class CommunitySignInRepository(
              apiService.getSignNumRank()
           )
        } catch (e: Exception) {
+          if (e is CancellationException) throw e
           // logMsg goes to the logs, errorMsg is handed to the observers
           var responseText = ""
           // Starts as the generic network text, which the UnknownHost and InterruptedIO branches
@@ -1178,6 +1187,7 @@ class CommunitySignInRepository(
         val result = try {
             HttpHelper.toResultData(apiService.repairSign(date))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 将请求异常转换为错误结果：errorMsg 用于日志，showMsg 用于展示
             var responseBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -1297,6 +1307,7 @@ class CommunitySignInRepository(
         val result = try {
             HttpHelper.toResultData(apiService.setSignRemind(isRemind))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 将请求异常转换为错误结果：errorMsg 用于日志，showMsg 用于展示
             var responseBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
