@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.runOnUiThread
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -60,6 +61,7 @@ class ExchangeOrderPayController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // logMessage goes to the logs, displayMessage is handed on with the error
             var body = ""
             var logMessage = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
@@ -107,8 +109,8 @@ class ExchangeOrderPayController(
             logD("-------safeApiCall \u5f02\u5e38------\uff1ae == $e,,errorMsg = $logMessage")
             logE(e.message)
             RetrofitManager.logMessage("safeApiCall \u5f02\u5e38----------->e == $e,,errorMsg = $logMessage")
-            // Exceptions are turned into an Error value rather than rethrown, so every failure
-            // reaches onError.
+            // Exceptions but a cancellation are turned into an Error value rather than rethrown, so
+            // every other failure reaches onError.
             ResultData.Error(e, displayMessage, body)
         }
         with(HttpHelper) {
@@ -123,7 +125,8 @@ class ExchangeOrderPayController(
                 liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
             }
         }
-        // isSuccess is only set in onSuccess. Any other outcome fails with errorMessage.
+        // isSuccess is only set in onSuccess. Any other outcome but a cancellation fails with
+        // errorMessage.
         return if (isSuccess) {
             Result.success(result) as Result<ExchangeOrderBean>
         } else {
