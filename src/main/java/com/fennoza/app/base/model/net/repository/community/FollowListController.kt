@@ -20,6 +20,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
@@ -63,6 +64,7 @@ class FollowListController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg goes to the logs, displayMsg is handed to the caller
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
