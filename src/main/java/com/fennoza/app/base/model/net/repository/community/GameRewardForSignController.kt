@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
@@ -71,6 +72,7 @@ class GameRewardForSignController(private val repository: CommunitySignInReposit
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 var responseBodyText = ""
                 // message used for logging; showMsg is what the caller gets
                 var exceptionMsg = "当前网络不佳,请稍后再试..."
