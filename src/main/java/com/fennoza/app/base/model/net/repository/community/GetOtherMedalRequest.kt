@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.runOnUiThread
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -54,6 +55,7 @@ class GetOtherMedalRequest(val repository: MyAuthorRepository, private val userI
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg 用于日志，displayMsg 交给 ResultData.Error
             val errorMsg: String
             // Only a timeout and an HttpException without a body log a different text from the one
@@ -124,7 +126,7 @@ class GetOtherMedalRequest(val repository: MyAuthorRepository, private val userI
         }
 
         // succeeded is set only by the success callback, so a missing response and every error
-        // path end up here as a failure.
+        // path but a cancellation end up here as a failure.
         return if (succeeded) {
             Result.success(successData)
         } else {
