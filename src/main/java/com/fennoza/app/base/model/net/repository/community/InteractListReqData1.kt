@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -71,6 +72,7 @@ class InteractListReqData1(private val repository: CommunityRepository) :
                 ResultData.ErrorMessage(code, msg)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg goes to the logs, displayMsg is handed to the error result
             var errorMsg = "当前网络不佳,请稍后再试..."
             var responseBody = ""
