@@ -20,6 +20,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs the interact-recommendation request for one id. Callbacks registered through onStart,
@@ -52,7 +53,7 @@ class InteractRecommendController(
 
     /**
      * Posts a loading state, then delivers the outcome to liveData and the callbacks. Every error
-     * returns Result.failure with a YiNetException holding the message.
+     * but a cancellation returns Result.failure with a YiNetException holding the message.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<Any?> {
         liveData?.postValue(DataModel(showLoading= true))
@@ -74,6 +75,7 @@ class InteractRecommendController(
                 ResultData.ErrorMessage(result?.code ?: 1, result?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Stays empty unless an HttpException carries an error body.
             var responseBody = ""
             // errorMsg is only logged, message is handed on in the result
