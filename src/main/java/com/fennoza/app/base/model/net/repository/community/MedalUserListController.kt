@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs getUserMedalList once per subscribe and reports the outcome three ways: LiveData, the
@@ -55,6 +56,7 @@ class MedalUserListController(private val repository: GrowthSystemRepository) : 
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Stays empty unless an HttpException carries an error body.
             var errorBody = ""
             val errorMsg: String
