@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.runOnUiThread
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -52,6 +53,7 @@ class MilepostReqController(private val repository: GrowthSystemRepository,
                 ResultData.ErrorMessage(rs?.code ?: 1, rs?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the exception to a logged message and a message shown to the user
             var responseBody = ""
             val errorMsg: String
@@ -113,7 +115,7 @@ class MilepostReqController(private val repository: GrowthSystemRepository,
             }
         }
         // The outcome depends only on whether the onSuccess block ran and set isSuccess. Any other
-        // path, including a caught exception, returns a failure carrying errMsg.
+        // path, including a caught exception but a cancellation, returns a failure carrying errMsg.
         return if (isSuccess) {
             Result.success(result)
         } else Result.failure(YiNetException(errMsg))
