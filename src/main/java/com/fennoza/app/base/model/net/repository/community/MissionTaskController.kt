@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * @desc: 任务中心任务列表控制器
@@ -69,6 +70,7 @@ class MissionTaskController(private val repository: CommunitySignInRepository) :
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 根据异常类型转换错误提示
             var responseBody = ""
             var logMessage = "当前网络不佳,请稍后再试..."
