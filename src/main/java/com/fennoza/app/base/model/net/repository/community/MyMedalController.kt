@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Request controller that loads the current user's medal list.
@@ -69,6 +70,7 @@ class MyMedalController(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             // logMsg goes to the logs, showMsg is handed on with the error
             val logMsg: String
