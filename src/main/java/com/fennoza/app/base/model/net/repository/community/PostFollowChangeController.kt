@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Follows or unfollows userId and reports the outcome three ways: through liveData, through the
@@ -117,6 +118,7 @@ class PostFollowChangeController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Stays "" unless an HttpException carries an error body.
             var errorBody = ""
             // detailMsg 用于日志，displayMsg 作为结果中的错误信息
