@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 签到
@@ -74,6 +75,7 @@ class PostSignTodayController(
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // exceptionMsg goes to the logs, displayMsg to the caller
                 var exceptionMsg = "当前网络不佳,请稍后再试..."
                 val displayMsg: String
@@ -139,8 +141,8 @@ class PostSignTodayController(
                 )
             }
         }
-        // hasError stays true unless the success branch ran, so any other outcome returns a
-        // failure carrying errorMsg.
+        // hasError stays true unless the success branch ran, so any other outcome but a
+        // cancellation returns a failure carrying errorMsg.
         return if (hasError) Result.failure(YiNetException(errorMsg)) else Result.success(data)
     }
 
