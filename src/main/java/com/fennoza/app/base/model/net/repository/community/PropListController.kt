@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one prop-list request per subscribe call and reports the outcome three ways: the optional
@@ -76,6 +77,7 @@ class PropListController constructor(private val repository: PropRepository) :
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // exceptionMsg goes to the log, displayMsg into the error result
                 var exceptionMsg = "当前网络不佳,请稍后再试..."
                 val displayMsg: String
