@@ -23,6 +23,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads one page of coin items and reports start, success and failure through the stored blocks
@@ -77,6 +78,7 @@ class PropRepositoryCallback1(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var bodyString = ""
             // exceptionMsg goes to the logs, displayMsg is handed on with the error
             val exceptionMsg: String
