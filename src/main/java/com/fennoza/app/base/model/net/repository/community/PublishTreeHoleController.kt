@@ -22,6 +22,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import org.json.JSONException
 
@@ -85,6 +86,7 @@ class PublishTreeHoleController(
                 ResultData.ErrorMessage(code, message)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg is logged, showMsg is handed to the caller
             var errorBody = ""
             val errorMsg: String
@@ -137,8 +139,8 @@ class PublishTreeHoleController(
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
-        // The lambdas set these. Only the success branch sets the flag, so everything else ends as
-        // a failure carrying msg.
+        // The lambdas set these. Only the success branch sets the flag, so everything else but a
+        // cancellation ends as a failure carrying msg.
         var doSomethingSuccess = false
 
         var msg = ""
