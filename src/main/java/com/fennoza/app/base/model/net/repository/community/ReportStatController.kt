@@ -20,6 +20,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reports one stat for one article; callbacks are set through the chained setters before subscribe
@@ -77,6 +78,7 @@ class ReportStatController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Stays empty unless an HttpException carries an error body.
             var responseBody = ""
             // logMsg goes to the logs, showMsg is handed on with the error
