@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads one page of tree-hole messages and reports the result three ways: the callbacks, the
@@ -75,6 +76,7 @@ class ReqMyTreeHoleMsgController(
                     ResultData.ErrorMessage(wanResponse?.code ?: 1, wanResponse?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // errorMsg is logged, showMsg is handed on to the caller
                 var errorMsg = "当前网络不佳,请稍后再试..."
                 val showMsg: String
