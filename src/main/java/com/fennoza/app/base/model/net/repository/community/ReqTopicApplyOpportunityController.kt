@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Ref
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -75,6 +76,7 @@ class ReqTopicApplyOpportunityController constructor(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg goes to the logs, showMsg to the caller
             var bodyText = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
