@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  *   树洞
@@ -50,8 +51,9 @@ class ReqTreeHoleController(private val isHotspot: Boolean, private val reposito
     }
 
     /**
-     * Posts a loading state, then makes one request. The outcome always reaches onSuccess or
-     * onFailure, liveData and the returned Result. Request exceptions are caught, never rethrown.
+     * Posts a loading state, then makes one request. Unless cancelled, the outcome reaches
+     * onSuccess or onFailure, liveData and the returned Result. Request exceptions but a
+     * cancellation are caught, never rethrown.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<TreeHoleWrapper>>?): Result<TreeHoleWrapper> {
         val valueRequestStart = DataModel<TreeHoleWrapper>(showLoading = true)
@@ -79,6 +81,7 @@ class ReqTreeHoleController(private val isHotspot: Boolean, private val reposito
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
             // toastMsg is the text carried in ResultData.Error. errorMsg is only logged.
             val toastMsg = when (e) {
@@ -135,8 +138,8 @@ class ReqTreeHoleController(private val isHotspot: Boolean, private val reposito
                 liveData?.postValue(value)
             }
         }
-        // success is set only in the onSuccess block. Every other path returns a failure wrapping
-        // errorMessage.
+        // success is set only in the onSuccess block. Every other path but a cancellation returns
+        // a failure wrapping errorMessage.
         return if (success) {
             @Suppress("UNCHECKED_CAST")
             Result.success(result) as Result<TreeHoleWrapper>
