@@ -23,6 +23,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 获取用户文章 Controller
@@ -39,9 +40,9 @@ class ReqUserArticleController(
     Controller<WanListResponse<Article>?, WanListResponse<Article>?> {
 
     /**
-     * Posts the loading state, runs the start callback on the UI thread, makes the request, then
-     * runs exactly one of the success or failure paths. The returned Result mirrors whichever path
-     * ran.
+     * Posts the loading state, runs the start callback on the UI thread, makes the request, then,
+     * unless cancelled, runs exactly one of the success or failure paths. The returned Result
+     * mirrors whichever path ran.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<WanListResponse<Article>?>>?): Result<WanListResponse<Article>?> {
         liveData?.postValue(
@@ -53,8 +54,9 @@ class ReqUserArticleController(
         var errorMessage = ""
         var successData: WanListResponse<Article>? = null
         var isSuccess = false
-        // Every Exception from the call is caught and mapped to ResultData.Error, so request
-        // failures are reported through the failure path rather than thrown.
+        // Every Exception from the call but a cancellation is caught and mapped to
+        // ResultData.Error, so request failures are reported through the failure path rather than
+        // thrown.
         val resultData = try {
             // A response of any other type becomes null through the safe cast and is reported as
             // code 1, "未知错误".
@@ -68,6 +70,7 @@ class ReqUserArticleController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg is logged, showMsg is handed to the caller
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
