@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads one page of ArticleTopicItem for articleId. Register callbacks with onStart, onSuccess and
@@ -81,6 +82,7 @@ class ReqUserArticleTopicController(private val repository: CommunityRepository,
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // This stays empty unless an HttpException carries an error body.
                 var errorBody = ""
                 val errorMsg: String
