@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Requests the reward for one level and reports the outcome via callbacks, the optional LiveData
@@ -78,6 +79,7 @@ class ReqUserLevelAwardController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // logMessage goes to the logs, errorMessage is handed to the caller
             val logMessage: String
             val errorMessage: String
