@@ -24,6 +24,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Posts one comment on the article with id articleId. Each prop becomes a TreeHoleProp with count
@@ -94,6 +95,7 @@ class SendArticleCommentController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // message is logged, showMessage is shown to the user
             var errorBody = ""
             val message: String
