@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends one comment for id with hole; each subscribe call makes a new request and reports through
@@ -64,8 +65,8 @@ class SendCasesCommentController(
         var result: TopicComment? = null
         var isSuccess = false
         var errorMsg = ""
-        // Every Exception from the request is turned into ResultData.Error, so the outcome comes
-        // back as a Result rather than a throw.
+        // Every Exception from the request but a cancellation is turned into ResultData.Error, so
+        // the outcome comes back as a Result rather than a throw.
         val resultData = try {
             val response = requestSendCasesComment(id, hole) as? WanResponse<TopicComment>
             // Only code 0 is success; a missing or mistyped response becomes code 1 with the
@@ -76,6 +77,7 @@ class SendCasesCommentController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             // logMsg is only logged; errorMessage is handed on with the error
             var logMsg = "当前网络不佳,请稍后再试..."
@@ -139,8 +141,8 @@ class SendCasesCommentController(
                 )
             )
         } }
-        // Any path that skips the success block returns a failure, with an empty message if
-        // neither block ran.
+        // Any path that skips the success block, but a cancellation, returns a failure, with an
+        // empty message if neither block ran.
         return if (isSuccess) {
             Result.success(result)
         } else {
