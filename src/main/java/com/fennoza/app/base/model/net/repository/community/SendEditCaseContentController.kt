@@ -20,6 +20,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -78,6 +79,7 @@ class SendEditCaseContentController(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // first: message written to the logs, second: message handed to the error result
             val (logMsg, tipMsg) = when (e) {
                 is UnknownHostException -> "当前网络不佳,请稍后再试..." to "当前网络不佳,请稍后再试..."
@@ -126,8 +128,8 @@ class SendEditCaseContentController(
             onFailureBlock?.invoke(message)
         }
         }
-        // isSuccess is set only inside the success callback, so every other path returns a failure
-        // carrying errorMsg.
+        // isSuccess is set only inside the success callback, so every other path but a
+        // cancellation returns a failure carrying errorMsg.
         return if (isSuccess) {
             Result.success(resultData)
         } else {
