@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fluent controller for the user score request: callbacks are registered by chaining, then
@@ -72,6 +73,7 @@ class TaskIntegralController(val repository: CommunitySignInRepository) : Contro
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseText = ""
             var exceptionMsg = "当前网络不佳,请稍后再试..."
             val showMsg: String
