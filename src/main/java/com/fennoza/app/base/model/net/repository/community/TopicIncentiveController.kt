@@ -20,6 +20,7 @@ import org.json.JSONException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -71,6 +72,7 @@ class TopicIncentiveController(private val repository: CommunityRepository) :
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg goes to the logs, displayMsg into the result
             var errorMsg = "当前网络不佳,请稍后再试..."
             var displayMsg = errorMsg
