@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -74,6 +75,7 @@ class TreeHoleCountController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             // logMsg is only logged, showMsg is handed on in the error result
             val logMsg: String
