@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class UserCenterRepository(private val communityApiService: CommunityApiService) {
 
@@ -64,6 +65,7 @@ class UserCenterRepository(private val communityApiService: CommunityApiService)
                         ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // Raw error body of an HTTP error response, if any
                     var errorBodyText = ""
                     // Message written to the logs
