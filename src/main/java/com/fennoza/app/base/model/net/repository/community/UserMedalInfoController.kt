@@ -23,6 +23,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 用户勋章信息控制器
@@ -61,8 +62,8 @@ class UserMedalInfoController(
         runOnUiThread(MedalStartCallback(this))
         val errorMsg = Ref.ObjectRef<String>().apply { element = "" }
         val result = Ref.ObjectRef<UserMedalInfo>()
-        // Stays false unless a success callback sets it, so any path that does not set it returns
-        // a failure.
+        // Stays false unless a success callback sets it, so any path that does not set it, but a
+        // cancellation, returns a failure.
         val isSuccess = Ref.BooleanRef()
         // Filled only when an HttpException carries an error body, and then passed on in
         // ResultData.Error.
@@ -77,6 +78,7 @@ class UserMedalInfoController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // logMessage goes to the logs, displayMessage is handed on with the error
             var logMessage = "当前网络不佳,请稍后再试..."
             // SocketTimeoutException is a subclass of InterruptedIOException, so its branch must
