@@ -22,6 +22,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import org.json.JSONException
 
@@ -85,6 +86,7 @@ class UserSignUnExchangedController(private val repository: CommunitySignInRepos
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 var errorBody = ""
                 // errorMsg 用于日志，showMsg 用于返回给调用方
                 val errorMsg: String
