@@ -110,7 +110,7 @@ class CommunityNoticeController constructor(
                 success = true
                 result = currentResult
                 // Unlike onStartBlock, this@CommunityNoticeController runs on the current thread, not through runOnUiThread.
-                onSuccessBlock?.invoke(result as CommonNotice)
+                result?.let { onSuccessBlock?.invoke(it) }
                 liveData?.postValue(DataModel(showSuccess = result, showLoading = false, errorCode = 0))
             }.onError { errorMessage ->
                 errorMsg = errorMessage ?: "未知错误"
@@ -121,7 +121,7 @@ class CommunityNoticeController constructor(
 
         // If neither block ran, errorMsg is still empty in the failure.
         return if (success) {
-            Result.success(result as CommonNotice)
+            Result.success(result) as Result<CommonNotice>
         } else {
             Result.failure(YiNetException(errorMsg))
         }
