@@ -21,7 +21,7 @@ class ArticleDetailSuccessCallback(
     override fun invoke(data: Any?) {
         successRef.element = true
         dataRef.element = data
-        controller.onSuccessCallback?.invoke(dataRef.element as Article)
+        (dataRef.element as? Article)?.let { controller.onSuccessCallback?.invoke(it) }
         liveData?.postValue(DataModel(dataRef.element, false, null, 0))
     }
 }
