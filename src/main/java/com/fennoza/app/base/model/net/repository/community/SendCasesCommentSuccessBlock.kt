@@ -19,7 +19,7 @@ class SendCasesCommentSuccessBlock (
     override fun invoke(it: Any?) {
         successFlag.element = true
         resultHolder.element = it
-        controller.onSuccessBlock?.invoke(resultHolder.element as TopicComment)
+        (resultHolder.element as? TopicComment)?.let { controller.onSuccessBlock?.invoke(it) }
         liveData?.postValue(DataModel(showSuccess = resultHolder.element, showLoading = false, errorCode = 0))
     }
 
