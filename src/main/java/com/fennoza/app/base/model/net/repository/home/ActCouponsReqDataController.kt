@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Requests activity coupons once per subscribe call. Callbacks are set by the chained
@@ -86,6 +87,7 @@ class ActCouponsReqDataController (
                 ResultData.ErrorMessage(code, message)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // exceptionMsg goes to the logs, userMsg is handed on with the error
             var exceptionMsg = "当前网络不佳,请稍后再试..."
             val userMsg: String
