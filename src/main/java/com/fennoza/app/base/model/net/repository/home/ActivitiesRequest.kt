@@ -22,6 +22,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import org.json.JSONException
 
@@ -91,6 +92,7 @@ class ActivitiesRequest(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 默认值
             var errMsg = "当前网络不佳,请稍后再试..."
             // 返回给调用方的错误信息
