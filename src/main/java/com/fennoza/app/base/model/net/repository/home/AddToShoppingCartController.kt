@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Adds one goods id with the given count to the cart and reports the outcome through optional
@@ -81,6 +82,7 @@ class AddToShoppingCartController(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg goes to the logs, displayMessage is what the caller gets
             var errorMsg = "当前网络不佳,请稍后再试..."
             val displayMessage: String
@@ -142,8 +144,8 @@ class AddToShoppingCartController(
             onFailureCallback?.invoke(message)
         }
         }
-        // resultBoolean is set only in the success branch, so any other outcome returns a failure
-        // carrying the last error message.
+        // resultBoolean is set only in the success branch, so any other outcome but a cancellation
+        // returns a failure carrying the last error message.
         return if (resultBoolean) {
             Result.success((lastData as? Boolean) ?: true)
         } else {
