@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one AI-status request per subscribe call. It reports the outcome to the registered
@@ -79,6 +80,7 @@ class AiStatusController(
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 var errorBody = ""
                 // logMsg goes to the logs, displayMsg is handed on with the error
                 var logMsg = "当前网络不佳,请稍后再试..."
