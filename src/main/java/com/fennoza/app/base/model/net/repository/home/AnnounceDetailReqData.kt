@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.Result
 import okhttp3.ResponseBody
 import org.json.JSONException
@@ -76,6 +77,7 @@ class AnnounceDetailReqData(
                 ResultData.ErrorMessage(wanResponse?.code ?: 1, wanResponse?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the exception to a logged message and a message shown to the user
             var errorBody = ""
             val errorMsg: String
