@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 建档表主档信息
@@ -76,6 +77,7 @@ class ArchiveInfoController (private val repository: CommodityDetailNewRepositor
                 ResultData.ErrorMessage(wanResponse?.code ?: 1, wanResponse?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg 写入日志，displayMsg 交给 ResultData.Error
             var errorMsg = "当前网络不佳,请稍后再试..."
             val displayMsg: String
