@@ -20,6 +20,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ClothingClassifyRepositoryController(
     private val repository: ClothingClassifyRepository,
@@ -59,7 +60,7 @@ class ClothingClassifyRepositoryController(
         var failureMessage = ""
         var successData: Any? = null
         var isSuccess = false
-        // 请求接口，异常统一转换为 ResultData.Error
+        // 请求接口，除取消外的异常统一转换为 ResultData.Error
         val result = try {
             // A result that is not a WanResponse becomes null here and is reported as error code 1
             // with "未知错误".
@@ -72,6 +73,7 @@ class ClothingClassifyRepositoryController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             var logMsg = "当前网络不佳,请稍后再试..."
             val errorMsg: String
@@ -127,8 +129,8 @@ class ClothingClassifyRepositoryController(
             liveData?.postValue(DataModel(isRequestStart = false,showError = failureMessage,errorCode = -1))
         }
         }
-        // isSuccess is only set inside the success block. Every other path returns a failure
-        // carrying failureMessage.
+        // isSuccess is only set inside the success block. Every other path but a cancellation
+        // returns a failure carrying failureMessage.
         return if (isSuccess) {
             Result.success(successData)
         } else {
