@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches one page of comments and reports the outcome three ways: the chained callbacks, optional
@@ -71,6 +72,7 @@ internal class CommentRequest(private val repository: CommentsRepository, privat
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the failure to a log message, a message for the user and the raw error body
             var errorMsg = "当前网络不佳,请稍后再试..."
             val showMsg: String
