@@ -43,6 +43,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.HashMap
 import org.json.JSONException
 import retrofit2.HttpException
@@ -58,7 +59,7 @@ class CommodityDetailNewRepository constructor(
     val mineApiService: MineApiService
 ) {
     suspend fun get9YuanVipState(): ExperimentLatestOrder? {
-        // Any failure returns null rather than throwing.
+        // Any failure but a cancellation returns null rather than throwing.
         return reqData { mineApiService.getLatestExperimentOrder() }.subscribe().getOrNull()
     }
 
@@ -125,6 +126,7 @@ class CommodityDetailNewRepository constructor(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             val showMsg: String
@@ -241,6 +243,7 @@ class CommodityDetailNewRepository constructor(
         val result = try {
             HttpHelper.toResultData(homeApiService.takeCouponsAuto(goodsId = mGoodsId, take_type = type))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             val showMsg: String
@@ -334,11 +337,12 @@ class CommodityDetailNewRepository constructor(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             val showMsg: String
             // The mapping is the same as in getAddOnGroup. Only the Success data leaves this
-            // method, and every failure becomes null.
+            // method, and every failure but a cancellation becomes null.
             when (e) {
                 is UnknownHostException -> showMsg = errorMsg
                 is SocketTimeoutException -> {
@@ -646,8 +650,8 @@ class CommodityDetailNewRepository constructor(
     }
 
     /**
-     * The ResultData built here is discarded. Failures that are Exception subclasses only reach
-     * the logs and saveErrorLog and are never thrown to the caller.
+     * The ResultData built here is discarded. Failures that are Exception subclasses, but a
+     * cancellation, only reach the logs and saveErrorLog and are never thrown to the caller.
      */
     suspend fun postMallStat(id: Long) {
         try {
@@ -658,6 +662,7 @@ class CommodityDetailNewRepository constructor(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             val showMsg: String
