@@ -32,6 +32,7 @@ import timber.log.Timber
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class CommodityRepository {
 
@@ -132,6 +133,7 @@ class CommodityRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             errorResult(e)
         }
         when (result) {
@@ -175,6 +177,7 @@ class CommodityRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             errorResult(e)
         }
         when (result) {
@@ -216,6 +219,7 @@ class CommodityRepository {
         val result = try {
             HttpHelper.toResultData(mineApiService.getMemberDayOrderRemind(orderCode))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             errorResult(e)
         }
         when (result) {
@@ -263,6 +267,7 @@ class CommodityRepository {
         val result = try {
             HttpHelper.toResultData(homeApiService.getShopGoods(entityId, entityType))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             errorResult(e)
         }
         when (result) {
