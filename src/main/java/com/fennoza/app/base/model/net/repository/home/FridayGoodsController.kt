@@ -23,6 +23,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import org.json.JSONException
 
@@ -81,6 +82,7 @@ class FridayGoodsController(private val repository: ClothingClassifyRepository,
                 ResultData.ErrorMessage(errorCode, errorMsg)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg is what gets logged, errorInfo is what is passed on with the error
             var errorMsg = ""
             var errorDetail = ""
