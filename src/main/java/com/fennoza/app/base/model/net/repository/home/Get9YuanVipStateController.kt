@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the latest experiment order. Set the callbacks with the chained
@@ -68,6 +69,7 @@ class Get9YuanVipStateController constructor(private val repository: CommodityDe
                 ResultData.ErrorMessage(res?.code ?: 1, res?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Stays empty unless an HttpException carries an error body; it is passed along with
             // the error.
             var responseBody = ""
