@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reports one lottery request three ways: the registered callbacks, an optional LiveData, and the
@@ -70,6 +71,7 @@ class GetLotteryController(private val repository: MainHomeRepository) :
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // The first message goes to the logs, the second one is handed to the caller
                 var logMessage = "当前网络不佳,请稍后再试..."
                 val errorMsg: String
@@ -130,8 +132,8 @@ class GetLotteryController(private val repository: MainHomeRepository) :
             )
         }
 
-        // Only the success block sets the flag, so every other path returns a YiNetException
-        // carrying the failure block's message.
+        // Only the success block sets the flag, so every other path but a cancellation returns a
+        // YiNetException carrying the failure block's message.
         return if (successFlag.element) Result.success(resultHolder.element) else Result.failure(YiNetException(errorMessage.element))
     }
 
