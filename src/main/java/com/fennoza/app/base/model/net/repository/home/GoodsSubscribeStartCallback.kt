@@ -20,6 +20,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * @Description : 商品订阅
@@ -70,6 +71,7 @@ class GoodsSubscribeController(val repository: CommodityDetailNewRepository, val
                 ResultData.ErrorMessage(it.code, it.message ?: "未知错误")
             } ?: ResultData.ErrorMessage(1, "未知错误")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg goes to the logs, showMsg is handed on with the error
             var errorMsg: String? = ""
             var showMsg: String = ""
