@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.runOnUiThread
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
@@ -82,6 +83,7 @@ class GoodsTopicHomepageController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg goes to the logs, displayMsg is handed to the caller
             val errorMsg: String
             val displayMsg: String
