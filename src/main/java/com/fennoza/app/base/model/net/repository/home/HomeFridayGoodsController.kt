@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 首页周五商品控制器类，负责处理获取首页数据的业务逻辑和网络交互
@@ -111,6 +112,7 @@ class HomeFridayGoodsController(private val repository: ClothingClassifyReposito
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg 用于日志，displayMsg 返回给调用方
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
