@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
@@ -72,6 +73,7 @@ class HomeWedGoodsController(private val repository: YsClothRepository) : Contro
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg goes to the logs, showMsg to the caller
             var errorMsg = "当前网络不佳,请稍后再试..."
             // Each branch assigns showMsg exactly once, so the logged and shown messages can
