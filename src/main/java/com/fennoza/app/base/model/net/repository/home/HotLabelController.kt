@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.Result
 import org.json.JSONException
 import retrofit2.HttpException
@@ -75,6 +76,7 @@ class HotLabelController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBodyString = ""
             val logMsg: String
             // Timeouts log a specific message but show users the same generic network text as
@@ -124,8 +126,8 @@ class HotLabelController(
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
             logE(e.message)
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
-            // No exception leaves this method. Every failure is turned into an Error carrying the
-            // user-facing text.
+            // No exception but a cancellation leaves this method. Every other failure is turned
+            // into an Error carrying the user-facing text.
             ResultData.Error(e, displayMsg, responseBodyString)
         }
 
