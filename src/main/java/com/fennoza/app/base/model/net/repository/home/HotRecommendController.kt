@@ -23,6 +23,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Requests goods by keyModules.key but reads the list from the response map under modules.key, and
@@ -79,6 +80,7 @@ class HotRecommendController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Maps the exception to a logged message and a message shown to the user
             var responseBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
