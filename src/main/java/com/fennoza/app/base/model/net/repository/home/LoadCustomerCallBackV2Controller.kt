@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * loadCustomerCallBackV2 请求的回调控制器
@@ -69,6 +70,7 @@ class LoadCustomerCallBackV2Controller(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             // errorMsg 用于日志，displayMsg 用于展示
             var errorMsg = "当前网络不佳,请稍后再试..."
