@@ -44,6 +44,7 @@ import com.fennoza.mall.lib.base.view.LoadPageStatus
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -87,6 +88,7 @@ class MainHomeRepository {
             }
             HttpHelper.toResultData(response)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var logMessage = "当前网络不佳,请稍后再试..."
             // errorMessage is the text shown to the user, while logMessage only goes to the logs.
@@ -295,6 +297,7 @@ class MainHomeRepository {
         val result = try {
             HttpHelper.toResultData(homeApiService.sendCustomerCallBack())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var logMessage = "当前网络不佳,请稍后再试..."
             val errorMessage: String
@@ -387,6 +390,7 @@ class MainHomeRepository {
                 ResultData.ErrorMessage(result?.code ?: 1, result?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var logMessage = "当前网络不佳,请稍后再试..."
             val errorMessage: String
