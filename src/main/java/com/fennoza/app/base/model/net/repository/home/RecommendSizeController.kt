@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
@@ -74,6 +75,7 @@ class RecommendSizeController(
                 ResultData.ErrorMessage(res?.code ?: 1, res?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // message is logged, showMessage is handed to the error result
             val message: String
             val showMessage: String
@@ -131,7 +133,8 @@ class RecommendSizeController(
             safeRes, RecommendSizeFailureBlock(errorMsg, this, liveData)
         )
 
-        // succeeded is set only by the success block, so any other path returns failure.
+        // succeeded is set only by the success block, so any other path but a cancellation
+        // returns failure.
         if (!succeeded.element) {
             return Result.failure(YiNetException(errorMsg.element))
         }
