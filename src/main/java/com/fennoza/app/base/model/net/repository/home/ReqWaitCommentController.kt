@@ -23,6 +23,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Requests the comments that are still waiting to be written and reports
@@ -76,6 +77,7 @@ class ReqWaitCommentController(private val repository: CommentsRepository) : Con
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // logMsg is written to the logs, showMsg is handed on with the error
             var logMsg = "当前网络不佳,请稍后再试..."
             val showMsg: String
