@@ -23,6 +23,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends the comment list once per subscribe call and reports the outcome three ways: the optional
@@ -59,15 +60,15 @@ class SendCommentController(
     }
 
     /**
-     * Exceptions from the request are caught and turned into an error here, so a failure arrives
-     * as Result.failure with the shown message rather than as a throw.
+     * Exceptions from the request but a cancellation are caught and turned into an error here, so
+     * a failure arrives as Result.failure with the shown message rather than as a throw.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<CommentSendResultBean>>>?):Result<List<CommentSendResultBean>?> {
         var isSuccess = false
         var data_data: List<CommentSendResultBean>? = null
         var errorMsg:String = ""
-        // Loading is posted before the request starts, and every path below ends with a
-        // loading=false post.
+        // Loading is posted before the request starts, and every path below but a cancellation
+        // ends with a loading=false post.
         liveData?.postValue(DataModel(showLoading = true))
         runOnUiThread {
             startBlock?.invoke()
@@ -84,6 +85,7 @@ class SendCommentController(
                     ResultData.ErrorMessage(wanResponse?.code ?: 1, wanResponse?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // logMsg is logged, showMsg is handed on with the error
                 var bodyString = ""
                 var logMsg = "当前网络不佳,请稍后再试..."
