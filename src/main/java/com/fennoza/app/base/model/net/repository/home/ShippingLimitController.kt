@@ -23,6 +23,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Builder-style request wrapper: register callbacks with onStart/onSuccess/onFailure, then call
@@ -60,8 +61,8 @@ class ShippingLimitController(
         // callback never runs.
         errorRef.element = ""
         val resultRef = Ref.ObjectRef<ShippingLimit>()
-        // Defaults to false and is set only by the success callback, so any other path returns a
-        // failure.
+        // Defaults to false and is set only by the success callback, so any other path but a
+        // cancellation returns a failure.
         val successRef = Ref.BooleanRef()
         val resultData = try {
             // A response that is not a WanResponse becomes null here and is reported as code 1
@@ -78,6 +79,7 @@ class ShippingLimitController(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             // Message handed to the caller where it differs from the logged one
             var displayMsg: String? = null
