@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -49,8 +50,8 @@ class TakeCouponsAutoController(private val repository: MainHomeRepository, priv
     }
 
     /**
-     * Posts a loading state first, then exactly one of success or failure. The failure Result
-     * carries the same message given to onFailure.
+     * Posts a loading state first, then, unless cancelled, exactly one of success or failure. The
+     * failure Result carries the same message given to onFailure.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<CouponsTakeResult>>>?): Result<List<CouponsTakeResult>> {
         // 通知开始加载
@@ -73,6 +74,7 @@ class TakeCouponsAutoController(private val repository: MainHomeRepository, priv
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             val message: String
             val displayMessage: String
