@@ -22,6 +22,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import org.json.JSONException
 
@@ -71,6 +72,7 @@ class CategoriesController constructor(private val repository: YJBestRepository)
                 ResultData.Success(data = response.data)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the exception to a log message and a message shown to the user
             var responseBody = ""
             val errorMsg: String
