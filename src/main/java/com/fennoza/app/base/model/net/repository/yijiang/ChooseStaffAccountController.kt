@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Requests chooseStaffAccount for accountId and reports the outcome three ways: callbacks, the
@@ -68,6 +69,7 @@ class ChooseStaffAccountController(private val repository: YJBestRepository, pri
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             // logMsg is only logged, showMsg is handed on with the error
             var logMsg = "当前网络不佳,请稍后再试..."
