@@ -23,6 +23,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
 
@@ -57,6 +58,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             // 展示给用户的提示，可能与日志中的 errorMsg 不同
@@ -187,6 +189,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
                 ResultData.ErrorMessage(result?.code ?: 1, result?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             // 展示给用户的提示，可能与日志中的 errorMsg 不同
@@ -259,6 +262,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
                 ResultData.ErrorMessage(result?.code ?: 1, result?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             // 展示给用户的提示，可能与日志中的 errorMsg 不同
@@ -330,6 +334,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
                 ResultData.ErrorMessage(result?.code ?: 1, result?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             // 展示给用户的提示，可能与日志中的 errorMsg 不同
@@ -402,6 +407,7 @@ class MyAddOnGoodsRepository(private val apiService: YiJiangApiService) {
                 ResultData.ErrorMessage(result?.code ?: 1, result?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             // 展示给用户的提示，可能与日志中的 errorMsg 不同
