@@ -23,6 +23,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Adapts the staff activity request to Controller: handlers set through
@@ -73,6 +74,7 @@ class StaffActivityInfoController(private val repository: YJBestRepository) :
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var bodyString = ""
             var exceptionMsg = "当前网络不佳,请稍后再试..."
             val displayMsg: String
