@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -62,8 +63,8 @@ class StaffEntryController(private val repository: YJBestRepository): Controller
         var isSuccess = false
         var errorMsg = ""
         var successData: List<StaffEntry>? = null
-        // Every outcome, whether response or exception, ends up as a ResultData, so the success or
-        // error callbacks below always get a value to handle.
+        // Every outcome but a cancellation, whether response or exception, ends up as a
+        // ResultData, so the success or error callbacks below always get a value to handle.
         val resultData: ResultData<List<StaffEntry>> = try {
             // A safe cast turns a response of another type into null instead of throwing. That
             // case is then reported as code 1 with the generic message.
@@ -74,6 +75,7 @@ class StaffEntryController(private val repository: YJBestRepository): Controller
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             // errorMessage goes to the logs, message is handed on with the error
             var errorMessage = "当前网络不佳,请稍后再试..."
