@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Requests the staff info, passes the outcome to the registered blocks and posts it to the live data.
@@ -85,6 +86,7 @@ class StaffInfoController(
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 var responseBody = ""
                 // logMessage is only logged, errorMessage is handed on with the error
                 val logMessage: String
