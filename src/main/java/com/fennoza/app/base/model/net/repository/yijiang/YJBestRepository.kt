@@ -55,6 +55,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -380,6 +381,7 @@ class YJBestRepository(
                         ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // errorMsg is logged, displayMsg is handed on
                     var errorMsg = "当前网络不佳,请稍后再试..."
                     val displayMsg: String
@@ -507,6 +509,7 @@ class YJBestRepository(
                         ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // errorMsg is logged, displayMsg is handed on
                     var errorMsg = "当前网络不佳,请稍后再试..."
                     val displayMsg: String
