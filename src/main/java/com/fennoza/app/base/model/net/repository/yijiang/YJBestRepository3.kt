@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs the new-product-home request once per subscribe and reports the outcome three ways: the
@@ -76,6 +77,7 @@ class YJBestRepository3(private val repository: YJBestRepository) : Controller<Y
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // logMessage goes to the logs, showMessage is handed on with the error
                 var logMessage = "当前网络不佳,请稍后再试..."
                 val showMessage: String
