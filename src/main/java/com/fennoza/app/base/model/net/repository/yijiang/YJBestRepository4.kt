@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one area-list request and reports its outcome three ways: the registered callbacks, an
@@ -88,6 +89,7 @@ class YJBestRepository4 constructor(private val repository: YJBestRepository) :
                 else -> ResultData.ErrorMessage(1, "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Message handed on in the error result where it differs from the logged one
             var shownReason: String? = null
             // reason is what gets logged; shownReason, when set, replaces it in the error result.
