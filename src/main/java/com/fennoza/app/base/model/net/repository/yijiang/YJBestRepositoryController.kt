@@ -22,6 +22,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import org.json.JSONException
 
@@ -86,6 +87,7 @@ class YJBestRepositoryController(private val repository: YJBestRepository): Cont
                 else -> ResultData.ErrorMessage(1, "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 将异常转换为日志信息与展示给用户的提示
             var errorBody = ""
             var exceptionMsg = "当前网络不佳,请稍后再试..."
