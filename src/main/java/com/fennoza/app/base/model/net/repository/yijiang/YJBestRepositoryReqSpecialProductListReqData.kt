@@ -19,6 +19,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -69,6 +70,7 @@ class YJBestRepositoryReqSpecialProductListReqData(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg is what gets logged, displayMsg is what is handed on to the caller
             var errorMsg = "当前网络不佳,请稍后再试..."
             val displayMsg: String
