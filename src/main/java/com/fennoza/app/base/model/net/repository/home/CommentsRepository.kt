@@ -304,7 +304,7 @@ class CommentsRepository(
 
                 mThroughListModel.postValue(
                     ListModel(
-                        showError = commentThrough.exception.message,
+                        showError = commentThrough.message,
                         isRefresh = isRefresh,
                         isRefreshSuccess = false,
                         loadPageLiveDataStatus = loadPageStatus,
@@ -378,7 +378,7 @@ class CommentsRepository(
 
                 mWaitListModel.postValue(
                     ListModel(
-                        showError = commentThrough.exception.message,
+                        showError = commentThrough.message,
                         isRefresh = isRefresh,
                         isRefreshSuccess = false,
                         loadPageLiveDataStatus = loadPageStatus,
