@@ -118,7 +118,7 @@ class CommodityRepository {
         model: MutableLiveData<DataModel<WaterDropBean>>
     ) {
         // Loading is posted before the request and every outcome below posts FinishLoading, so
-        // observers always leave the loading state.
+        // observers always leave the loading state, but for a cancellation.
         model.postValue(DataModel(loadPageStatus = LoadPageStatus.Loading))
         val result = try {
             // A null response or one of another type falls through to the else branch with code 1
@@ -165,7 +165,7 @@ class CommodityRepository {
         model: MutableLiveData<DataModel<WaterDropBean>>
         ) {
         // Same flow as getWaterDrop: Loading first, code 0 as success, FinishLoading on every
-        // outcome.
+        // outcome but a cancellation.
         model.postValue(DataModel(loadPageStatus = LoadPageStatus.Loading))
         val result = try {
             val waterDropBeanWan = mineApiService.addWaterDrop(orderCode) as? WanResponse<WaterDropBean>
@@ -399,11 +399,11 @@ class CommodityRepository {
                     // exception as Fail.
                     if (result.exception is UnknownHostException){
                         loadPageStatus?.postValue(LoadPageStatus.NoNet)
-                        listModel.postValue(ListModel(showLoading = false, showError = result.exception.message, loadPageStatus = LoadPageStatus.NoNet ))
+                        listModel.postValue(ListModel(showLoading = false, showError = result.message, loadPageStatus = LoadPageStatus.NoNet ))
                     }
                     else {
                         loadPageStatus?.postValue(LoadPageStatus.Fail)
-                        listModel.postValue(ListModel(showLoading = false, showError = result.exception.message, loadPageStatus = LoadPageStatus.Fail))
+                        listModel.postValue(ListModel(showLoading = false, showError = result.message, loadPageStatus = LoadPageStatus.Fail))
                     }
                 }
             }
