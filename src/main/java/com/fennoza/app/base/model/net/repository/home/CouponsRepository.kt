@@ -267,7 +267,7 @@ class CouponsRepository(
             }
             mListModel.postValue(
                 ListModel(
-                    showError = couponsResultData.exception.message,
+                    showError = couponsResultData.message,
                     isRefresh = isRefresh,
                     loadPageLiveDataStatus = loadPageStatus
                 )
