@@ -21,7 +21,7 @@ class YJBestRepository5Success(
         // even if the callback throws.
         successFlag.element = true
         result.element = p1
-        owner.successBlock?.apply { this(p1 as YjAreaBeanWrap) }
+        p1?.let { data -> owner.successBlock?.apply { this(data) } }
         liveData?.postValue(DataModel(p1, false, null, 0))
 
     }
