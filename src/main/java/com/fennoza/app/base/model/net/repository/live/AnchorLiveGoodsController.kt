@@ -22,6 +22,7 @@ import java.net.UnknownHostException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the goods for one anchor and channel, and reports the outcome three ways: through the
@@ -69,6 +70,7 @@ internal class AnchorLiveGoodsController internal constructor(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseText = ""
             // errorMsg is logged, displayMessage is handed on with the error result
             var errorMsg = "当前网络不佳,请稍后再试..."
