@@ -30,6 +30,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every result is delivered through postValue into LiveData owned by the caller, so these suspend
@@ -165,6 +166,7 @@ class AnchorOPlayerRepository(
         val result = try {
             HttpHelper.toResultData(api.getLianmaiAudience(channelId))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 请求异常时转换为错误信息
             var body = ""
             // errorMsg is what gets logged and showMsg is what the user sees. They differ only for
@@ -214,8 +216,8 @@ class AnchorOPlayerRepository(
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
-            // Any exception from the call ends up here as an Error, so the when below always gets
-            // a result.
+            // Any exception from the call but a cancellation ends up here as an Error, so the when
+            // below always gets a result.
             ResultData.Error(e, showMsg, body)
         }
         when (result) {
