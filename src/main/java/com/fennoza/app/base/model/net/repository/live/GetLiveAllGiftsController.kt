@@ -21,6 +21,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs the gift list request once per subscribe call. It reports through the optional callbacks,
@@ -67,6 +68,7 @@ class GetLiveAllGiftsController(private val repository: LivePullRepository) : Co
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // exceptionMsg is written to the logs, message is handed back with the error
             var responseBody = ""
             var exceptionMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
