@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * One-shot request for the live index. Callbacks are chained through onStart, onSuccess and
@@ -76,6 +77,7 @@ class HomeLiveRequest(private val repository: LiveRepository): Controller<LiveRe
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // errorLog is what gets logged, errorMsg is what the user sees
                 var errorBody = ""
                 var errorLog = "当前网络不佳,请稍后再试..."
