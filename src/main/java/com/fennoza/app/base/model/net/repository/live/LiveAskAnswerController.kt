@@ -22,6 +22,7 @@ import java.net.UnknownHostException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends an answer for the given plan options and reports the outcome three ways: through the
@@ -63,6 +64,7 @@ class LiveAskAnswerController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val poorNetwork = "当前网络不佳,请稍后再试..."
             // message is logged, showMessage is handed to the caller
             val message: String
