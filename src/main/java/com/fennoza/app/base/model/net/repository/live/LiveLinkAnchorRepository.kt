@@ -20,6 +20,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class LiveLinkAnchorRepository constructor(
     private val api: LiveApiService
@@ -53,6 +54,7 @@ class LiveLinkAnchorRepository constructor(
             val response = api.getLianmaiUrl(id)
             httpHelper.toResultData(response)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseText = ""
             var logMessage = "当前网络不佳,请稍后再试..."
             val errorMessage: String
