@@ -21,6 +21,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Request controller that loads the live commodities of a plan and reports
@@ -75,6 +76,7 @@ class LivePullCallback1(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg is logged, message is shown to the user
             var errorMsg = "当前网络不佳,请稍后再试..."
             val message: String
