@@ -44,6 +44,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 直播间仓库
@@ -151,8 +152,8 @@ class LivePullRepository(
             // on page 1.
             emotionPage = 1
         }
-        // Exceptions from the call are caught and turned into ResultData.Error, so the code below
-        // only has to branch on the three result kinds.
+        // Exceptions from the call but a cancellation are caught and turned into ResultData.Error,
+        // so the code below only has to branch on the three result kinds.
         val response = try {
             val wanResponse = api.getEmotionMailbox(page = emotionPage)
             if (wanResponse != null && wanResponse.code == 0) {
@@ -163,6 +164,7 @@ class LivePullRepository(
                 ResultData.ErrorMessage(wanResponse?.code ?: 1, wanResponse?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             val showMsg: String
@@ -245,6 +247,7 @@ class LivePullRepository(
                 ResultData.ErrorMessage(wanResponse?.code ?: 1, wanResponse?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             val showMsg: String
@@ -312,6 +315,7 @@ class LivePullRepository(
                 ResultData.ErrorMessage(wanResponse?.code ?: 1, wanResponse?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             val showMsg: String
@@ -375,6 +379,7 @@ class LivePullRepository(
                 ResultData.ErrorMessage(wanResponse?.code ?: 1, wanResponse?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             val showMsg: String
