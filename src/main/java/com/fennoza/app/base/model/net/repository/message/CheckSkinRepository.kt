@@ -25,6 +25,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * <p>
@@ -148,6 +149,7 @@ class CheckSkinRepository {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 按异常类型转换出提示信息，errorMsg 用于日志
             var errorBody = ""
             // This is the default shown text. Only the timeout and HTTP cases change what is
@@ -288,6 +290,7 @@ class CheckSkinRepository {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 按异常类型转换出提示信息，errorMsg 用于日志
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
