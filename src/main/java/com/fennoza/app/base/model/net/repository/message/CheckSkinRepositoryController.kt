@@ -20,6 +20,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs checkSkin for the given list and reports one outcome three ways: the callbacks, the
@@ -67,6 +68,7 @@ class CheckSkinRepositoryController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             val networkPoor = "当前网络不佳,请稍后再试..."
             // exceptionMsg only goes to the logs and displayMsg is what callers receive, so a
