@@ -21,6 +21,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs the skin overview request once per subscribe call. The outcome goes to the registered
@@ -72,6 +73,7 @@ class MeasuringOverviewController(val repository: MeasuringSkinRepository) :
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 将异常转换为日志信息与提示信息
             var bodyString = ""
             var logMsg = "当前网络不佳,请稍后再试..."
