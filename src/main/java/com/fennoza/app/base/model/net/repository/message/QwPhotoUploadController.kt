@@ -21,6 +21,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one upload request; register handlers before subscribe, since they are read during it.
@@ -77,6 +78,7 @@ class QwPhotoUploadController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // logMessage is written to the logs, errorMessage is handed to the caller
             val logMessage: String
             val errorMessage: String
