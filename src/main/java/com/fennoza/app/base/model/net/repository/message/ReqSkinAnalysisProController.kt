@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * @suppress ReqSkinAnalysisProController 高级肌肤检测
@@ -74,6 +75,7 @@ class ReqSkinAnalysisProController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             // logMsg 用于日志, showMsg 用于展示
             val logMsg: String
