@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Builds and runs the skin banner request. Callbacks are set through onStart, onSuccess and
@@ -69,6 +70,7 @@ class SkinBannerRequest(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 根据异常类型转换错误信息
             var errorMsg = "当前网络不佳,请稍后再试..."
             var responseText = ""
