@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the skin analysis list. isPro picks which endpoint is called. Each callback is fired once
@@ -59,6 +60,7 @@ class SkinBeanListController(private val isPro: Boolean, private val repository:
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Stays empty unless an HTTP error body was read, and is passed on in
             // ResultData.Error.
             var responseBody = ""
