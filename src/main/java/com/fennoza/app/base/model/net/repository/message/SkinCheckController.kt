@@ -20,6 +20,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 皮肤检测接口请求控制器。
@@ -84,6 +85,7 @@ internal class SkinCheckController(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // message goes to the logs, showMessage is handed back to the caller
             var message = "当前网络不佳,请稍后再试..."
             val showMessage: String
