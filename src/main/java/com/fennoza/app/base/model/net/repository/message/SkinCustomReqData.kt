@@ -26,6 +26,7 @@ import java.net.UnknownHostException
 import org.json.JSONException
 
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Builder-style controller: register callbacks first, then subscribe runs one request for needs
@@ -88,6 +89,7 @@ class SkinCustomReqData(private val repository: CheckSkinRepository, private val
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // logMsg is written to the logs, showMsg is handed to the caller
             var responseBody = ""
             var logMsg = "当前网络不佳,请稍后再试..."
