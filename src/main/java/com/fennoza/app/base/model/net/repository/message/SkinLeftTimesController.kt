@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  *  皮肤检测剩余检测次数记录相关Controller
@@ -75,6 +76,7 @@ class SkinLeftTimesController(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Stays empty unless an HttpException carried an error body.
             var responseBody = ""
             // errorMsg is logged, displayMsg is handed on with the error result
