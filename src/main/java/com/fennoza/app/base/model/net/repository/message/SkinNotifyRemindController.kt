@@ -21,10 +21,12 @@ import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Toggles the professional skin-analysis reminder: open = true turns it on, false removes it.
- * reportResult decides whether the onSuccess block is called; failures always reach onFailure.
+ * reportResult decides whether the onSuccess block is called; failures but a cancellation always
+ * reach onFailure.
  */
 class SkinNotifyRemindController(
     private val open: Boolean,
@@ -118,6 +120,7 @@ class SkinNotifyRemindController(
                 )
                 else ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 var errorBody = ""
                 // logMessage 用于日志，message 用于界面提示
                 var logMessage = "当前网络不佳,请稍后再试..."
