@@ -95,7 +95,7 @@ class TreeHoleThemePopView(
             // The cast relies on show() returning the popup given to asCustom.
             return XPopup.Builder(view.context)
                 .atView(view)
-                .navigationBarColor(R.color.black)
+                .navigationBarColor(android.graphics.Color.BLACK)
                 .isLightStatusBar(true)
                 .asCustom(
                     TreeHoleThemePopView(
