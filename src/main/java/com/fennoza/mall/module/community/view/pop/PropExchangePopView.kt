@@ -231,7 +231,7 @@ class PropExchangePopView(context: Context, private val propCode: String) : Bott
             // Nothing is shown when the context does not resolve to a FragmentActivity.
             val activity = ContextUtils.getFragmentActivity(context) ?: return
             XPopup.Builder(activity)
-                .navigationBarColor(R.color.black)
+                .navigationBarColor(android.graphics.Color.BLACK)
                 .isLightStatusBar(true)
                 .asCustom(
                     PropExchangePopView(
