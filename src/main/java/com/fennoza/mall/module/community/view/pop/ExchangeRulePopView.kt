@@ -81,7 +81,7 @@ class ExchangeRulePopView constructor(
         fun show(context: Context) {
             XPopup.Builder(context)
                 .isLightStatusBar(true)
-                .navigationBarColor(android.R.color.black)
+                .navigationBarColor(android.graphics.Color.BLACK)
                 .asCustom(ExchangeRulePopView(context))
                 .show()
         }
