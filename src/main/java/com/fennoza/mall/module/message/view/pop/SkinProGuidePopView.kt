@@ -27,7 +27,7 @@ class SkinProGuidePopView(context: Context) :
             XPopup.Builder(context)
                 .isLightStatusBar(true)
                 .dismissOnTouchOutside(false)
-                .navigationBarColor(android.R.color.black)
+                .navigationBarColor(android.graphics.Color.BLACK)
                 .asCustom(
                     SkinProGuidePopView(
                         context
