@@ -133,7 +133,7 @@ object WxUtils {
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
                 .hasNavigationBar(true)
-                .navigationBarColor(android.R.color.black)
+                .navigationBarColor(android.graphics.Color.BLACK)
                 .hasShadowBg(false)
                 .asLoading(null) as LoadingPopupView
         }
