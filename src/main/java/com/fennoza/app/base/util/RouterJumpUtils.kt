@@ -115,7 +115,7 @@ object RouterJumpUtils {
             .dismissOnTouchOutside(true)
             .isLightStatusBar(true)
             .hasNavigationBar(true)
-            .navigationBarColor(android.R.color.black)
+            .navigationBarColor(android.graphics.Color.BLACK)
             .hasShadowBg(false)
             .asLoading(null) as LoadingPopupView
 
