@@ -94,7 +94,7 @@ fun FragmentActivity.showMediaPreviewOnUiThread(
  */
 fun FragmentActivity.showMediaPreview(list: List<Detail2Banner>?, pos: Int) {
     (XPopup.Builder(this)
-        .navigationBarColor(android.R.color.black)
+        .navigationBarColor(android.graphics.Color.BLACK)
         .isLightStatusBar(true)
         .popupAnimation(PopupAnimation.TranslateFromRight)
         .asCustom(MediaFullscreenPopup(this)) as MediaFullscreenPopup)
