@@ -476,16 +476,17 @@ class CommodityRepository(
                             loadPageStatus = loadPageStatus
                         )
                     )
-                }
-                loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
-                listModel.postValue(
-                    ListModel(
-                        result.data,
-                        isLoading = false,
-                        isLoadSuccess = true,
-                        loadPageStatus = loadPageStatus,
+                } else {
+                    loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
+                    listModel.postValue(
+                        ListModel(
+                            result.data,
+                            isLoading = false,
+                            isLoadSuccess = true,
+                            loadPageStatus = loadPageStatus,
+                        )
                     )
-                )
+                }
                 // 更新商品数据，将新数据保存到数据库
                 val list = result.data?.toList() ?: listOf<CommodityEntity>()
                 // Whatever the server returned, possibly empty, replaces the cached list for this
