@@ -140,7 +140,7 @@ class LivePullRepository(private val remoteDataSource: LiveRemoteDataSource) {
             is ApiResult.Failure2 -> {
                 dataModel.postValue(DataModel(isLoading = false, msg = result.msg))
             }
-            else -> {}
+            is ApiResult.Failure -> dataModel.postValue(DataModel(isLoading = false, msg = result.msg))
         }
     }
 
