@@ -26,6 +26,7 @@ import java.net.UnknownHostException
 import org.json.JSONException
 
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches one common config entry by key and reports the outcome three ways: the callbacks, the
@@ -75,6 +76,7 @@ class CommonConfigRequestController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg is logged, displayMsg is handed on to the result
             var errorMsg = "当前网络不佳,请稍后再试..."
             val displayMsg: String
