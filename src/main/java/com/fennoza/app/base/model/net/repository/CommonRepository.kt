@@ -32,6 +32,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class CommonRepository {
 
@@ -71,6 +72,7 @@ class CommonRepository {
         val data = try {
             HttpHelper.toResultData(apiService.getPlus())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the failure to a message for the log and one for the user
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
