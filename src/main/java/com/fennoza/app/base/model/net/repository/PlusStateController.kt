@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the Plus status once per subscribe call and reports it three ways: through the
@@ -53,8 +54,8 @@ class PlusStateController (
     }
 
     /**
-     * LiveData first gets a loading state, then exactly one success or error state. The Result
-     * succeeds only when the server code is 0, and its value may still be null.
+     * LiveData first gets a loading state, then, unless cancelled, exactly one success or error
+     * state. The Result succeeds only when the server code is 0, and its value may still be null.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<PlusStateBean?>>?) : Result<PlusStateBean?> {
 
@@ -83,6 +84,7 @@ class PlusStateController (
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Body of a failed HTTP response, empty when there is none
             var responseBody = ""
             // Message written to the logs
