@@ -21,6 +21,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Builder-style controller: onStart, onSuccess and onFailure store callbacks and return this for
@@ -75,6 +76,7 @@ class PrepaidInfoController(private val repository: CommonRepository) : Controll
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             // errorMsg is written to the logs, showMsg is handed on with the error
             var errorMsg = "当前网络不佳,请稍后再试..."
