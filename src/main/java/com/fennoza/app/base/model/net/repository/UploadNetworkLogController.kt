@@ -22,6 +22,7 @@ import java.net.UnknownHostException
 import kotlin.Result
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Uploads one NetworkLog and reports the outcome three ways: posted DataModel states, the
@@ -69,6 +70,7 @@ class UploadNetworkLogController(private val repository: CommonRepository, priva
                 ResultData.ErrorMessage(msgCode = data?.code ?: 1, message = data?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the failure to a message for the log and one for the user
             var errorBody = ""
             // This default text is both logged and shown for unknown hosts and interrupted I/O.
