@@ -20,6 +20,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Requests the current user's bless behaviour and publishes it to the given LiveData as a
@@ -51,6 +52,7 @@ class AnniverRepository(val apiService: AnniverApiService) {
         val resultData = try {
             HttpHelper.toResultData(apiService.getUserBehavior())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the failure to a message for the log and one for the user
             var errorBody = ""
             var logMsg = "当前网络不佳,请稍后再试..."
