@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONException
 
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Writes the payload and success flag into refs shared with subscribe, which reads them once the
@@ -98,8 +99,8 @@ class RequestBannerController(
     }
 
     /**
-     * Posts the loading state first, then either the success or the error state. The returned
-     * Result mirrors whichever block ran.
+     * Posts the loading state first, then, unless cancelled, either the success or the error
+     * state. The returned Result mirrors whichever block ran.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<BannerEntity>>>?): Result<List<BannerEntity>> {
         liveData?.postValue(DataModel(showLoading = true))
@@ -123,6 +124,7 @@ class RequestBannerController(
                     )
                 }
             } catch (throwable: Exception) {
+                if (throwable is CancellationException) throw throwable
                 //请求失败,返回错误异常
                 var errorMsg = "当前网络不佳,请稍后再试..."
                 // errorMsg is only logged, showMsg goes into the error result
