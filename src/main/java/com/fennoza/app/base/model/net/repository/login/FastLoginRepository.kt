@@ -33,6 +33,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Login repository. Each call posts a loading state, runs one request, then posts exactly one
@@ -110,6 +111,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
                         )
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     var json = ""
                     // errorMsg is logged, showMsg is handed to the caller
                     var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
@@ -326,6 +328,7 @@ class FastLoginRepository: AbsRemoteDataSource() {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var json = ""
             // errorMsg is logged, showMsg is handed to the caller
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
