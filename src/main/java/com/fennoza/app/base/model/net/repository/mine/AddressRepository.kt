@@ -30,6 +30,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class AddressRepository(
     private val remoteDataSource: MineRemoteDataSource,
@@ -110,6 +111,7 @@ class AddressRepository(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorDetail is logged, errorMsg is handed to the caller
             var errorBody = ""
             var errorDetail = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
@@ -232,6 +234,7 @@ class AddressRepository(
             // conversion reach the catch.
             HttpHelper.toResultData(mineService.getProvinceList())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorDetail is logged, errorMsg is handed to the caller
             var errorBody = ""
             var errorDetail = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
@@ -318,6 +321,7 @@ class AddressRepository(
         val result = try {
             HttpHelper.toResultData(mineService.identifyAddress(text))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorDetail is logged, errorMsg is handed to the caller
             var errorBody = ""
             var errorDetail = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
