@@ -45,6 +45,7 @@ import timber.log.Timber
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class AfterSaleOperateRepository {
     /**
@@ -231,8 +232,8 @@ class AfterSaleOperateRepository {
         loadPageStatus.postValue(LoadPageStatus.Loading)
         dataModel.postValue(DataModel(showLoading = true, loadPageLiveDataStatus = loadPageStatus))
         // Converts the call into a ResultData itself instead of using reqData. Code 0 is the only
-        // success, and any other outcome becomes ErrorMessage or Error before the shared posting
-        // below.
+        // success, and any other outcome but a cancellation becomes ErrorMessage or Error before
+        // the shared posting below.
         val result: ResultData<ApplyResultBean> = try {
             val response = apiService.submitAfterSaleApply(
                 orderCode,
@@ -251,6 +252,7 @@ class AfterSaleOperateRepository {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 按异常类型转换为提示信息
             var errorMsg = "当前网络不佳,请稍后再试..."
             val message: String
