@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 售后  取消物流的请求
@@ -70,6 +71,7 @@ class CancelExpressReqData(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 按异常类型得出日志信息与展示给用户的信息
             var responseBody = ""
             val logMsg: String
