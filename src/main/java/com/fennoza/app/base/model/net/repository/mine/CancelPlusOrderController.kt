@@ -20,6 +20,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class CancelPlusOrderController(
     private val repository: PlusHomeRepository,
@@ -59,6 +60,7 @@ internal class CancelPlusOrderController(
                 (ResultData.ErrorMessage(code, message))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMessage is what gets logged, error is what the caller receives
             val errorMsg0 = "当前网络不佳,请稍后再试..."
             var errorMessage = errorMsg0
