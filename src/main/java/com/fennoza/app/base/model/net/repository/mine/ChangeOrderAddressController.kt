@@ -20,6 +20,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends the address change for the two ids and reports the outcome three ways: live data, the set
@@ -62,6 +63,7 @@ class ChangeOrderAddressController internal constructor(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 接口返回的错误响应体
             var responseBody = ""
             // 写入日志的错误信息
