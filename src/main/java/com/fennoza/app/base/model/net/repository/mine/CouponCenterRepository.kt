@@ -23,10 +23,12 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each request posts its outcome to the given LiveData with postValue, so a caller can use it from
- * any coroutine context. Every failure reaches the LiveData as a message and is never thrown.
+ * any coroutine context. Every failure but a cancellation reaches the LiveData as a message and is
+ * never thrown.
  */
 class CouponCenterRepository(private val apiService: MineApiService) {
 
@@ -117,6 +119,7 @@ class CouponCenterRepository(private val apiService: MineApiService) {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorBody stays empty unless an HttpException arrived with a body.
             var errorBody = ""
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
