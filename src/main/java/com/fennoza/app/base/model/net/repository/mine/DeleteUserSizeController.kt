@@ -20,6 +20,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class DeleteUserSizeController(
     private val repository: MineRepository,
@@ -60,6 +61,7 @@ class DeleteUserSizeController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var logMsg = "当前网络不佳,请稍后再试..."
             val displayMsg: String
