@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ExpressCompanyController constructor(
     private val repository: AfterSaleOperateRepository,
@@ -50,6 +51,7 @@ class ExpressCompanyController constructor(
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 var bodyString = ""
                 // logMsg is written to the logs, displayMsg is handed on with the error
                 var logMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
