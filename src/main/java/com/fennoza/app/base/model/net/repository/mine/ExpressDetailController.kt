@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one express-detail request for expressId; the onStart/onSuccess/onFailure setters return
@@ -79,6 +80,7 @@ class ExpressDetailController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var logMsg = "当前网络不佳,请稍后再试..."
             val displayMsg: String
