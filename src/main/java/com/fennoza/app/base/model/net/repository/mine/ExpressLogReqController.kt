@@ -21,6 +21,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 查询物流信息的请求控制器
@@ -57,8 +58,9 @@ class ExpressLogReqController(
                     ResultData.ErrorMessage(response?.code?:1,response?.message?:"未知错误")
                 }
             } catch (e: Exception) {
-                // Any exception from the request is turned into ResultData.Error, so the fetch
-                // itself never throws out of subscribe.
+                if (e is CancellationException) throw e
+                // Any exception from the request but a cancellation is turned into
+                // ResultData.Error, so the fetch itself throws nothing else out of subscribe.
                 buildError(e)
             }
         var resultDataKey = ""
