@@ -20,6 +20,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one fillLogistics call and reports the outcome three ways: through the callback blocks, the
@@ -78,6 +79,7 @@ class FillLogisticsRequest(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg is logged, message is shown to the user
             var errorMsg = "当前网络不佳,请稍后再试..."
             val message: String
