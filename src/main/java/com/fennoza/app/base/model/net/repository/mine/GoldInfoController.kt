@@ -26,6 +26,7 @@ import java.net.UnknownHostException
 import org.json.JSONException
 
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 金币信息网络请求控制器
@@ -73,6 +74,7 @@ class GoldInfoController(private val repository: MineRepository) : Controller<Go
         val requestResult: ResultData<GoldInfo> = try {
             getList()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBodyStr = ""
             var logMessage: String = "当前网络不佳,请稍后再试..."
             val errorMessage: String
