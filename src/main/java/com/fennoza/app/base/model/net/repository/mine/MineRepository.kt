@@ -50,10 +50,11 @@ import java.net.UnknownHostException
 import kotlin.math.abs
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every result is delivered through postValue, so these methods can run off the main thread.
- * Failures are posted as errorMsg rather than thrown.
+ * Failures but a cancellation are posted as errorMsg rather than thrown.
  */
 class MineRepository(
     private val dataSource: MineRemoteDataSource,
@@ -483,6 +484,7 @@ class MineRepository(
         val result = try {
             HttpHelper.toResultData(mineApiService.unbindStaff())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             handleException(e)
         }
         when (result) {
@@ -946,7 +948,7 @@ class MineRepository(
         val result = wanResponse(request = {
             mineApiService.getCommunityCollectCount()
         })
-        // Any failure returns null, and the error message is discarded.
+        // Any failure but a cancellation returns null, and the error message is discarded.
         return when(result) {
             is ResultData.Success -> result.data
             else -> null
@@ -1140,7 +1142,7 @@ class MineRepository(
         val result = wanResponse(request = {
             mineApiService.getGoodsLikeCount()
         })
-        // Any failure returns null, and the error message is discarded.
+        // Any failure but a cancellation returns null, and the error message is discarded.
         return when(result) {
             is ResultData.Success -> result.data
             else -> null
@@ -1286,8 +1288,9 @@ class MineRepository(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
-            // Any exception thrown by the request becomes ResultData.Error, so callers only ever
-            // branch on the three result types.
+            if (e is CancellationException) throw e
+            // Any exception thrown by the request but a cancellation becomes ResultData.Error, so
+            // callers only ever branch on the three result types.
             handleException(e)
         }
     }
