@@ -20,6 +20,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Changes the user's sign through the API and reports the outcome via the chained callbacks, an
@@ -72,6 +73,7 @@ class ModifySignController(private val repository:MineRepository,private val sig
                 ResultData.ErrorMessage(wanResponse?.code ?: 1, wanResponse?.message ?: "未知错误")
             }
         } catch (e: Exception) { //失败
+            if (e is CancellationException) throw e
             // message handed to the result when it differs from the logged one
             var tipMsg: String? = null
             val errorMsg: String = when (e) {
