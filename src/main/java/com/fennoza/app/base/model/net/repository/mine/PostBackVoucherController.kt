@@ -20,6 +20,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Request controller for posting a voucher back: calls the API, maps the response or the error
@@ -70,6 +71,7 @@ class PostBackVoucherController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorLog is written to the logs, errorMsg is handed on with the result
             var errorBody = ""
             val errorLog: String
