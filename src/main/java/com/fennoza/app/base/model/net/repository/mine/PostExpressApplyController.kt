@@ -22,6 +22,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one express-apply request per subscribe call, reporting to the registered callbacks and,
@@ -76,6 +77,7 @@ class PostExpressApplyController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the exception to a message for the log and a message for the user
             var responseBody = ""
             var logMsg = "当前网络不佳,请稍后再试..."
