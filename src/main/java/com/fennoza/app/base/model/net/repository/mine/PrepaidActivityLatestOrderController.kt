@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs getLatestPrepaidOrder once per subscribe call and reports through an optional LiveData and
@@ -72,6 +73,7 @@ class PrepaidActivityLatestOrderController(private val repository: VoucherReposi
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBodyText = ""
             // logMessage is written to the logs, displayMessage is handed back with the error
             var logMessage = "当前网络不佳,请稍后再试..."
