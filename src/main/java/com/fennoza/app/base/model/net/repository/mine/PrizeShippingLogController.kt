@@ -22,6 +22,7 @@ import java.net.UnknownHostException
 import kotlin.Result
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one getPrizeShippingLog request for id and reports it three ways: through the callbacks,
@@ -69,6 +70,7 @@ class PrizeShippingLogController(private val repository: OrderRepository, privat
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg goes to the logs, displayMsg is handed on with the error result
             var body = ""
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
