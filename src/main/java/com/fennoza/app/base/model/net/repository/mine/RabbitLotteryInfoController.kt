@@ -22,6 +22,7 @@ import java.net.UnknownHostException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one reqRabbitLotteryInfo call for url and id, reporting through LiveData, the callbacks and
@@ -72,6 +73,7 @@ class RabbitLotteryInfoController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             // logMessage is only logged; userMessage is handed on with the error
             var logMessage = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
