@@ -22,6 +22,7 @@ import java.net.UnknownHostException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ReqAfterSaleApplyConfigReqData constructor(
     private val repository: AfterSaleOperateRepository,
@@ -83,6 +84,7 @@ class ReqAfterSaleApplyConfigReqData constructor(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var bodyString = ""
             var errorMsg: String? = "当前网络不佳,请稍后再试..."
             // errorMsg 用于日志，message 作为返回给调用方的错误提示
