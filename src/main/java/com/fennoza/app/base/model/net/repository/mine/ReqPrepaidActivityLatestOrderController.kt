@@ -21,6 +21,7 @@ import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Request controller for the latest prepaid activity order; the callbacks are dispatched
@@ -71,6 +72,7 @@ class ReqPrepaidActivityLatestOrderController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorLog is written to the logs, errorMsg is handed on with the result
             var errorBody = ""
             val errorLog: String
