@@ -30,6 +30,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class SearchRepository {
     // 获取MineApiService实例
@@ -129,6 +130,7 @@ class SearchRepository {
                         ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     var errorBody = ""
                     // 写入日志的错误信息
                     var logMsg = "当前网络不佳,请稍后再试..."
@@ -255,6 +257,7 @@ class SearchRepository {
                         ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     var errorBody = ""
                     // 写入日志的错误信息
                     var logMsg = "当前网络不佳,请稍后再试..."
@@ -387,6 +390,7 @@ class SearchRepository {
                         ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     var errorBody = ""
                     // 写入日志的错误信息
                     var logMsg = "当前网络不佳,请稍后再试..."
