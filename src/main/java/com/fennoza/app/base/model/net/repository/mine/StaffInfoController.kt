@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 获取员工信息
@@ -73,6 +74,7 @@ class StaffInfoController(private val repository: MineRepository) :
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // 将异常转换为日志信息和展示给用户的提示
                 val networkErrorMsg = "当前网络不佳,请稍后再试..."
                 val detailMsg: String
