@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Request controller for the treasure list; the loaded list is delivered keyed by [showType].
@@ -72,6 +73,7 @@ class TreasureListController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the exception to a message for the log and a message for the caller
             var errorBody = ""
             val logMessage: String
