@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one user center request per subscribe call and reports it through the optional callbacks
@@ -81,6 +82,7 @@ class UserCenterMineController(
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // raw error body of an HTTP error, if any
                 var errorBodyText = ""
                 // message written to the log
