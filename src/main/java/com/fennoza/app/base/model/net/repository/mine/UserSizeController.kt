@@ -21,6 +21,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps one getUserSizes call and reports the outcome three ways: the optional callbacks, the
@@ -85,6 +86,7 @@ class UserSizeController(val repository: MineRepository) :
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // exceptionMsg 用于日志, displayMsg 交给请求结果
             var exceptionMsg = "当前网络不佳,请稍后再试..."
             val displayMsg: String
