@@ -26,6 +26,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Viewmodel基类
@@ -228,10 +229,11 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     suspend fun <T> Deferred<T>.safeAwait(): T? {
         return try {
-            // Every Throwable from await, including cancellation, becomes null, so callers cannot
+            // Every Throwable from await but a cancellation becomes null, so callers cannot
             // tell a failure from a null result.
             await()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             null
         }
     }
