@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 检测任务是否完成的通用api
@@ -83,6 +84,7 @@ class CheckTaskCompleteController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg 用于日志，displayMsg 交给 ResultData.Error
             val errorMsg: String
             val displayMsg: String
