@@ -22,6 +22,7 @@ import java.net.UnknownHostException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reports the outcome of uploading one mission's action three ways: the registered callbacks, the
@@ -65,6 +66,7 @@ class CheckTaskController(private val viewModel: BaseViewModel, private val miss
                 ResultData.ErrorMessage(msgCode = response?.code ?: 1, message = response?.message ?: "未知错误")
             }
         } catch (e: Exception){
+            if (e is CancellationException) throw e
             var errorBodyStr = ""
             // message for the returned error where it differs from the logged one
             var resultMsg: String? = null
