@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Submits mission.action through model.commonApi and reports the outcome to the chained callbacks,
@@ -76,6 +77,7 @@ class ReqDataController(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the exception to a log message and a message for the user
             var responseBody = ""
             val logMessage: String
