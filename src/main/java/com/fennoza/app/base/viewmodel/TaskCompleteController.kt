@@ -21,6 +21,7 @@ import java.net.UnknownHostException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class TaskCompleteController(
     val viewModel: BaseViewModel,
@@ -74,6 +75,7 @@ class TaskCompleteController(
                 ResultData.Success(response.data)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // first: message written to the log, second: message carried by the error result
             val (error, message) = when {
                 e is UnknownHostException -> {
