@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs checkMission for mission.action once per subscribe and reports the outcome three ways: the
@@ -94,6 +95,7 @@ class TaskCompleteRequestController(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Map the exception to a logged message and a message for the user
                 var responseBody = ""
                 // The default message is shown for UnknownHost and InterruptedIO.
