@@ -20,9 +20,11 @@ import java.net.UnknownHostException
 import org.json.JSONException
 
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Wraps the refresh-token call so that it always returns a ResultData and never throws.
+ * Wraps the refresh-token call so that it always returns a ResultData and never throws, but for a
+ * cancellation.
  */
 class SplashDataResource(private val appApiService: ApiService) {
 
@@ -47,6 +49,7 @@ class SplashDataResource(private val appApiService: ApiService) {
         return try {
             requestRefreshToken(sign)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorMsg = ""
             var errorBody = ""
             // message written to the logs; may differ from the one handed back
