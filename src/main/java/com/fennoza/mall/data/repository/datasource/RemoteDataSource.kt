@@ -19,10 +19,11 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps ApiService calls so that each public method returns a ResultData instead of throwing.
- * Every caught exception is logged and turned into ResultData.Error.
+ * Every caught exception but a cancellation is logged and turned into ResultData.Error.
  */
 class RemoteDataSource(
     private val appApiService: ApiService,
@@ -49,6 +50,7 @@ class RemoteDataSource(
         try {
             return requestCheckPullLog()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMessage is logged, showMessage is handed back to the caller
             var errorMessage = "当前网络不佳,请稍后再试..."
             // Assigned exactly once in every branch of the when below, so a new branch that skips
@@ -132,6 +134,7 @@ class RemoteDataSource(
                 ResultData.ErrorMessage(result.code, result.message)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMessage is logged, showMessage is handed back to the caller
             var errorMessage = "当前网络不佳,请稍后再试..."
             val showMessage: String
@@ -198,6 +201,7 @@ class RemoteDataSource(
                 ResultData.ErrorMessage(result.code, result.message)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMessage is logged, showMessage is handed back to the caller
             var errorMessage = "当前网络不佳,请稍后再试..."
             val showMessage: String
@@ -264,6 +268,7 @@ class RemoteDataSource(
                 ResultData.ErrorMessage(result.code, result.message)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMessage is logged, showMessage is handed back to the caller
             var errorMessage = "当前网络不佳,请稍后再试..."
             val showMessage: String
