@@ -26,6 +26,7 @@ import kotlin.reflect.full.primaryConstructor
 import org.json.JSONException
 
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 @Deprecated("统一使用顶层函数reqData")
 object HttpHelper {
@@ -173,8 +174,8 @@ object HttpHelper {
     }
 
     /**
-     * Every Exception from the request is caught and turned into ResultData.Error, and none is
-     * rethrown.
+     * Every Exception from the request but a cancellation is caught and turned into ResultData.Error;
+     * a cancellation is rethrown.
      */
     @Throws(IOException::class)
     inline fun <T> safeApiCall(response: () -> WanResponse<T>): ResultData<T?> {
@@ -188,6 +189,7 @@ object HttpHelper {
                 ResultData.ErrorMessage(res?.code ?: 1, res?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Starts with the poor-network text, and each branch below sets the logged message and
             // the returned message separately.
             var errorMsg = "当前网络不佳,请稍后再试..."
