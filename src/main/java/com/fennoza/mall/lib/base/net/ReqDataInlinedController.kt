@@ -13,6 +13,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 内联
@@ -68,6 +69,7 @@ class ReqDataInlinedController<D> @PublishedApi internal constructor(
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             var errorMsg = "当前网络不佳,请稍后再试..."
             // 交给 ResultData.Error 的提示，与日志中的 errorMsg 不同时才设置
