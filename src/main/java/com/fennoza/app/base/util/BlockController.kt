@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches pay info for one order and pay type, reporting through the set blocks, the optional
@@ -70,6 +71,7 @@ class BlockController(
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // errorMsg goes to the logs, showMsg to the caller
                 var responseBody = ""
                 var errorMsg = "当前网络不佳,请稍后再试..."
@@ -126,8 +128,8 @@ class BlockController(
                 liveData?.postValue(DataModel(showLoading = false, showError = errorMessage, errorCode = -1))
             }
         }
-        // Only the success path sets success, so any error or exception ends as a failure carrying
-        // the same message given to the failure block.
+        // Only the success path sets success, so any error or exception but a cancellation ends as
+        // a failure carrying the same message given to the failure block.
         if (success) {
             return Result.success(successData)
         } else {
