@@ -16,13 +16,14 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * com.fennoza.app.base.util
  */
 internal suspend fun fetchRecommendPlan(start_time: Long, end_time: Long): ResultData<RecommendPlan> {
-    // Every failure, including building the service, is returned as a ResultData rather than
-    // thrown.
+    // Every failure but a cancellation, including building the service, is returned as a
+    // ResultData rather than thrown.
     try {
         val service = RetrofitManager.initRetrofit().createService(LiveApiService::class.java)
         val response: WanResponse<RecommendPlan>? = service.getRecommendPlan(start_time.toString(), end_time.toString(), true)
@@ -33,6 +34,7 @@ internal suspend fun fetchRecommendPlan(start_time: Long, end_time: Long): Resul
         }
         return ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // errorMsg is logged, showMsg is handed to the caller
         var responseBody = ""
         var errorMsg = "当前网络不佳,请稍后再试..."
