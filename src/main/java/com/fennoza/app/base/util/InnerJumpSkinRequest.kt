@@ -23,6 +23,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * isPro selects which single prop is requested: the pro skin prop when true, the regular skin prop
@@ -80,6 +81,7 @@ class InnerJumpSkinRequest(private val isPro: Boolean) : Controller<List<PropIte
                             }
                         }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // 请求异常：按异常类型得到日志信息和提示信息
                     var responseBody = ""
                     var logMsg = "当前网络不佳,请稍后再试..."
