@@ -20,6 +20,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class LinkInfoSendRequest(private val cid: String, private val shareChannel: String) : Controller<Any?, Any?> {
     var startCallback: (() -> Unit)? = null
@@ -75,6 +76,7 @@ internal suspend fun <T> safeApiCall(call: suspend () -> ResultData<T>): ResultD
     return try {
         call()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         var errorBody = ""
         var errorMsg = "当前网络不佳,请稍后再试..."
         val model = when (e) {
