@@ -55,6 +55,7 @@ import timber.log.Timber
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 object PayNewUtils : DefaultLifecycleObserver {
 
@@ -269,6 +270,7 @@ object PayNewUtils : DefaultLifecycleObserver {
                 // outcome from is_paid.
                 checkOrderIsPayResult(mOrderCode, requestOrderIsPay(mOrderCode), payment_type)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 onPayFinished(false, "订单支付查询信息失败（${e.message}），请稍后重试", "Exception e is ${e.message}")
             }
@@ -346,6 +348,7 @@ object PayNewUtils : DefaultLifecycleObserver {
             val resp = service1.getPayStatus(mOrderCode)
             HttpHelper.toResultData(resp)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg 用于日志，showMsg 返回给调用方
             var responseBody = ""
             val errorMsg: String
