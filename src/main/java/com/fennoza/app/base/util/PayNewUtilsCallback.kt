@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Controller that fetches the payment info for orderSn. Each setter keeps only the last block
@@ -70,6 +71,7 @@ internal class PayNewUtilsCallback(val orderSn: String) : Controller<PayWayResul
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             // 用于日志的错误信息
             var logMsg = "当前网络不佳,请稍后再试..."
