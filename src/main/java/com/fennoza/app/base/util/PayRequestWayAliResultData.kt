@@ -16,15 +16,17 @@ import retrofit2.Response
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Every Exception is returned as ResultData.Error with the exception, a user message and the raw
- * error body, which stays empty unless an HTTP error carried one.
+ * Every Exception but a cancellation is returned as ResultData.Error with the exception, a user
+ * message and the raw error body, which stays empty unless an HTTP error carried one.
  */
 suspend fun payRequestWayAliResultData(orderNo: String,payTypeId: String): ResultData<AliPayWayBean> {
     try {
         return PayUtils.requestAliPayWayOn(orderNo, payTypeId)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         var errorMsg = "当前网络不佳,请稍后再试..."
         var errorMsgCode = ""
         // message handed to the caller when it differs from the logged one
