@@ -16,15 +16,17 @@ import retrofit2.Response
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Every Exception becomes ResultData.Error with the exception, a user message and the raw error
- * body, which stays empty unless an HTTP error carried one.
+ * Every Exception but a cancellation becomes ResultData.Error with the exception, a user message
+ * and the raw error body, which stays empty unless an HTTP error carried one.
  */
 suspend fun payRequestWayWxResultData(orderNo: String,payTypeId: String): ResultData<WXPayWayBean> {
     try {
         return PayUtils.requestWXPayWayOn(orderNo, payTypeId)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         var errorMsg = "当前网络不佳,请稍后再试..."
         var errorMsgCode = ""
         // message handed to the caller when it differs from the logged one
