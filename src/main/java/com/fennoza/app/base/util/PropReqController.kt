@@ -22,6 +22,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends one use-prop request and reports it three ways: the optional liveData, the registered
@@ -53,6 +54,7 @@ internal class PropReqController(private val propItem: PropItem) : Controller<An
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             // logMsg goes to the logs, showMsg is handed on with the error
             val logMsg: String
