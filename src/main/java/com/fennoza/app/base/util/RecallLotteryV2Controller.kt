@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 抽奖召回相关接口 回调
@@ -74,6 +75,7 @@ class RecallLotteryV2Controller(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             // logMsg 只用于日志，showMsg 交给 ResultData.Error
             var logMsg = "当前网络不佳,请稍后再试..."
