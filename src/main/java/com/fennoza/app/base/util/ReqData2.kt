@@ -23,6 +23,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Controller for one call to getCustomerCallBackStatusV2. The onStart, onSuccess and onFailure
@@ -81,6 +82,7 @@ class ReqData2(private val service: HomeApiService) :
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             //写入日志的错误信息
             val logMessage: String
             //返回给调用方的错误信息
