@@ -27,6 +27,7 @@ import java.net.UnknownHostException
 import org.json.JSONException
 
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * @Note 入口控制类
@@ -78,6 +79,7 @@ class ReqDataController(val service: HomeApiService) : Controller<SilenceWxOut, 
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // exceptionMsg goes to the logs and error record. displayMsg is what the user sees.
             var exceptionMsg = "当前网络不佳,请稍后再试..."
             val displayMsg: String
