@@ -23,6 +23,7 @@ import java.net.UnknownHostException
 import okhttp3.ResponseBody
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Requests the user center once through MineApiService and reports the outcome three ways:
@@ -73,6 +74,7 @@ class RouterJumpUtilsInnerJumpSkinReqData3 : Controller<UserCenter, UserCenter> 
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // logMsg goes to the logs, showMsg is the message handed on to the caller
             var errorBody = ""
             var logMsg = "当前网络不佳,请稍后再试..."
