@@ -21,6 +21,7 @@ import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one mock payment request. The body is sent when PayNewUtils.payEnabled() is true; otherwise
@@ -80,6 +81,7 @@ class SimulationPayController constructor(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg is logged, displayMsg is handed on with the error result
             var bodyString = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
