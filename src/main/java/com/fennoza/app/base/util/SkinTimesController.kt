@@ -22,6 +22,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Setters replace any earlier callback rather than adding one, and return this so calls can be
@@ -53,8 +54,8 @@ class SkinTimesController constructor(
 
     /**
      * Posts a loading state, then a final state: code 0 with data on success, or code -1 with a
-     * message on failure. Request exceptions are caught and returned as a failed Result, not
-     * thrown.
+     * message on failure. Request exceptions but a cancellation are caught and returned as a
+     * failed Result, not thrown.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<CheckSkinTimes>>?): Result<CheckSkinTimes?> {
         liveData?.postValue(
@@ -84,6 +85,7 @@ class SkinTimesController constructor(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the request exception to a log message and a message for the user
             var errorBody = ""
             val logMsg: String
