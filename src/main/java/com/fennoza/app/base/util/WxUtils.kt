@@ -35,6 +35,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import retrofit2.HttpException
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 object WxUtils {
 
@@ -166,6 +167,7 @@ object WxUtils {
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // 按异常类型转换错误提示
                 var errorBody = ""
                 var logMsg = "当前网络不佳,请稍后再试..."
@@ -244,6 +246,7 @@ object WxUtils {
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // 按异常类型转换错误提示
                 var errorBody = ""
                 var logMsg = "当前网络不佳,请稍后再试..."
@@ -316,6 +319,7 @@ object WxUtils {
                         ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // 按异常类型转换错误提示
                     var errorBody = ""
                     var logMsg = "当前网络不佳,请稍后再试..."
