@@ -23,6 +23,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class PropReqController(private val service: PropApiService) : Controller<List<PropItem>, List<PropItem>> {
 
@@ -62,6 +63,7 @@ class PropReqController(private val service: PropApiService) : Controller<List<P
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseMessage: String?
             var errorMessage = ""
             // This stays empty unless an HttpException carried an error body.
