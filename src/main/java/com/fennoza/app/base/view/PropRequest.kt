@@ -22,6 +22,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class PropRequest(
     private val service: PropApiService
@@ -58,6 +59,7 @@ class PropRequest(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // SocketTimeoutException is a subclass of InterruptedIOException, so its branch below
             // must stay above that one or timeouts get the generic log message.
             var body = ""
