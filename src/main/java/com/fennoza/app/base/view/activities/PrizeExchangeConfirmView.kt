@@ -47,6 +47,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * # PrizeExchangeConfirmView
@@ -294,6 +295,7 @@ class PrizeExchangeConfirmView @JvmOverloads constructor(
                         ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // The body text is filled only for an HttpException that carries an error
                     // body, and stays empty otherwise.
                     var responseBody = ""
