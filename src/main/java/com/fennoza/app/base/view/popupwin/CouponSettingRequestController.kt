@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * This controller sends sendCustomerCallBack with no parameters. It reports the outcome three
@@ -65,6 +66,7 @@ class CouponSettingRequestController constructor(homeApiService: HomeApiService)
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var message = "当前网络不佳,请稍后再试..."
             val showMessage: String
             var errorString = ""
