@@ -46,6 +46,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 @SuppressLint("ViewConstructor")
 class OrderPayPopView(
@@ -306,6 +307,7 @@ class OrderPayPopView(
                             ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                         }
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         var responseBody = ""
                         val errorMessage: String
                         val showMessage: String
