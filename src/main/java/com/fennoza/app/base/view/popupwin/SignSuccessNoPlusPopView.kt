@@ -37,6 +37,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Centered popup that loads the gift list when its views are set up. Its buttons close it, and
@@ -106,6 +107,7 @@ class SignSuccessNoPlusPopView(context: Context) :
                                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
                             }
                         } catch (e: Exception) {
+                            if (e is CancellationException) throw e
                             var responseBody = ""
                             var logMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
                             val errorMessage: String
