@@ -22,6 +22,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Callbacks are optional and stored by the builder methods. subscribe also reports through its
@@ -73,6 +74,7 @@ class ZeroWelfareRequest: Controller<ZeroWelfareBean, ZeroWelfareBean> {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg goes to the logs, showMsg to the caller
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
             // errorMsg is written to the logs, and showMsg is what callers and LiveData receive.
