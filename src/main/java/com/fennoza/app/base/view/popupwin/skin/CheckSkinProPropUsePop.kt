@@ -48,6 +48,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 皮肤检测 不同途径获取皮肤检测次数
@@ -247,6 +248,7 @@ class CheckSkinProPropUsePop(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 响应体原文, 仅 HttpException 带错误体时有值
             var body = ""
             var logMsg = "当前网络不佳,请稍后再试..."
