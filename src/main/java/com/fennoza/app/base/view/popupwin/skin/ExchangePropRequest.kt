@@ -20,6 +20,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Exchanges one unit of the pop's prop. The outcome reaches callers through the registered
@@ -75,6 +76,7 @@ class ExchangePropRequest(private val pop: CheckSkinPropExchangePop):Controller<
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 接口返回的错误响应体
             var body = ""
             // 写入日志的错误信息
