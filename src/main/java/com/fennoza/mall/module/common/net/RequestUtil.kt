@@ -13,6 +13,7 @@ import zi.delay
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 请求结果处理
@@ -21,6 +22,7 @@ suspend fun <T> safeApiCall(call: suspend () -> ApiResult<T>): ApiResult<T> {
     return try {
         call()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         var errorBody = ""
         var errorMsg = ""
         // SocketTimeoutException extends InterruptedIOException, so its branch must stay above
