@@ -20,6 +20,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 道具兑换
@@ -49,7 +50,8 @@ class ExchangePropRequest(
 
 
     /**
-     * Every Exception is turned into a failed Result, so callers never see a throw from the call.
+     * Every Exception but a cancellation is turned into a failed Result, so callers never see
+     * another throw from the call.
      * It posts loading and runs onStart on the UI thread first.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any?>>?): Result<Any?> {
@@ -72,6 +74,7 @@ class ExchangePropRequest(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 将异常转换为日志信息与提示文案
             var responseBody = ""
             val errorMsg: String
