@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs the single use-prop request for the pop view and reports the outcome through the chained
@@ -69,6 +70,7 @@ internal class PropRequestController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 将请求异常转换为错误提示
             var responseBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
