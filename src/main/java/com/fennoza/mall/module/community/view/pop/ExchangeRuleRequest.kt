@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ExchangeRuleRequest(private val view: ExchangeRulePopView) : Controller<CommonConfig, CommonConfig> {
 
@@ -57,6 +58,7 @@ class ExchangeRuleRequest(private val view: ExchangeRulePopView) : Controller<Co
                 ResultData.ErrorMessage(code, msg)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Turn the exception into a message for logging and one for display
             var errorBody = ""
             var detailMsg = "当前网络不佳,请稍后再试..."
