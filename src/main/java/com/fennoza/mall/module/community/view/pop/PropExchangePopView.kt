@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 道具兑换弹窗
@@ -112,6 +113,7 @@ class PropExchangePopView(context: Context, private val propCode: String) : Bott
                             ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                         }
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         var responseBody = ""
                         var logMessage = "当前网络不佳,请稍后再试..."
                         val errorMessage: String
