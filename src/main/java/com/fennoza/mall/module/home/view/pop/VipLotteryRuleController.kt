@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class VipLotteryRuleController(private val view: VipLotteryRulePopView) :
     Controller<CommonConfig, CommonConfig> {
@@ -69,6 +70,7 @@ class VipLotteryRuleController(private val view: VipLotteryRulePopView) :
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 var responseBody = ""
                 var exceptionMsg = "当前网络不佳,请稍后再试..."
                 val showMsg: String
