@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the goods of one brand, identified by brandId, and reports the outcome the same way as
@@ -68,6 +69,7 @@ class BrandGoodsController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the failure to a message for the log and a message shown to the user
             var errorBody = ""
             var logMsg = "当前网络不佳,请稍后再试..."
