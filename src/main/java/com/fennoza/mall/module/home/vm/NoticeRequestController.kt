@@ -22,6 +22,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * One instance per page request. Register callbacks before subscribe, since subscribe reads them
@@ -57,7 +58,8 @@ class NoticeRequestController(
         runOnUiThread {
             startCallback?.invoke()
         }
-        // Every Exception is caught and ends as a ResultData, so callers always get a Result back.
+        // Every Exception but a cancellation is caught and ends as a ResultData, so callers
+        // otherwise always get a Result back.
         val result: ResultData<WanListResponse<AnnouncementItem>> = try {
             val response = model.apiService.requestAnnouncementCategoryList(
                 key = model.noticeKey,
@@ -75,6 +77,7 @@ class NoticeRequestController(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // exceptionMsg goes to the logs, displayMsg is handed on with the error
             var responseBody = ""
             var exceptionMsg = "当前网络不佳,请稍后再试..."
