@@ -33,6 +33,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * <pre>
@@ -254,6 +255,7 @@ class BlessingBagPrizeResultPop constructor(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // logMsg 用于日志，displayMsg 用于提示
             var logMsg = "当前网络不佳,请稍后再试..."
             // displayMsg is what reaches ResultData.Error; logMsg only goes to the logs.
