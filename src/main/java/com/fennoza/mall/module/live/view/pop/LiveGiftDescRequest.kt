@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Callbacks are registered through the fluent setters before subscribe. The outcome is reported
@@ -76,6 +77,7 @@ class LiveGiftDescRequest(private val api: CommonApiService) : Controller<Common
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Map the exception to a message for the log and one for the user
                 var responseBody = ""
                 var logMsg = "当前网络不佳,请稍后再试..."
