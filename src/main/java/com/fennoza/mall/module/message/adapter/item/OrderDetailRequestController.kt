@@ -28,6 +28,7 @@ import java.net.UnknownHostException
 import org.json.JSONException
 
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads one order's details for a chat order item. Outcomes go to the registered callbacks, to the
@@ -70,6 +71,7 @@ internal class OrderDetailRequestController(private val order: ChatMsgItemOrder)
                         ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     var errorBody = ""
                     // logMsg is written to the logs, shownMsg is handed on with the error
                     var logMsg = "当前网络不佳,请稍后再试..."
