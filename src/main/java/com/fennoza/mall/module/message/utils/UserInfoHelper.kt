@@ -6,6 +6,7 @@ import com.fennoza.app.base.model.DatabaseHelper
 import com.fennoza.app.base.model.net.remotesource.MessageRemoteDataSource
 import com.fennoza.library.utils.LogUtils
 import com.fennoza.mall.lib.base.net.response.ResultData
+import kotlin.coroutines.cancellation.CancellationException
 
 object UserInfoHelper {
 
@@ -64,10 +65,12 @@ object UserInfoHelper {
                 }
             }
         }catch (e: Exception) {
+            if (e is CancellationException) throw e
             LogUtils.e("findUserInfo error:${e.message}")
             e.printStackTrace()
         }
-        // The method never returns null; misses and failures both produce a blank UserInfoItem.
+        // The method never returns null; misses and failures but a cancellation produce a blank
+        // UserInfoItem.
         return UserInfoItem()
     }
 
