@@ -97,6 +97,7 @@ import pb.EventSendOuterClass
 import pb.MessageSendOuterClass
 import retrofit2.HttpException
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 class ChatRepository {
 
@@ -624,6 +625,7 @@ class ChatRepository {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
             // message handed to the caller; errorMsg is the one that gets logged
@@ -942,6 +944,7 @@ class ChatRepository {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the request failure to an error message and the raw error body
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -987,8 +990,8 @@ class ChatRepository {
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
             ResultData.Error(e, showMsg, errorBody)
         }
-        // Returns the room on success and null on any error, after posting the matching state to
-        // liveData.
+        // Returns the room on success and null on any error but a cancellation, after posting the
+        // matching state to liveData.
         return with(HttpHelper) {
             result.onSuccess {
                 // The room is cached only on success, so a failed refresh keeps the previous room.
@@ -1041,6 +1044,7 @@ class ChatRepository {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Map the request failure to an error message and the raw error body
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
@@ -1115,6 +1119,7 @@ class ChatRepository {
             DatabaseHelper.getDatabase().conversationItemDao().insertOrReplaceConversations(item)
             return item
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return null
         }
@@ -1217,6 +1222,7 @@ class ChatRepository {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 请求异常时转换为错误结果
             var responseBody = ""
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
@@ -1301,6 +1307,7 @@ class ChatRepository {
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 请求异常时转换为错误结果
             var responseBody = ""
             var errorMsg = "\u5f53\u524d\u7f51\u7edc\u4e0d\u4f73,\u8bf7\u7a0d\u540e\u518d\u8bd5..."
@@ -1339,7 +1346,7 @@ class ChatRepository {
             ResultData.Error(e, showMsg, responseBody)
         }
 
-        // Success stores the members in the room and posts them (RoomMemberLoaded); any error posts an empty list.
+        // Success stores the members in the room and posts them (RoomMemberLoaded); any error but a cancellation posts an empty list.
         // The return is the list, or null on failure.
         return with(HttpHelper) {
             result.onSuccess {
