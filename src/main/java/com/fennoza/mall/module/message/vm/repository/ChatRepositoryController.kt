@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the daily first-task score for scoreType and reports start, success and failure through
@@ -73,6 +74,7 @@ internal class ChatRepositoryController constructor(private val repository: Chat
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val errorMsg: String
             val showMsg: String
             // SocketTimeoutException is a subclass of InterruptedIOException, so its branch must
