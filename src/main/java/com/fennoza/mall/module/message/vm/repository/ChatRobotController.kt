@@ -20,6 +20,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Submits feedback for one conversation. Callbacks are set through the chained setters before
@@ -57,8 +58,8 @@ internal class ChatRobotController(
         var errorMessage = ""
         var success = false
         var result: Any? = null
-        // Every outcome, including a thrown Exception, becomes a ResultData, so all reporting
-        // below follows one path.
+        // Every outcome, including a thrown Exception but a cancellation, becomes a ResultData, so
+        // all reporting below follows one path.
         val wanResponse = try {
             val response = repository.getApiService().submitAiChatFeedback(
                 conversationId,
@@ -73,6 +74,7 @@ internal class ChatRobotController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             // errorMsg is logged, displayMsg is handed on with the error result
             val errorMsg: String
