@@ -22,6 +22,7 @@ import java.net.UnknownHostException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the AI QA recommendation for qaId. Handlers set through onStart, onSuccess and onFailure
@@ -71,6 +72,7 @@ class ChatRobotRepositoryController(private val repository: ChatRobotRepository,
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var errorBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             val showMsg: String
