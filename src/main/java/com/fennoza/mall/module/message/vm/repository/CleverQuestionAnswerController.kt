@@ -23,6 +23,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Controller：请求机器人智能问答
@@ -64,8 +65,8 @@ class CleverQuestionAnswerController constructor(
 
     /**
      * Every outcome is reported three ways: posted to liveData, passed to the matching callback,
-     * and returned as a Result. Exceptions from the API call are caught and turned into messages,
-     * so they are not rethrown from here.
+     * and returned as a Result. Exceptions from the API call but a cancellation are caught and
+     * turned into messages, so they are not rethrown from here.
      */
     override suspend fun subscribe(
         liveData: MutableLiveData<DataModel<WanListResponse<RobotQuestion>>>?,
@@ -93,6 +94,7 @@ class CleverQuestionAnswerController constructor(
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Stays empty unless an HttpException carries an error body. It is handed on to
                 // ResultData.Error together with the message.
                 var responseBodyString = ""
