@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 获取智能客服 问题数据
@@ -72,6 +73,7 @@ class CleverQuestionController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // exceptionMsg is logged, showMsg is handed on with the error
             var exceptionMsg = "当前网络不佳,请稍后再试..."
             val showMsg: String
