@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs getConversationList(true) once per subscribe call, reports through the start, success and
@@ -90,6 +91,7 @@ class ConversationListStateTrueReqData(private val outerRepo: ChatRobotRepositor
                         }
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // logMsg goes to the logs, displayMsg is handed on with the error
                     var responseBodyString = ""
                     var logMsg = "当前网络不佳,请稍后再试..."
