@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * @描述 按任务类型请求用户积分的控制器
@@ -80,6 +81,7 @@ class DailyFirstTaskScoreController(private val repository: MessageRepository,pr
                     ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // logMsg goes to the logs, showMsg into the error result
                 var errorBodyString = ""
                 var logMsg: String
