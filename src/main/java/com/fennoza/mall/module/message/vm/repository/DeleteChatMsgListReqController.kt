@@ -21,6 +21,7 @@ import java.net.UnknownHostException
 import kotlin.Result
 import org.json.JSONException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends one clear-messages request for chatId with flag, then reports the outcome three ways:
@@ -78,6 +79,7 @@ class DeleteChatMsgListReqController(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "\u672a\u77e5\u9519\u8bef")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             // errorLog is only logged, errorMessage is handed on with the result
             val errorLog: String
