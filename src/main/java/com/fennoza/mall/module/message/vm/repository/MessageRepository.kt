@@ -44,6 +44,7 @@ import timber.log.Timber
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class MessageRepository {
 
@@ -79,6 +80,7 @@ class MessageRepository {
                     resp?.message ?: "未知错误"
                 )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             buildError(e)
         }
         if (resultData is ResultData.Success) {
@@ -262,6 +264,7 @@ class MessageRepository {
                 val response = apiService.getConversation(id, false)
                 HttpHelper.toResultData(response)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 buildError(e)
             }
             when (resultData) {
@@ -313,6 +316,7 @@ class MessageRepository {
                     response?.message ?: "未知错误"
                 )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             buildError(e)
         }
         if (response is ResultData.Success) {
@@ -358,6 +362,7 @@ class MessageRepository {
                 val response = apiService.updateConversation(id, isBlack = isBlack)
                 HttpHelper.toResultData(response)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 buildError(e)
             }
             when (resultData) {
@@ -420,6 +425,7 @@ class MessageRepository {
                 )
                 HttpHelper.toResultData(response)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 buildError(e)
             }
             when (resultData) {
@@ -494,6 +500,7 @@ class MessageRepository {
                 val response = apiService.deleteConversation(id, isRoom, is_del_msg)
                 HttpHelper.toResultData(response)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 buildError(e)
             }
             when (resultData) {
