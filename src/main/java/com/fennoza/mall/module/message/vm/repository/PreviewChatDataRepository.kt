@@ -44,6 +44,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Holds per-talk state (talkId, positionMsgId, conversation, chatRoom) that the load methods read
@@ -166,6 +167,7 @@ class PreviewChatDataRepository(
             DatabaseHelper.getDatabase().conversationItemDao().insertOrReplaceConversations(conversationItem)
             return conversationItem
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
         return null
@@ -212,6 +214,7 @@ class PreviewChatDataRepository(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             val showMsg: String
@@ -327,6 +330,7 @@ class PreviewChatDataRepository(
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var responseBody = ""
             var errorMsg = "当前网络不佳,请稍后再试..."
             val showMsg: String
