@@ -25,6 +25,7 @@ import retrofit2.HttpException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Requests the category list once per subscribe call. The onStart, onSuccess and onFailure setters
@@ -72,6 +73,7 @@ class ReqCleverCategoryListController(private val repository: ChatRobotRepositor
                 ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // errorMsg goes to the logs, displayMessage is handed on with the error
             var errorMsg = "当前网络不佳,请稍后再试..."
             val displayMessage: String
