@@ -11,6 +11,7 @@ import com.fennoza.library.utils.ToastUtils
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
 import com.fennoza.mall.lib.base.net.response.DataModel
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 群聊信息：群资料、成员、公告所在的群，以及退群与置顶/免打扰
@@ -24,7 +25,8 @@ class RoomInfoRepository(
 
     /**
      * The server's room wins and is stored; the stored member list is kept, since the room answer
-     * carries none. Without an answer the stored room is returned, or null.
+     * carries none. Without an answer the stored room is returned, or null; a cancellation is
+     * rethrown.
      */
     suspend fun getChatRoomItem(roomId: Long): ChatRoomItem? {
         val dao = DatabaseHelper.getDatabase().chatRoomItemDao()
@@ -32,6 +34,7 @@ class RoomInfoRepository(
         val remote = try {
             apiService.getChatRoom(roomId).takeIf { it.code == 0 }?.data
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             null
         }
@@ -51,6 +54,7 @@ class RoomInfoRepository(
         val members = try {
             apiService.getChatRoomMembers(roomId).takeIf { it.code == 0 }?.data
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             null
         }
@@ -66,7 +70,7 @@ class RoomInfoRepository(
 
     /**
      * Leaves the room on the server. Returns the server's answer on success and null otherwise,
-     * after showing the error.
+     * after showing the error; a cancellation is rethrown.
      */
     suspend fun quitRoom(item: ConversationItem, talkId: String?): Any? {
         val roomId = ChatMsgMgr.splitTalkId(talkId ?: item.talkId).first
@@ -79,6 +83,7 @@ class RoomInfoRepository(
                 null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             ToastUtils.show("退出群聊失败，请稍后再试")
             null
