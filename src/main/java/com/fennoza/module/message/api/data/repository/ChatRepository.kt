@@ -56,6 +56,7 @@ import util.TextUtil
 import util.ToastUtil
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.coroutines.cancellation.CancellationException
 
 class ChatRepository(private val messageRemoteDataSource: MessageRemoteDataSource) {
 
@@ -477,8 +478,8 @@ class ChatRepository(private val messageRemoteDataSource: MessageRemoteDataSourc
 
     private suspend fun getConversationItem(): ConversationItem? {
         try {
-            // Any exception, like a failed request, yields null; the caller then posts the load
-            // failure.
+            // Any exception but a cancellation, like a failed request, yields null; the caller then
+            // posts the load failure.
             val (id, isGroup) = ChatMsgMgr.splitTalkId(mTalkId)
             val createConversationResp =
                 messageRemoteDataSource.createConversationSync(id, 0, isGroup)
@@ -500,6 +501,7 @@ class ChatRepository(private val messageRemoteDataSource: MessageRemoteDataSourc
                 conversationItem
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
         return null
