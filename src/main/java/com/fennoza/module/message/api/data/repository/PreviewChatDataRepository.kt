@@ -17,6 +17,7 @@ import vd.ChatMsgFilter
 import vd.ConversationConverter
 import xc.ToastUtil
 import xg.FriendInfoSource
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Holds per-chat state. Call initConversation first, because mTalkId starts empty and every lookup
@@ -93,8 +94,9 @@ class PreviewChatDataRepository(private val messageRemoteDataSource: MessageRemo
                 DatabaseHelper.database.conversationItemDao.insertOrReplace(ci)
             }
         } catch (e: Exception) {
-            // Any exception also returns null, which loadConversationItem reports as a load
-            // failure.
+            if (e is CancellationException) throw e
+            // Any exception but a cancellation also returns null, which loadConversationItem
+            // reports as a load failure.
             e.printStackTrace()
             null
         }
