@@ -23,6 +23,7 @@ import com.fennoza.mall.lib.base.net.response.WanListResponse
 
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -84,6 +85,7 @@ class ChatRobotRepository {
                         collector.emit(aiStreamMessage)
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     LogUtils.e(e.message)
                     // Parsing stops at the first segment that fails, and that segment is returned
                     // so the caller can join it with later bytes.
