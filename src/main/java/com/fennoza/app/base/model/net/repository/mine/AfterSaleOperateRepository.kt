@@ -423,11 +423,8 @@ class AfterSaleOperateRepository {
         val imgIds = mutableListOf<String>()
         // finished stays true until the first failure, and only that failure posts the error.
         var finished = true
-        var completed = 0
         images.forEach {
             QiniuUtils.uploadFile(it.path, null).subscribe { resultData, throwable ->
-                synchronized(imgIds) {
-                completed++
                 resultData?.let {
                     Timber.d("xh_tag   uploadFileToQiNiu资源上传七牛成功$resultData")
                     // Ids are appended in callback order, not in the order of images; unlike
@@ -448,23 +445,12 @@ class AfterSaleOperateRepository {
                         )
                     }
                 }
-                // Success is posted once, after every upload has called back without a failure.
-                if (completed == images.size && finished) {
-                    loadPageStatus.postValue(LoadPageStatus.FinishLoading)
-                    dataModel.postValue(
-                        ListModel(
-                            showSuccess = imgIds.toList(),
-                            showLoading = false,
-                            loadPageLiveDataStatus = loadPageStatus
-                        )
-                    )
-                }
-                }
             }
         }
         Timber.d("xh_tag uploadSuccess=$finished")
-        // With no images there are no callbacks, so the empty result is posted here.
-        if (images.isEmpty()) {
+        // uploadFile uploads within subscribe, on this thread, so every callback has run by this
+        // point.
+        if (finished) {
             loadPageStatus.postValue(LoadPageStatus.FinishLoading)
             dataModel.postValue(
                 ListModel(
