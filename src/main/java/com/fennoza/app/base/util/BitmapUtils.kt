@@ -371,7 +371,7 @@ object BitmapUtils {
         // failure is only printed.
         try {
             val fis = FileInputStream(imageFile)
-            val bitmap = BitmapFactory.decodeStream(fis)
+            val bitmap = fis.use { BitmapFactory.decodeStream(it) }
             val matrix = Matrix()
             val imgInfo: ImgInfo = readImgInfo(imageFile)
             // The flip is applied before any rotation, because each post operation applies after
@@ -407,11 +407,7 @@ object BitmapUtils {
 
             val fos = FileOutputStream(imageFile)
             val bos = BufferedOutputStream(fos)
-            rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-            bos.flush()
-            bos.close()
-            fis.close()
-            fos.close()
+            bos.use { rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             MediaStore.Images.Media.insertImage(
                 context.contentResolver,
                 imageFile.absolutePath, "myImage",
@@ -481,7 +477,7 @@ object BitmapUtils {
     ) {
         // On API 26+ the result arrives later on the main looper, and only if the copy succeeds.
         // Otherwise the callback is never called. Older versions call it synchronously with the
-        // drawing-cache bitmap.
+        // drawing-cache bitmap's copy.
         if (Build.VERSION.SDK_INT >= 26) {
             val bitmap = Bitmap.createBitmap(
                 targetView.width, targetView.height, Bitmap.Config.ARGB_8888
@@ -513,9 +509,9 @@ object BitmapUtils {
             // The drawing cache may be null, for example for a view that has not been laid out. In
             // that case the callback is skipped.
             cacheBitmap?.let {
-                // This runs before destroyDrawingCache, so the callback gets the bitmap while the
-                // cache still exists.
-                getCacheResult.invoke(it)
+                // This runs before destroyDrawingCache, so the callback gets a copy that stays
+                // valid after the cache is released.
+                it.copy(Bitmap.Config.ARGB_8888, false)?.let { copy -> getCacheResult.invoke(copy) }
             }
             //释放cacheBitmap占用的内存, View的绘图缓存
             targetView.destroyDrawingCache()
