@@ -53,13 +53,16 @@ object DateUtils {
 
             // 'T' becomes a space before all letters are stripped, so the date and time stay
             // separated. A trailing zone letter such as 'Z' is then removed by the regex.
+            if (dataStr.endsWith("Z")) {
+                format.timeZone = TimeZone.getTimeZone("UTC")
+            }
             if (replaceTime in dataStr) {
                 dataStr = dataStr.replace(replaceTime, " ")
             }
 
             var pureDate = dataStr.replace("[a-zA-Z]".toRegex(), "")
-            // parse reads the string in the device time zone. Any unparsed trailing text is
-            // ignored. A null result or any exception leaves millis at 0.
+            // parse reads the string in the device time zone, or in UTC when it ended in 'Z'. Any
+            // unparsed trailing text is ignored. A null result or any exception leaves millis at 0.
             millis = format.parse(pureDate)?.time ?: 0
         } catch (e: Exception) {
             e.printStackTrace()
@@ -72,9 +75,11 @@ object DateUtils {
     fun isThisWeek(time: Long): Boolean {
         try {
             var calendar: Calendar = Calendar.getInstance()
-            val year1 = calendar.get(Calendar.WEEK_OF_YEAR)
+            calendar.add(Calendar.DATE, -((calendar.get(Calendar.DAY_OF_WEEK) - calendar.firstDayOfWeek + 7) % 7))
+            val year1 = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR)
             calendar.setTime(Date(time))
-            val year2 = calendar.get(Calendar.WEEK_OF_YEAR)
+            calendar.add(Calendar.DATE, -((calendar.get(Calendar.DAY_OF_WEEK) - calendar.firstDayOfWeek + 7) % 7))
+            val year2 = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR)
             return year1 == year2
         } catch (e: Exception) {
             LogUtils.e("isThisWeek error:${e.message}")
@@ -199,8 +204,8 @@ object DateUtils {
      */
     fun getTodayStartMillis(): Long {
         val now = System.currentTimeMillis()
-        val offset = TimeZone.getDefault().rawOffset // 东八区时，+28800000 ms
-        // rawOffset is the zone's standard offset without daylight saving. (now + offset) %
+        val offset = TimeZone.getDefault().getOffset(now) // 东八区时，+28800000 ms
+        // getOffset(now) is the zone's offset at now, including daylight saving. (now + offset) %
         // MILLIS_PER_DAY is the time since local midnight. Example: now = 57_600_000 with offset
         // 28_800_000 gives 86_400_000 % day = 0, so 57_600_000 is returned, which is already local
         // midnight.
@@ -217,7 +222,7 @@ object DateUtils {
         // Same alignment as getTodayStartMillis but for any instant. With offset 28_800_000, time
         // = 3_600_000 gives (32_400_000 % day) = 32_400_000, so the result is -28_800_000, local
         // midnight before the epoch.
-        return time - ((TimeZone.getDefault().rawOffset + time) % MILLIS_PER_DAY)
+        return time - ((TimeZone.getDefault().getOffset(time) + time) % MILLIS_PER_DAY)
     }
 
     /**
@@ -688,8 +693,8 @@ object DateUtils {
                 // Checked in this order: under an hour first, then under a day, then up to 30
                 // whole days. Example: a diff of 2 h 5 min yields "2 小时前"; 31 days or more falls
                 // through to the calendar date.
-                if (days <= 0 && hours <= 0 && minutes >= 0) {
-                    return if (minutes == 0L) "刚刚" else "$minutes 分钟前"
+                if (days == 0L && hours == 0L) {
+                    return if (minutes <= 0L) "刚刚" else "$minutes 分钟前"
                 }
 
                 if (days <= 0 && hours >= 0) {
@@ -771,8 +776,8 @@ object DateUtils {
 
                 // Same thresholds as formatFriendlyDate, but with no space before the unit and
                 // dash-separated dates.
-                if (days <= 0 && hours <= 0 && minutes >= 0) {
-                    return if (minutes == 0L) "刚刚" else "$minutes 分钟前"
+                if (days == 0L && hours == 0L) {
+                    return if (minutes <= 0L) "刚刚" else "$minutes 分钟前"
                 }
 
                 if (days <= 0 && hours >= 0) {
