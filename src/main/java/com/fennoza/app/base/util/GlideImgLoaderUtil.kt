@@ -79,8 +79,8 @@ object GlideImgLoaderUtil {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
             // Uses the application context, so the request is not tied to any Activity lifecycle.
             val bitmap = Glide.with(BaseLib.context)
-                .setDefaultRequestOptions(options)
                 .asBitmap()
+                .apply(options)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .load(url)
                 .submit()
@@ -89,6 +89,7 @@ object GlideImgLoaderUtil {
             // the main thread, and that failure lands in the catch, which returns null.
             bitmap
         } catch (e: Exception) {
+            if (e is InterruptedException) Thread.currentThread().interrupt()
             e.printStackTrace()
             null
         }
@@ -153,8 +154,8 @@ object GlideImgLoaderUtil {
         val options = RequestOptions()
             .centerCrop()
         Glide.with(context)
-            .setDefaultRequestOptions(options)
             .load(Uri.parse("file:///android_asset/$assetPath"))
+            .apply(options)
             .into(target)
     }
 
@@ -173,13 +174,14 @@ object GlideImgLoaderUtil {
             // Blocks the caller like fetchBitmap, so it must run off the main thread. The 300×320
             // size bounds the decode, and centerInside keeps the aspect ratio inside that box.
             return Glide.with(context)
-                .setDefaultRequestOptions(options)
                 .asBitmap()
+                .apply(options)
                 .load(url)
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .submit(300, 320)
                 .get()
         } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
             e.printStackTrace()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -224,7 +226,9 @@ object GlideImgLoaderUtil {
         if (height != null) {
             newOpts.outHeight = height
         }
-        return BitmapFactory.decodeStream(isBm, null, newOpts)
+        val decoded = BitmapFactory.decodeStream(isBm, null, newOpts) ?: return null
+        if (width == null && height == null) return decoded
+        return Bitmap.createScaledBitmap(decoded, width ?: decoded.width, height ?: decoded.height, true)
     }
 
     /**
@@ -245,13 +249,14 @@ object GlideImgLoaderUtil {
             .placeholder(errorRes).error(errorRes)
         try {
             return Glide.with(BaseLib.context)
-                .setDefaultRequestOptions(options)
                 .asDrawable()
+                .apply(options)
                 .load(url)
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .submit(width, height)
                 .get()
         } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
             e.printStackTrace()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -374,8 +379,8 @@ object GlideImgLoaderUtil {
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
         Glide.with(BaseLib.context)
-            .setDefaultRequestOptions(options)
             .asBitmap()
+            .apply(options)
             .override(width, height)
             .load(url)
             .into(object : CustomTarget<Bitmap>() {
@@ -420,8 +425,8 @@ object GlideImgLoaderUtil {
             .diskCacheStrategy(DiskCacheStrategy.ALL)
         // No size is given, so the bitmap comes back at the source's original size.
         Glide.with(BaseLib.context)
-            .setDefaultRequestOptions(options)
             .asBitmap()
+            .apply(options)
             .format(DecodeFormat.PREFER_RGB_565)
             .load(url)
             .into(object : CustomTarget<Bitmap>() {
@@ -438,8 +443,8 @@ object GlideImgLoaderUtil {
         val options = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
         Glide.with(BaseLib.context)
-            .setDefaultRequestOptions(options)
             .asBitmap()
+            .apply(options)
             .format(DecodeFormat.PREFER_RGB_565)
             .load(url)
             .into(object : CustomTarget<Bitmap>() {
@@ -492,8 +497,8 @@ object GlideImgLoaderUtil {
         val options = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
         Glide.with(BaseLib.context)
-            .setDefaultRequestOptions(options)
             .asDrawable()
+            .apply(options)
             .override(width, height)
             .load(url)
             .into(object : CustomTarget<Drawable>() {
