@@ -78,11 +78,20 @@ object ImageUtils {
                                 FileUtils.getDownloadCacheDir(),
                                 "img_" + System.currentTimeMillis() + ".jpg"
                             )
-                            val imageBytes = Base64.decode(base64.toByteArray(),Base64.DEFAULT)
-                            val decodeImage = BitmapFactory.decodeByteArray(imageBytes,0,imageBytes.size)
-                            FileUtils.saveBitmap(decodeImage, imgFile)
-                            scanImageFile(imgFile.absolutePath)
-                            ToastUtils.showOnMainThread("保存图片成功")
+                            try {
+                                val imageBytes = Base64.decode(base64.toByteArray(),Base64.DEFAULT)
+                                val decodeImage = BitmapFactory.decodeByteArray(imageBytes,0,imageBytes.size)
+                                if (decodeImage != null) {
+                                    FileUtils.saveBitmap(decodeImage, imgFile)
+                                    scanImageFile(imgFile.absolutePath)
+                                    ToastUtils.showOnMainThread("保存图片成功")
+                                } else {
+                                    ToastUtils.showOnMainThread("保存图片失败")
+                                }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                ToastUtils.showOnMainThread("保存图片失败")
+                            }
                         } else {
                             // Reached when the emitted value is null or the Single failed.
                             ToastUtils.showOnMainThread("保存图片失败")
