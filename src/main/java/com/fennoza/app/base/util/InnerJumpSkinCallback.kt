@@ -20,6 +20,7 @@ import com.fennoza.mall.lib.base.net.response.logE
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 
@@ -49,7 +50,7 @@ class InnerJumpSkinCallback:Controller<List<SkinProChance>,List<SkinProChance>> 
     /**
      * Posts a loading state, runs the start block, then makes the request. Any Exception from
      * building the service or calling it becomes a ResultData.Error instead of propagating. That
-     * includes coroutine cancellation, since CancellationException is an Exception.
+     * excludes coroutine cancellation, which is rethrown.
      */
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<List<SkinProChance>>>?): Result<List<SkinProChance>> {
         liveData?.postValue(
@@ -75,6 +76,8 @@ class InnerJumpSkinCallback:Controller<List<SkinProChance>,List<SkinProChance>> 
                 ResultData.ErrorMessage(code, message)
 
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             val errorBody = StringBuilder()
