@@ -123,7 +123,6 @@ internal suspend fun innerJumpSkinCheck(
                 ConfirmPopView.show(activity, "提示", "你当月的测肤次数已用完，是否使用测肤次数卡获取次数",
                         callback = object : ConfirmPopupCallback {
                             override fun onConfirm() {
-                                loading.show()
                                 checkNetwork(activity, object : NetworkCallback {
                                     override fun invoke() {
                                         val checkNew = "app_relation_order_remark_new".toJsonValueOfKV()
