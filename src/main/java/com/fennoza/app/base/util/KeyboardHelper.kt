@@ -2,6 +2,7 @@ package com.fennoza.app.base.util
 
 import android.app.Activity
 import android.graphics.Rect
+import android.os.Build
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
@@ -24,7 +25,12 @@ object KeyboardHelper {
         val decor = activity.window?.decorView ?: return 0
         val rect = Rect()
         decor.getWindowVisibleDisplayFrame(rect)
-        return (decor.rootView.height - rect.bottom).coerceAtLeast(0)
+        val navBar = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            decor.rootWindowInsets?.stableInsetBottom ?: 0
+        } else {
+            0
+        }
+        return (decor.rootView.height - rect.bottom - navBar).coerceAtLeast(0)
     }
 
     /** Calls [listener] whenever the keyboard height of [activity] changes. */
