@@ -137,11 +137,15 @@ object NumberUtils {
     }
 
     fun formatDoubleTrimmed(number: Double?): String? {
-        return trimTrailingZeros(number.toString())
+        if (number == null) {
+            return null
+        }
+        val text = if (number.isFinite()) number.toBigDecimal().toPlainString() else number.toString()
+        return trimTrailingZeros(text)
     }
 
     fun formatIntegerTrimmed(number: Int?): String? {
-        return trimTrailingZeros(number.toString())
+        return trimTrailingZeros(number?.toString())
     }
 
     fun formatDecimalString(value: String?): String {
