@@ -152,10 +152,9 @@ object PayNewUtils : DefaultLifecycleObserver {
      * 注册
      */
     fun register(owner: FragmentActivity): PayNewUtils {
-        if (registered) return this
-        // The contains check keeps the same owner from being added twice.
-        if (!lifecycleOwners.contains(owner))
-            lifecycleOwners.add(owner)
+        // The contains check keeps the same owner, and its observers, from being added twice.
+        if (registered || lifecycleOwners.contains(owner)) return this
+        lifecycleOwners.add(owner)
         owner.lifecycle.addObserver(this)
 
         // Both observers are bound to the owner's lifecycle, so they stop when it is destroyed.
@@ -199,9 +198,9 @@ object PayNewUtils : DefaultLifecycleObserver {
         prepaidAmount = null
         //解除绑定
         owner.lifecycle.removeObserver(this)
-        // All registered owners are dropped, not only the one being destroyed, together with the
-        // order state and the prepaid settings.
-        lifecycleOwners.clear()
+        // Only the owner being destroyed is dropped, together with the order state and the
+        // prepaid settings.
+        lifecycleOwners.remove(owner)
     }
 
     @Deprecated("外部不调用")
