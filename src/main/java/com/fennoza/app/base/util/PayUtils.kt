@@ -33,6 +33,7 @@ import com.fennoza.library.utils.XLogUtils
 import com.fennoza.mall.lib.base.net.RetrofitManager
 import com.fennoza.mall.lib.base.net.response.ResultData
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -128,7 +129,13 @@ object PayUtils {
         payStartListener?.invoke(true)
         LogUtils.log("PayUtils", "payRequestWay fromType = $fromType,orderCode = $orderCode,payWay = $payWay,")
         // 在子线程请求支付方式
-        GlobalScope.launch {
+        GlobalScope.launch(CoroutineExceptionHandler { _, e ->
+            XLogUtils.logVerbose("PayUtils:::::::", "pay way request error: orderCode = $orderCode, ${e.message}")
+            messageHandler.post {
+                payResultListener?.invoke(false)
+                payStartListener?.invoke(false)
+            }
+        }) {
             // Any payWay other than WX_PAY, including the default 0, takes the Alipay branch.
             when (payWay) {
                 // 微信
