@@ -128,9 +128,11 @@ class PermissionBuilder(
                             hasAnyDenied = true
                         }
                         onDenied?.invoke()
-                        // Only the last result's permission name is recorded here; earlier denials
-                        // are recorded in the branch below.
-                        savePermissionDenied(permission.name)
+                        // Only the last result's permission name is recorded here, if denied;
+                        // earlier denials are recorded in the branch below.
+                        if (!permission.granted) {
+                            savePermissionDenied(permission.name)
+                        }
                     } else if (!permission.granted) {
                         showRationalePop(permission.name)
                         savePermissionDenied(permission.name)
