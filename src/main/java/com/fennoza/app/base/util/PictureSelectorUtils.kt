@@ -478,9 +478,14 @@ object PictureSelectorUtils {
                         options.listener?.invoke(result)
                         val resultList = result?.map {
                             when {
-                                // The cropped file wins over the real path, which wins over the
-                                // plain path. A blank value counts as missing, so a photo with an
-                                // empty cutPath and a set realPath yields the realPath.
+                                // The compressed file wins over the cropped file, which wins over
+                                // the real path, which wins over the plain path. A blank value
+                                // counts as missing, so a photo with an empty cutPath and a set
+                                // realPath yields the realPath.
+                                it.isCompressed && !it.compressPath.isNullOrBlank() -> {
+                                    it.compressPath
+                                }
+
                                 !it.cutPath.isNullOrBlank() -> {
                                     it.cutPath
                                 }
