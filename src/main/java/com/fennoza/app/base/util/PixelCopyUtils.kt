@@ -30,7 +30,7 @@ object PixelCopyUtils {
         // The view must already be measured; a zero width or height would make createBitmap throw,
         // so the call is skipped and the callback never runs.
         if (view.measuredWidth != 0 && view.measuredHeight != 0) {
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val bitmap = Bitmap.createBitmap(
                         view.measuredWidth,
@@ -59,6 +59,7 @@ object PixelCopyUtils {
      */
     @RequiresApi(Build.VERSION_CODES.O)
     fun getBitmapByPixelCopy(view: View, activity: Activity, callback: (Bitmap) -> Unit) {
+        if (view.width == 0 || view.height == 0) return
         val window = activity.window
         window?.run {
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -79,6 +80,7 @@ object PixelCopyUtils {
                         // Any other result leaves the bitmap unsaved and is only logged.
                         if (copyResult == PixelCopy.SUCCESS) {
                             saveBitmap(bitmap, activity)
+                            callback(bitmap)
                         }
                     }, Handler()
                 )
