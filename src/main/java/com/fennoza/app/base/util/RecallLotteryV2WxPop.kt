@@ -15,11 +15,11 @@ internal fun showRecallLotteryV2WxPop(
 ) {
     val act = ActivityHelper.getTopActivity() ?: return
     // The same day-start value is stored below, so with a stored S and now = S + 86,400,000 the
-    // strict < fails and the popup waits one more day.
+    // <= holds and the popup shows again on the next day.
     val now = DateUtils.getTodayStartMillis()
     val flag = "showSilenceWxPop2$key"
     val lastTime = getShowCouponSilenceCustomerTime(flag)
-    if ((lastTime == 0L || lastTime + 24 * 3600 * 1000L < now)) {
+    if ((lastTime == 0L || lastTime + 24 * 3600 * 1000L <= now)) {
         // Return before storing the time, so a config with no background does not use up the day's
         // chance.
         if (wecom.pre_coupon_background.isNullOrEmpty() && wecom.post_coupon_background.isNullOrEmpty()) {
