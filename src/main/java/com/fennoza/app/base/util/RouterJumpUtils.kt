@@ -181,7 +181,7 @@ object RouterJumpUtils {
                 context.lifecycleScope.launch(Dispatchers.Default) {
                     // 进测肤页面...
                     SkinCheckNavigation(isPlusSkin, isPro, bean, ext, cps).invoke()
-                    showPop(pop)
+                    dismissPop(pop)
                 }
             }
         }
@@ -199,7 +199,7 @@ object RouterJumpUtils {
     ) {
         // Each click re-checks times against the current user id, because the count may have
         // changed since the popup opened.
-        context.lifecycleScope.launch(Dispatchers.IO) {
+        context.lifecycleScope.launch(Dispatchers.Main) {
             ConfirmPopView(context).asConfirm(
                 content = "你当月的测肤次数已用完，是否使用${prop.name ?: "测肤次数卡"}获取次数",
                 onConfirm = {
@@ -218,7 +218,7 @@ object RouterJumpUtils {
                         } else {
                             jumpMemberCenter()
                         }
-                        showPop(pop)
+                        dismissPop(pop)
                     }
                 },
                 // Cancel leads to the member center as well.
