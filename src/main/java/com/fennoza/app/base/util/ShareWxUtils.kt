@@ -28,6 +28,7 @@ import com.fennoza.library.utils.Base64UtilsYdj
 import com.fennoza.mall.lib.base.net.runOnUiThread
 
 import java.io.ByteArrayOutputStream
+import java.net.URLEncoder
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -323,7 +324,7 @@ object ShareWxUtils {
             // URL. Every pair that is written ends with '&'.
             if (value == null || (value is String && value.isEmpty()))
                 return
-            builder.append(key).append("=").append(value).append("&")
+            builder.append(key).append("=").append(URLEncoder.encode(value.toString(), "UTF-8")).append("&")
         }
 
         /**
@@ -495,10 +496,6 @@ object ShareWxUtils {
 
         image.compressStyle = UMImage.CompressStyle.SCALE
         ShareAction(activity)
-            .withText("hello ")
-            .share()
-
-        ShareAction(activity)
             .setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
             .withMedia(image)
             .setCallback(UMShareListener)
@@ -515,77 +512,77 @@ object ShareWxUtils {
     fun getUserNameByShareType(shareType: String): String {
         return when (shareType) {
             goodsPosterShareType -> {
-                if (isTestMode()) {
+                if (!isTestMode()) {
                     goodsPosterUserName
                 } else {
                     goodsPosterTestUserName
                 }
             }
             livePosterShareType -> {
-                if (isTestMode()) {
+                if (!isTestMode()) {
                     livePosterUserName
                 } else {
                     livePosterTestUserName
                 }
             }
             goodsShareType -> {
-                if (isTestMode()) {
+                if (!isTestMode()) {
                     goodsShareUserName
                 } else {
                     goodsShareTestUserName
                 }
             }
             liveShareType -> {
-                if (isTestMode()) {
+                if (!isTestMode()) {
                     liveShareUserName
                 } else {
                     liveShareTestUserName
                 }
             }
             makeupsShareType -> {
-                if (isTestMode()) {
+                if (!isTestMode()) {
                     makeupsShareUserName
                 } else {
                     makeupsShareTestUserName
                 }
             }
             costumeShareType -> {
-                if (isTestMode()) {
+                if (!isTestMode()) {
                     costumeShareUserName
                 } else {
                     costumeShareTestUserName
                 }
             }
             birthdayShareType -> {
-                if (isTestMode()) {
+                if (!isTestMode()) {
                     birthdayShareUserName
                 } else {
                     birthdayShareTestUserName
                 }
             }
             activityShareType -> {
-                if (isTestMode()) {
+                if (!isTestMode()) {
                     activityShareUserName
                 } else {
                     activityShareTestUserName
                 }
             }
             manorShareType -> {
-                if (isTestMode()) {
+                if (!isTestMode()) {
                     "usr15rpos2cm5v0g"
                 } else {
                     "usr1bioa3alps5d9"
                 }
             }
             communityMissionShareType -> {
-                if (isTestMode()) {
+                if (!isTestMode()) {
                     "usr1nehnr0t49un8"
                 } else {
                     "usr13qiesobr4t7r"
                 }
             }
             anniversaryShareType -> {
-                if (isTestMode()) {
+                if (!isTestMode()) {
                     "usr1f9ots2o0hdev"
                 } else {
                     "usr1ia0sk2sddau3"
