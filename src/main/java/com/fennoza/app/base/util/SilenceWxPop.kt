@@ -16,7 +16,7 @@ internal fun showSilenceWxPop(
     wecom: AppCouponSilentWecom
 ) {
     val now = DateUtils.getTodayStartMillis()
-    val lastTime = getShowCouponSilenceCustomerTime(key ?: "showSilenceWxPop")
+    val lastTime = getShowCouponSilenceCustomerTime("showSilenceWxPop$key")
     val hasCoupon = silence.has_get
     // && binds tighter, so a coupon that was both received and used blocks the popup regardless of
     // time; otherwise it blocks within 24h of the last stored day start.
