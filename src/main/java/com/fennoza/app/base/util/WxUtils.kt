@@ -48,6 +48,7 @@ object WxUtils {
 
         // Only one observer is held at a time; each call replaces it, and after delivering one
         // event it removes whichever observer is stored in the field.
+        eventObserver?.let { LiveEventBus.get<Any>(WeiXinEventBean::class.java.simpleName).removeObserver(it) }
         eventObserver = Observer { obj ->
             activity.lifecycleScope.launch {
                 //移除观察者并把数据传递出去
@@ -87,6 +88,8 @@ object WxUtils {
         }else
         {
             Toast.makeText(BaseLib.context,"微信未安装",Toast.LENGTH_SHORT).show()
+            LiveEventBus.get<Any>(WeiXinEventBean::class.java.simpleName).removeObserver(eventObserver!!)
+            eventObserver = null
         }
     }
 
@@ -107,17 +110,20 @@ object WxUtils {
                     activity.lifecycleScope.launch {
 
                         showLoading(activity)
+                        try {
 
-                        val result = bindWx(it)
+                            val result = bindWx(it)
 
-                        // The bind info is refetched whether or not binding succeeded, so the
-                        // stored state follows the server before the listener runs.
-                        getBindWx()
+                            // The bind info is refetched whether or not binding succeeded, so the
+                            // stored state follows the server before the listener runs.
+                            getBindWx()
 
-                        bindListener(result)
+                            bindListener(result)
 
-                        // The popup is dismissed only after the listener has run.
-                        dismissLoading()
+                            // The popup is dismissed only after the listener has run.
+                        } finally {
+                            dismissLoading()
+                        }
                     }
                 }
 
@@ -309,77 +315,80 @@ object WxUtils {
         // on IO.
         activity.lifecycleScope.launch {
             showLoading(activity)
-            withContext(Dispatchers.IO){
-                val data = try {
-                    val response = RetrofitManager.initRetrofit().createService(MineApiService::class.java).submitWechatRealname(realName) as? WanResponse<*>
-                    // code 为 0 视为请求成功
-                    if (response != null && response.code == 0) {
-                        ResultData.Success(response.data)
-                    } else {
-                        ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
-                    }
-                } catch (e: Exception) {
-                    if (e is CancellationException) throw e
-                    // 按异常类型转换错误提示
-                    var errorBody = ""
-                    var logMsg = "当前网络不佳,请稍后再试..."
-                    val errorMsg: String
-                    if (e is UnknownHostException) {
-                        errorMsg = logMsg
-                    } else if (e is SocketTimeoutException) {
-                        logMsg = "请求网络超时"
-                        errorMsg = "当前网络不佳,请稍后再试..."
-                    } else if (e is InterruptedIOException) {
-                        errorMsg = logMsg
-                    } else if (e is HttpException) {
-                        val responseBody = e.response()?.errorBody()
-                        if (responseBody == null) {
-                            logMsg = convertStatusCode(e)
-                            errorMsg = "网络连接异常"
+            try {
+                withContext(Dispatchers.IO){
+                    val data = try {
+                        val response = RetrofitManager.initRetrofit().createService(MineApiService::class.java).submitWechatRealname(realName) as? WanResponse<*>
+                        // code 为 0 视为请求成功
+                        if (response != null && response.code == 0) {
+                            ResultData.Success(response.data)
                         } else {
-                            errorBody = responseBody.string()
-                            logD("----HttpException 异常-----------$errorBody")
-                            val errorResponse = GsonUtils.fromJson(errorBody, WanResponse::class.java)
-                            logMsg = errorResponse?.message ?: "网络异常：code = ${errorResponse?.code}"
+                            ResultData.ErrorMessage(response?.code ?: 1, response?.message ?: "未知错误")
+                        }
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        // 按异常类型转换错误提示
+                        var errorBody = ""
+                        var logMsg = "当前网络不佳,请稍后再试..."
+                        val errorMsg: String
+                        if (e is UnknownHostException) {
+                            errorMsg = logMsg
+                        } else if (e is SocketTimeoutException) {
+                            logMsg = "请求网络超时"
+                            errorMsg = "当前网络不佳,请稍后再试..."
+                        } else if (e is InterruptedIOException) {
+                            errorMsg = logMsg
+                        } else if (e is HttpException) {
+                            val responseBody = e.response()?.errorBody()
+                            if (responseBody == null) {
+                                logMsg = convertStatusCode(e)
+                                errorMsg = "网络连接异常"
+                            } else {
+                                errorBody = responseBody.string()
+                                logD("----HttpException 异常-----------$errorBody")
+                                val errorResponse = GsonUtils.fromJson(errorBody, WanResponse::class.java)
+                                logMsg = errorResponse?.message ?: "网络异常：code = ${errorResponse?.code}"
+                                errorMsg = logMsg
+                            }
+                        } else if (e is JsonParseException || e is ParseException || e is JSONException) {
+                            logMsg = "数据解析异常"
+                            errorMsg = logMsg
+                        } else {
+                            logMsg = e.message ?: ""
                             errorMsg = logMsg
                         }
-                    } else if (e is JsonParseException || e is ParseException || e is JSONException) {
-                        logMsg = "数据解析异常"
-                        errorMsg = logMsg
-                    } else {
-                        logMsg = e.message ?: ""
-                        errorMsg = logMsg
+                        logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
+                        logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
+                        logE(e.message)
+                        RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
+                        ResultData.Error(e, errorMsg, errorBody)
                     }
-                    logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
-                    logD("-------safeApiCall 异常------：e == $e,,errorMsg = $logMsg")
-                    logE(e.message)
-                    RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $logMsg")
-                    ResultData.Error(e, errorMsg, errorBody)
-                }
-                if (data is ResultData.Success<*>) {
-                    // On success the submitted name is stored directly and the error flag is
-                    // cleared, without refetching the bind info.
-                    LoginInfoMgr.updateRealName(realName)
-                    LoginInfoMgr.updateRealNameError(false)
-                    withContext(Dispatchers.Main){
-                        ToastUtils.showFiltered("绑定成功")
-                        bindListener(true)
-                    }
-                } else if (data is ResultData.ErrorMessage) {
-                    withContext(Dispatchers.Main){
-                        ToastUtils.showFiltered(data.message)
-                        bindListener(false)
-                    }
-                } else if (data is ResultData.Error) {
-                    withContext(Dispatchers.Main){
-                        ToastUtils.showFiltered(data.message)
-                        bindListener(false)
+                    if (data is ResultData.Success<*>) {
+                        // On success the submitted name is stored directly and the error flag is
+                        // cleared, without refetching the bind info.
+                        LoginInfoMgr.updateRealName(realName)
+                        LoginInfoMgr.updateRealNameError(false)
+                        withContext(Dispatchers.Main){
+                            ToastUtils.showFiltered("绑定成功")
+                            bindListener(true)
+                        }
+                    } else if (data is ResultData.ErrorMessage) {
+                        withContext(Dispatchers.Main){
+                            ToastUtils.showFiltered(data.message)
+                            bindListener(false)
+                        }
+                    } else if (data is ResultData.Error) {
+                        withContext(Dispatchers.Main){
+                            ToastUtils.showFiltered(data.message)
+                            bindListener(false)
+                        }
                     }
                 }
+                // This runs after the IO block returns, so the popup stays up until bindListener has
+                // been called.
+            } finally {
+                dismissLoading()
             }
-            // This runs after the IO block returns, so the popup stays up until bindListener has
-            // been called.
-            dismissLoading()
         }
     }
 
