@@ -72,14 +72,14 @@ public class GPUBlurryRender implements GLSurfaceView.Renderer {
 
 	//按图片宽高，等比铺满surface
 	public final void adjustPositionCoords(int surfaceWidth, int surfaceHeight) {
-		// Both divisions are integer divisions done before the cast. For example, 1080 / 400 gives
-		// 2, not 2.7. imageWidth and imageHeight must be non-zero, or this throws.
-		float multiplyNum1 = Math.max((float)(surfaceWidth/imageWidth),(float)(surfaceHeight/imageHeight));
+		// Both divisions are floating-point divisions. For example, 1080 / 400 gives
+		// 2.7. imageWidth and imageHeight must be non-zero.
+		float multiplyNum1 = Math.max((float)surfaceWidth/imageWidth,(float)surfaceHeight/imageHeight);
 		int scaleWidth = Math.round(imageWidth * multiplyNum1);
 		int scaleHeight = Math.round(imageHeight * multiplyNum1);
 
-		float redundantXOffset = scaleWidth / surfaceWidth;
-		float redundantYOffset = scaleHeight / surfaceHeight;
+		float redundantXOffset = (float) scaleWidth / surfaceWidth;
+		float redundantYOffset = (float) scaleHeight / surfaceHeight;
 
 
 
