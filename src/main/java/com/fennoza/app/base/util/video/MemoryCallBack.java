@@ -92,8 +92,10 @@ public class MemoryCallBack extends Callback<Boolean> {
             while ((len = inputStream.read(buffer)) != -1) {
                 current += len;
                 // For example, 1024 of 4096 bytes read gives 0.25.
-                final float progress = current * 1.0f / totalLength;
-                inProgress(progress, totalLength, id);
+                if (totalLength > 0) {
+                    final float progress = current * 1.0f / totalLength;
+                    inProgress(progress, totalLength, id);
+                }
             }
             return true;
         } finally {
