@@ -96,6 +96,7 @@ class AnniversaryMissionView : FrameLayout {
         binding.bottomView.text = content
         // With zero or negative seconds no timer starts and finishListener is never called.
         if (browseSec > 0) {
+            mCountDownTimer?.cancel()
             mCountDownTimer = object : CountDownTimer(browseSec * 1000L, 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Adding one second rounds the display up: with 4500ms left it shows 5s, and
