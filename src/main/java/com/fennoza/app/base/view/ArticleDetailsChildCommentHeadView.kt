@@ -148,6 +148,14 @@ class ArticleDetailsChildCommentHeadView @JvmOverloads constructor(
         mTvReplyListener = listener
     }
 
+    fun setTvContentClickListener(listener: (View) -> Unit) {
+        mTvContentListener = listener
+    }
+
+    fun setTvArticleTitleClickListener(listener: (View) -> Unit) {
+        mTvArticleTitleListener = listener
+    }
+
     fun setTvContentLongClickListener(listener: (View) -> Boolean) {
         mTvContentLongListener = listener
     }
