@@ -90,9 +90,8 @@ class ArticleVideoAudioFloatWindow(private val context: Context,
     }
     private fun initVideo():Boolean{
         val galleryItem = article?.gallery?.firstOrNull()
-        // Video is shown only if no audio is already playing and the first gallery item is a video
-        // or the gallery is empty.
-        if(!AudioHelper.getInstance().isPlaying()&&(galleryItem==null ||galleryItem.type=="video")){
+        // Video is shown only if no audio is already playing and the first gallery item is a video.
+        if(!AudioHelper.getInstance().isPlaying()&&(galleryItem?.type=="video")){
             binding.videoLayout.isVisible = true
             // Playback resumes from the shared GSYVideoManager's current position, continuing
             // where the previous player stopped.
@@ -149,8 +148,8 @@ class ArticleVideoAudioFloatWindow(private val context: Context,
             }
         }
         binding.audioLayout.setOnTouchListener(FloatingOnTouchListener())
-        binding.videoCloseImage.click { close(true) }
-        binding.audioCloseImage.click { close(true) }
+        binding.videoCloseImage.click { ArticleVideoAudioFloatWindow.close(true) }
+        binding.audioCloseImage.click { ArticleVideoAudioFloatWindow.close(true) }
         mWindowManager?.addView(binding.root, mLayoutParams)
         // Video takes precedence, and audio is set up only when no video is shown.
         if (!initVideo()) {
