@@ -76,6 +76,7 @@ public class AutoLayoutManager extends RecyclerView.LayoutManager {
                 int top = getPaddingTop();
                 layoutDecorated(nextView, left, top, left + getDecoratedMeasuredWidth(nextView), top + getDecoratedMeasuredHeight(nextView));
                 lastView = nextView;
+                lastPos = nextPos;
             }
         } else {
             //找到第一view
@@ -98,6 +99,7 @@ public class AutoLayoutManager extends RecyclerView.LayoutManager {
                 int top = getPaddingTop();
                 layoutDecorated(preView, right - getDecoratedMeasuredWidth(preView), top, right, top + getDecoratedMeasuredHeight(preView));
                 firstView = preView;
+                firstPos = preIndex;
             }
         }
     }
@@ -122,6 +124,7 @@ public class AutoLayoutManager extends RecyclerView.LayoutManager {
                 int top = lastView.getBottom();
                 layoutDecorated(nextView, left, top, left + getDecoratedMeasuredWidth(nextView), top + getDecoratedMeasuredHeight(nextView));
                 lastView = nextView;
+                lastPos = nextPos;
             }
         } else {
             //找到第一view
@@ -140,6 +143,7 @@ public class AutoLayoutManager extends RecyclerView.LayoutManager {
                 int top = firstView.getTop();
                 layoutDecorated(preView, getPaddingLeft(), top - getDecoratedMeasuredHeight(preView), right, top);
                 firstView = preView;
+                firstPos = preIndex;
             }
         }
     }
@@ -203,7 +207,7 @@ public class AutoLayoutManager extends RecyclerView.LayoutManager {
     private void recyclerChildView(boolean isForward, RecyclerView.Recycler recycler) {
         if (isForward) {
             //手指向左滑动，最左边开始回收
-            for (int i = 0; ; i++) {
+            for (int i = 0; ; ) {
                 View childAt = getChildAt(i);
                 // getChildAt returns null once the index leaves the child range, which ends the
                 // scan.
@@ -278,10 +282,10 @@ public class AutoLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         boolean toEnd = dx > 0;
-        // New views are added beside the current edge before the shift. Children are recycled only
-        // after the shift, so their new positions decide what has left the screen.
-        fillHorizontal(recycler, toEnd);
+        // Children are shifted first, then new views are added beside the moved edge. Children are
+        // recycled only after the shift, so their new positions decide what has left the screen.
         offsetChildrenHorizontal(-dx);  //子View向滑动距离的反方向移动
+        fillHorizontal(recycler, toEnd);
         recyclerChildView(dx > 0, recycler);
         // Returning the whole dx means scrolling is never clamped at an end. Together with the
         // wrapped positions this makes the list endless.
@@ -291,8 +295,8 @@ public class AutoLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         boolean toEnd = dy > 0;
-        fillVertical(recycler, toEnd);
         offsetChildrenVertical(-dy);  //子View向滑动距离的反方向移动
+        fillVertical(recycler, toEnd);
         recyclerChildView(dy > 0, recycler);
         // Same contract as scrollHorizontallyBy: the full dy is always consumed.
         return dy;
@@ -332,7 +336,7 @@ public class AutoLayoutManager extends RecyclerView.LayoutManager {
                         }
                         recyclerView.smoothScrollBy(offsetDistance, 0);
                     } else {
-                        offsetDistance = childView.getMeasuredHeight() + childView.getTop() - childView.getPaddingRight();
+                        offsetDistance = childView.getMeasuredHeight() + childView.getTop() - getPaddingTop();
                         if (offsetDistance == 0) {
                             offsetDistance = childView.getMeasuredHeight();
                         }
