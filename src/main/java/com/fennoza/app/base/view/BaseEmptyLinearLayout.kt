@@ -62,6 +62,7 @@ class BaseEmptyLinearLayout  constructor(
         mReset = typedArray.getString(R.styleable.base_empty_base_reset_str)?:"重新加载"
         isShowReset = typedArray.getBoolean(R.styleable.base_empty_base_reset_visible, true)
         isResetRed = typedArray.getBoolean(R.styleable.base_empty_base_reset_red, true)
+        typedArray.recycle()
         iv_image.visibility = if (isShowImg) VISIBLE else GONE
         tv_reset.visibility = if (isShowReset) VISIBLE else GONE
         tv_title.text = mTitle
@@ -71,7 +72,6 @@ class BaseEmptyLinearLayout  constructor(
         // An empty string, e.g. base_content_str="", hides the content line rather than leaving a
         // blank gap.
         tv_content.visibility = if (mContent.isNotEmpty()) VISIBLE else GONE
-        tv_title.visibility = if (isShowReset) VISIBLE else GONE
         setIsResetRed(isResetRed)
     }
 
