@@ -228,7 +228,9 @@ class BaseNavigationBarView @JvmOverloads constructor(
             tvRightTitleNavigationBar.text = it
             tvRightTitleNavigationBar.visibility = View.VISIBLE
 
-            tvRightTitleNavigationBar.setTextColor(mRightTextColor)
+            if (mRightTextColor != 0) {
+                tvRightTitleNavigationBar.setTextColor(mRightTextColor)
+            }
         }
 
         if (mRightTextId != 0) {
@@ -501,17 +503,14 @@ class BaseNavigationBarView @JvmOverloads constructor(
                 //根据资源ID获取响应的尺寸值
                 statusBarHeight = resources.getDimensionPixelSize(resourceId)
             }
-            // With show true, the status bar height goes in twice: once as cl_container's top
-            // margin and once as extra top padding. For example, a 24px height and a bar
-            // paddingTop of 0 give a margin of 24 and a padding of 24.
-            val layoutParams = cl_container.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.topMargin = statusBarHeight
-            cl_container.requestLayout()
         }
-        // The padding is built from this bar's own paddings, replacing cl_container's. With show
-        // false it resets to the bar's paddings, but a top margin set by an earlier true call
-        // stays.
-        cl_container.setPadding(paddingLeft, paddingTop + statusBarHeight, paddingRight, paddingBottom)
+        // The status bar height goes in once, as cl_container's top margin. With show false the
+        // margin goes back to 0.
+        val layoutParams = cl_container.layoutParams as ViewGroup.MarginLayoutParams
+        layoutParams.topMargin = statusBarHeight
+        cl_container.requestLayout()
+        // The padding is built from this bar's own paddings, replacing cl_container's.
+        cl_container.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
     }
 
     /**
