@@ -125,6 +125,22 @@ public class BottomLoadView extends View {
         mWidth = w;
         mHeight = h;
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mValueAnimator != null && !mValueAnimator.isStarted()) {
+            mValueAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mValueAnimator != null && mValueAnimator.isStarted()) {
+            mValueAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
     /**
      * 隐藏加载进度条,回收工作
      */
