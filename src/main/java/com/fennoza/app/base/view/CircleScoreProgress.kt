@@ -219,6 +219,8 @@ class CircleScoreProgress @JvmOverloads constructor(context: Context, attrs: Att
         if (isAnimate) {
             setCurrentWithAnimate()
         } else {
+            _valueAnimator?.cancel()
+            _playValue = current
             invalidate()
         }
     }
