@@ -76,7 +76,7 @@ public class CircleView extends View {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
 
-        if(widthMode == MeasureSpec.AT_MOST || heightMode == MeasureSpec.UNSPECIFIED){
+        if(widthMode == MeasureSpec.AT_MOST || widthMode == MeasureSpec.UNSPECIFIED){
             _width = _defaultWidth;
         }else{
             _width = widthSize;
