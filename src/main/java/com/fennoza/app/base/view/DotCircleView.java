@@ -82,7 +82,7 @@ public class DotCircleView extends View {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
 
-        if(widthMode == MeasureSpec.AT_MOST || heightMode == MeasureSpec.UNSPECIFIED){
+        if(widthMode == MeasureSpec.AT_MOST || widthMode == MeasureSpec.UNSPECIFIED){
             _width = _defaultWidth;
         }else{
             _width = widthSize;
