@@ -173,7 +173,7 @@ class DoubleClickLoveLayout : RelativeLayout {
         addView(imageView)
         val animSet = AnimatorSet()
         // A zero duration snaps the heart straight to the picked tilt instead of rotating it.
-        animSet.play(rotation(imageView, 0, 0, num[Random().nextInt(4)]))
+        animSet.play(rotation(imageView, 0, 0, num[Random().nextInt(num.size)]))
             .with(alpha(imageView, 0F, 1F, 100, 0))
             .with(
                 scale(
@@ -186,7 +186,7 @@ class DoubleClickLoveLayout : RelativeLayout {
                 )
             )
             .with(translationY(imageView, 10F, -600F, 800, 0))
-            .with(alpha(imageView, 1F, 0F, 300, 0))
+            .with(alpha(imageView, 1F, 0F, 300, 500))
 
         animSet.start()
 
