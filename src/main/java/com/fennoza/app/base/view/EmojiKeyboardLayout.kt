@@ -48,8 +48,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.jetbrains.anko.dimen
 import timber.log.Timber
 
@@ -75,6 +77,7 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
     private var isShowEditor = false
     private var hintText = ""
     private var disposable: Disposable? = null
+    private var propJob: Job? = null
     private var mUserCenter: UserCenter? = null
     private var isShowProp: Boolean = false
     internal var hasProp = false
@@ -178,10 +181,8 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                postDelayed({
-                    // Drops the last two loaded emojis and fills the grid 3500 ms after loading.
-                    mAdapter.setList(it.dropLast(2))
-                }, 3500)
+                // Drops the last two loaded emojis and fills the grid as soon as loading completes.
+                mAdapter.setList(it.dropLast(2))
             })
     }
 
@@ -662,10 +663,10 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
         binding?.ivHighlight?.isSelected = false
         // Resets every selection before reloading. The bag list is applied only when its request
         // succeeds. A failed user-center request just leaves mUserCenter null.
-        MainScope().launch(Dispatchers.IO) {
+        propJob = MainScope().launch(Dispatchers.IO) {
             val propApi = RetrofitManager.initRetrofit().createService(PropApiService::class.java)
             val userInfoResult = reqData { propApi.userCenter() }.subscribe().getOrNull()
-            mUserCenter = userInfoResult
+            withContext(Dispatchers.Main) { mUserCenter = userInfoResult }
 
             val bagResult = reqData { propApi.userPropList(PropConstant.highlightAndTopProps.toList()) }.subscribe()
             if (bagResult.isSuccess) {
@@ -797,18 +798,25 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
 
     /////////////// 默认内部内部管理////////////////////////////////////////////////////
 
+    private fun hostActivity(): FragmentActivity? =
+        context as? FragmentActivity ?: ContextUtils.getActivity(context) as? FragmentActivity
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        hostActivity()?.lifecycle?.addObserver(this)
         rootView.viewTreeObserver.addOnGlobalLayoutListener(
             mGlobalLayoutListener
         )
     }
 
     /**
-     * Removes the same layout listener instance added on attach, and disposes the emoji load.
+     * Removes the same layout listener instance added on attach, stops observing the host
+     * lifecycle, cancels the prop request, and disposes the emoji load.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        hostActivity()?.lifecycle?.removeObserver(this)
+        propJob?.cancel()
         rootView.viewTreeObserver.removeOnGlobalLayoutListener(
             mGlobalLayoutListener
         )
