@@ -276,7 +276,7 @@ class EmojiKeyboardView : ConstraintLayout {
                 // notified.
                 if (mIsShowEmoji) onKeyBoardHide()
                 mSendListener?.invoke(content)
-                hideInnerKeyboard()
+                if (mOnSendDismiss) hideInnerKeyboard()
             }
         }
 
@@ -469,7 +469,7 @@ class EmojiKeyboardView : ConstraintLayout {
 
 
     //返回输入框内容
-    fun getContent() = binding?.etInput?.text.toString().trim()
+    fun getContent() = binding?.etInput?.text?.toString()?.trim() ?: ""
 
     //是否弹出键盘区域
     val isShowEditorPopup get() = mIsShowPopup
