@@ -61,12 +61,6 @@ class EmptyView constructor(context: Context) : LinearLayout(context) {
                 } else {
                     View.VISIBLE
                 }
-            tvTitle.visibility =
-                if (!mIsShowReset) {
-                    View.GONE
-                } else {
-                    View.VISIBLE
-                }
 
             // Reloaded on every call, so a new imgId from a later call takes effect.
             ivImage.setImageResource(mImgId)
