@@ -64,7 +64,7 @@ class ImageTextGroup : LinearLayout {
             ta.getDimensionPixelSize(R.styleable.ImageTextGroup_imageHeight, 0)
         //文字
         text = ta.getString(R.styleable.ImageTextGroup_groupText) ?: ""
-        textColor = ta.getColor(R.styleable.ImageTextGroup_groupTextColor, 0x333333)
+        textColor = ta.getColor(R.styleable.ImageTextGroup_groupTextColor, 0xFF333333.toInt())
         textMarginTop =
             ta.getDimensionPixelSize(R.styleable.ImageTextGroup_textMarginTop, 0)
         // The fallback is 12 raw pixels, not sp, because the size is applied with COMPLEX_UNIT_PX.
@@ -72,7 +72,7 @@ class ImageTextGroup : LinearLayout {
         //小点标签
         isShowPoint = ta.getBoolean(R.styleable.ImageTextGroup_isShowPoint, false)
         pointText = ta.getString(R.styleable.ImageTextGroup_pointText) ?: ""
-        pointTextColor = ta.getColor(R.styleable.ImageTextGroup_pointTextColor, 0x333333)
+        pointTextColor = ta.getColor(R.styleable.ImageTextGroup_pointTextColor, 0xFF333333.toInt())
         pointTextSize =
             ta.getDimension(R.styleable.ImageTextGroup_pointTextSize, 10.0f)
         pointBg = ta.getResourceId(R.styleable.ImageTextGroup_pointBg, 0)
@@ -181,7 +181,7 @@ class ImageTextGroup : LinearLayout {
     }
 
     fun setTextSize(spValue: Int) {
-        mTvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, spValue.toFloat())
+        mTvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, spValue.toFloat())
     }
 
     fun dp2px(dpValue: Float): Int {
