@@ -181,6 +181,8 @@ class InteractionAnswerView : FrameLayout {
     }
 
     private fun showErrorView() {
+        mQuestionTimer?.cancel()
+        mQuestionTimer = null
         binding.tvQuestionTop.text =
             context.getString(R.string.base_video_question_wrong_top)
         binding.tvQuestion.text =
@@ -196,6 +198,8 @@ class InteractionAnswerView : FrameLayout {
     }
 
     private fun showRightView() {
+        mQuestionTimer?.cancel()
+        mQuestionTimer = null
         binding.tvQuestion.text =
             context.getString(R.string.base_video_question_right)
         binding.tvQuestionTop.text =
