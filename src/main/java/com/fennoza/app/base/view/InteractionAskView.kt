@@ -155,9 +155,17 @@ class InteractionAskView : FrameLayout {
             val first = question.options?.find { it.select }
             // If any option is already selected, the question has been answered, so it is not
             // shown again.
-            if (first != null) return
+            if (first != null) {
+                mShowTimer?.cancel()
+                mShowTimer = null
+                visibility = GONE
+                return
+            }
             binding.tvQuestion.text = question.title
             binding.tvConfirm.visibility = if (question.multiple) VISIBLE else GONE
+            binding.tvConfirm.alpha = 0.5F
+            binding.tvConfirm.isClickable = false
+            binding.tvConfirm.isEnabled = false
             // toMutableList copies the list but not its items. Toggling select through the adapter
             // therefore also changes question.options, which the check below reads.
             val adapter = InteractionQuestionAdapter(question.options?.toMutableList(), question.multiple)
@@ -178,6 +186,7 @@ class InteractionAskView : FrameLayout {
                 }
                 // Any pick stops the countdown, so the view no longer hides by itself.
                 mShowTimer?.cancel()
+                mShowTimer = null
                 adapter.notifyDataSetChanged()
                 // A single-choice pick counts as the answer, so it confirms at once.
                 if (!question.multiple) {
@@ -209,6 +218,7 @@ class InteractionAskView : FrameLayout {
                 item.select = true
             }
             mShowTimer?.cancel()
+            mShowTimer = null
             adapter.notifyDataSetChanged()
             if (!questionAsk.isMulti) {
                 liveConfirmListener?.invoke(mLiveQuestionAsk)
