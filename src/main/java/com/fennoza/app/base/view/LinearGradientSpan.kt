@@ -65,7 +65,8 @@ class LinearGradientSpan(val context: Context,
             strokePaint.color = textColor
             strokePaint.isAntiAlias = true
             rectF.left += strokeWidth / 2
-            rectF.top -= strokeWidth / 2
+            rectF.top += strokeWidth / 2
+            rectF.right -= strokeWidth / 2
             rectF.bottom -= strokeWidth / 2
             canvas.drawRoundRect(rectF, mRadius, mRadius, strokePaint)
         }
