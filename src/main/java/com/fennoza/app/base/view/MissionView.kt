@@ -66,6 +66,7 @@ class MissionView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // Nothing starts for zero or negative seconds, so the finish listener is then never
         // called.
         if (browseSec > 0) {
+            mCountDownTimer?.cancel()
             mCountDownTimer = object: CountDownTimer(browseSec * 1_000L, 1_000) {
                 override fun onFinish() {
                     text = "已完成任务"
