@@ -232,7 +232,7 @@ class PageStatusView : ConstraintLayout {
                         loadPageStatus.isShowTitle,
                         loadPageStatus.isShowContent,
                         loadPageStatus.isShowReset,
-                        LoadPageStatus.Empty.isRed,
+                        loadPageStatus.isRed,
                         R.mipmap.ic_empty_data
                     )
                 }
@@ -258,7 +258,7 @@ class PageStatusView : ConstraintLayout {
                         loadPageStatus.isShowTitle,
                         loadPageStatus.isShowContent,
                         loadPageStatus.isShowReset,
-                        LoadPageStatus.Empty.isRed,
+                        loadPageStatus.isRed,
                         R.mipmap.ic_net_fail
                     )
                 }
