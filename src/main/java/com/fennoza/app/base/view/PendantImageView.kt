@@ -376,6 +376,7 @@ class PendantImageView @JvmOverloads constructor(
             outPagImageView?.visibility = View.GONE
             outImageView?.visibility = View.VISIBLE
             outSvgaView?.visibility = View.GONE
+            outImageView?.setImageResource(placeholder)
             outImageView?.let { with(GlideImgLoaderUtil) { it.displayAndUpdateSize(
                 url?:"") { resource ->
                 // 已经调过以一次了, 就不再调用了
