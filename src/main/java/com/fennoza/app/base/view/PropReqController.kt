@@ -132,9 +132,13 @@ class PropReqController(private val service: PropApiService) : Controller<List<P
             }
         }
         return if (isSuccess) {
+            val data = resultObj
+            if (data != null) runOnUiThread { onSuccess?.invoke(data) }
             // The cast is needed because resultObj is nullable, so a success can carry null data.
             Result.success(resultObj) as Result<List<PropItem>>
         } else {
+            val message = errorMsg
+            runOnUiThread { onFailure?.invoke(message) }
             Result.failure(YiNetException(errorMsg))
         }
     }
