@@ -57,30 +57,31 @@ class ProportionView @JvmOverloads constructor(
 
 
     private fun initAttrs(attrs: AttributeSet?) {
-        if (attrs == null) return
-        val mAttrs = context.obtainStyledAttributes(attrs, R.styleable.ProportionView, 0, 0)
-        // Only attributes actually set are visited, so the field defaults apply to the rest.
-        val N: Int = mAttrs.indexCount
-        for (i in 0 until N) {
-            when (val attr = mAttrs.getIndex(i)) {
-                R.styleable.ProportionView_proportion_max -> {
-                    max = mAttrs.getInt(attr, 100).toLong()
-                }
-                R.styleable.ProportionView_proportion_cur_position -> {
-                    curPosition = mAttrs.getInt(attr, 0).toLong()
-                }
-                R.styleable.ProportionView_proportion_start_color -> {
-                    startColor = mAttrs.getColor(attr, context.getColor(R.color.red_fe))
-                }
-                R.styleable.ProportionView_proportion_end_color -> {
-                    endColor = mAttrs.getColor(attr, context.getColor(R.color.red_ff6))
-                }
-                R.styleable.ProportionView_proportion_bg_color -> {
-                    bgColor = mAttrs.getColor(attr, context.getColor(R.color.bg_white))
+        if (attrs != null) {
+            val mAttrs = context.obtainStyledAttributes(attrs, R.styleable.ProportionView, 0, 0)
+            // Only attributes actually set are visited, so the field defaults apply to the rest.
+            val N: Int = mAttrs.indexCount
+            for (i in 0 until N) {
+                when (val attr = mAttrs.getIndex(i)) {
+                    R.styleable.ProportionView_proportion_max -> {
+                        max = mAttrs.getInt(attr, 100).toLong()
+                    }
+                    R.styleable.ProportionView_proportion_cur_position -> {
+                        curPosition = mAttrs.getInt(attr, 0).toLong()
+                    }
+                    R.styleable.ProportionView_proportion_start_color -> {
+                        startColor = mAttrs.getColor(attr, context.getColor(R.color.red_fe))
+                    }
+                    R.styleable.ProportionView_proportion_end_color -> {
+                        endColor = mAttrs.getColor(attr, context.getColor(R.color.red_ff6))
+                    }
+                    R.styleable.ProportionView_proportion_bg_color -> {
+                        bgColor = mAttrs.getColor(attr, context.getColor(R.color.bg_white))
+                    }
                 }
             }
+            mAttrs.recycle()
         }
-        mAttrs.recycle()
 
         delegate.backgroundColor = bgColor
         delegate.setIsRadiusHalfHeight(true)
