@@ -62,11 +62,11 @@ abstract class SimpleListAdapter<T, DB : ViewDataBinding> constructor(
 
     // Rebuilds all item views inside the attached LinearLayout
     internal fun notifyDataSetChanged() {
-        // With empty data the existing child views are kept. Before attachToCurrentView, rootView
+        // With empty data the existing child views are removed. Before attachToCurrentView, rootView
         // is null and nothing is built.
+        rootView?.removeAllViews()
         if (data.isNotEmpty()) {
             rootView?.run {
-                this.removeAllViews()
                 data.forEachIndexed { index, item ->
                     val itemView = LayoutInflater.from(this@SimpleListAdapter.context).inflate(layoutResId, null, false)
                     // Null when the layout is not a data-binding layout. Child click ids are then
@@ -75,7 +75,7 @@ abstract class SimpleListAdapter<T, DB : ViewDataBinding> constructor(
                     childClickViewIds.forEach { resId ->
                         binding?.run {
                             this.root?.run {
-                                runCatching { findViewById<View>(resId) }.onSuccess { view ->
+                                runCatching { findViewById<View>(resId)!! }.onSuccess { view ->
                                     view.isClickable = true
                                     // The listener is read at click time, so it can be set after
                                     // rendering. index and item are fixed when the view is built.
