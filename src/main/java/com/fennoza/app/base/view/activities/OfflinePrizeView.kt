@@ -62,7 +62,7 @@ class OfflinePrizeView @JvmOverloads constructor(
             // 标题
             binding.tvTitle.text = rewardInfo.title
             // 副标题: 为空时显示 tip
-            binding.tvSubtitle.text = rewardInfo.subtitle ?: rewardInfo.tip
+            binding.tvSubtitle.text = subTitle.ifEmpty { tip }
             // 商品图
             binding.ivProduct.loadImage(rewardInfo.prize_thumb)
             // 商品名称
