@@ -38,6 +38,9 @@ class PointExchangePrizeView @JvmOverloads constructor(
      */
     private var reward = null as Reward?
 
+    // State text from the layout, restored when a new countdown starts.
+    private var defaultStateText: CharSequence? = null
+
     init {
         if (isInEditMode) {
             LayoutInflater.from(context).inflate(R.layout.base_layout_point_exchange_prize, this, true)
@@ -52,6 +55,7 @@ class PointExchangePrizeView @JvmOverloads constructor(
                 }
                 clickConfirm?.invoke(true)
             }
+            defaultStateText = binding.tvState.text
             // When the timer ends it is hidden and the state reads as expired.
             binding.countDown.setOnCallbackListener(object : CountDownViewListener {
                 override fun onTick(view: CountDownView, leaveTime: Long) = Unit
@@ -93,6 +97,8 @@ class PointExchangePrizeView @JvmOverloads constructor(
             // 状态说明: 仅兑换状态时显示
             binding.tvStateDesc.isVisible = rewardInfo.prize_state == PrizeState.Exchange
             // Restarts the countdown on every init.
+            binding.countDown.isVisible = true
+            binding.tvState.text = defaultStateText
             startCountdown(rewardInfo)
         }
         return this
