@@ -96,7 +96,7 @@ class VirtualPrizeView @JvmOverloads constructor(
             binding.tvTitle.visibility = View.VISIBLE
             binding.tvSubtitle.visibility = if (visible) View.VISIBLE else View.GONE
             binding.tvTitle.text = title
-            binding.tvSubtitle.text = rewardInfo.subtitle ?: rewardInfo.tip
+            binding.tvSubtitle.text = if (rewardInfo.subtitle.isNullOrEmpty()) rewardInfo.tip else rewardInfo.subtitle
 
             // Prize types other than 1, 2 and 9 leave the image and prize text unchanged.
             when (rewardInfo.new_prize_type) {
