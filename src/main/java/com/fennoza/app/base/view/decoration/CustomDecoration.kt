@@ -63,7 +63,7 @@ class CustomDecoration(
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
             val left = child.right + params.rightMargin
-            val right = left + mDivider.intrinsicHeight
+            val right = left + mDivider.intrinsicWidth
             mDivider.setBounds(left, top, right, bottom)
             mDivider.draw(c)
         }
