@@ -92,12 +92,14 @@ public class LoopView extends View {
      * Null is treated as an empty list, and postInvalidate allows calling from a non-UI thread.
      */
     public void setLoopItems(List<LoopItem> items) {
-        loopItems.clear();
-        drawTasks.clear();
-        cacheDrawTasks.clear();
-        isInit = false;
-        if (items != null) {
-            loopItems.addAll(items);
+        synchronized (loopItems) {
+            loopItems.clear();
+            drawTasks.clear();
+            cacheDrawTasks.clear();
+            isInit = false;
+            if (items != null) {
+                loopItems.addAll(items);
+            }
         }
 
         postInvalidate();
@@ -113,38 +115,40 @@ public class LoopView extends View {
 
         // 设置画布的原点
         canvas.translate(width / 2.0f, height / 2.0f);
-        initCircle();
+        synchronized (loopItems) {
+            initCircle();
 
-        // Order matters here. recyclerBefore shifts by the drag delta or snaps. recycler adds or
-        // drops one task at each end. recyclerAfter then recomputes outOffset, so tasks just taken
-        // from the cache do not keep a stale size.
-        recyclerBefore(height);
-        recycler();
-        recyclerAfter(height);
+            // Order matters here. recyclerBefore shifts by the drag delta or snaps. recycler adds or
+            // drops tasks at each end. recyclerAfter then recomputes outOffset, so tasks just taken
+            // from the cache do not keep a stale size.
+            recyclerBefore(height);
+            recycler();
+            recyclerAfter(height);
 
-        // Sorted by outOffset ascending, so the larger circles near the center are drawn last and
-        // overlap their neighbours.
-        Collections.sort(drawTasks, new Comparator<DrawTask>() {
+            // Sorted by outOffset ascending, so the larger circles near the center are drawn last and
+            // overlap their neighbours.
+            Collections.sort(drawTasks, new Comparator<DrawTask>() {
 
-            @Override
-            public int compare(DrawTask drawTask, DrawTask drawTask1) {
-                float offset = drawTask.outOffset - drawTask1.outOffset;
-                if (offset > 0) return 1;
+                @Override
+                public int compare(DrawTask drawTask, DrawTask drawTask1) {
+                    float offset = drawTask.outOffset - drawTask1.outOffset;
+                    if (offset > 0) return 1;
 
-                if (offset == 0) return 0;
+                    if (offset == 0) return 0;
 
-                return -1;
+                    return -1;
+                }
+            });
+
+            contentRect.left = -width / 2.0f;
+            contentRect.right = width / 2.0f;
+            contentRect.top = -circleRadius * 4;
+            contentRect.bottom = circleRadius * 4;
+
+            for (int index = 0; index < drawTasks.size(); ++index) {
+                final DrawTask drawTask = drawTasks.get(index);
+                drawTask.draw(canvas, mTextPaint);
             }
-        });
-
-        contentRect.left = -width / 2.0f;
-        contentRect.right = width / 2.0f;
-        contentRect.top = -circleRadius * 4;
-        contentRect.bottom = circleRadius * 4;
-
-        for (int index = 0; index < drawTasks.size(); ++index) {
-            final DrawTask drawTask = drawTasks.get(index);
-            drawTask.draw(canvas, mTextPaint);
         }
 
         drawGuideline(canvas, width);
@@ -226,6 +230,7 @@ public class LoopView extends View {
             resetItemYOffset(height, getNearlyOffsetY());
         } else {
             resetItemYOffset(height, offsetY);
+            offsetY = 0.0f;
         }
         // Cleared so the snap happens only once per release.
         isTouchEventUp = false;
@@ -296,30 +301,36 @@ public class LoopView extends View {
         DrawTask maxTask = drawTasks.get(drawTasks.size() - 1);
 
         int height = getHeight();
-        // A task is recycled only when it is fully off-screen, its center a radius beyond the
-        // edge; otherwise a neighbour is prepended one diameter above. At most one task changes
-        // per end per frame.
-        if (minTask.y < -height / 2f - circleRadius) { // 复用头部元素
+        // Head tasks are recycled while the next one is also fully off-screen, its center a radius
+        // beyond the edge; then neighbours are prepended one diameter apart until one lies beyond
+        // the edge. The tail is handled the same way.
+        while (drawTasks.size() > 1 && drawTasks.get(1).y < -height / 2f - circleRadius) { // 复用头部元素
             drawTasks.remove(minTask);
             addToCachePool(minTask);
             // A null item makes the cached task draw nothing until it is reassigned.
             minTask.setLoopItem(null);
-        } else { // 扩展头部元素
+            minTask = drawTasks.get(0);
+        }
+        while (circleRadius > 0 && minTask.y >= -height / 2f - circleRadius) { // 扩展头部元素
             DrawTask newDrawTask = getCachePool();
             newDrawTask.setLoopItem(getPreLoopItem(minTask.getLoopItem()));
             newDrawTask.y = minTask.y - circleRadius * 2;
             drawTasks.add(0, newDrawTask);
+            minTask = newDrawTask;
         }
 
-        if (maxTask.y > height / 2f + circleRadius) { // 复用尾部元素
+        while (drawTasks.size() > 1 && drawTasks.get(drawTasks.size() - 2).y > height / 2f + circleRadius) { // 复用尾部元素
             drawTasks.remove(maxTask);
             addToCachePool(maxTask);
             maxTask.setLoopItem(null);
-        } else { // 扩展尾部元素
+            maxTask = drawTasks.get(drawTasks.size() - 1);
+        }
+        while (circleRadius > 0 && maxTask.y <= height / 2f + circleRadius) { // 扩展尾部元素
             DrawTask newDrawTask = getCachePool();
             newDrawTask.setLoopItem(getNextLoopItem(maxTask.getLoopItem()));
             newDrawTask.y = maxTask.y + circleRadius * 2;
             drawTasks.add(newDrawTask);
+            maxTask = newDrawTask;
         }
     }
 
@@ -447,9 +458,10 @@ public class LoopView extends View {
                     break;
                 }
 
-                // offsetY is the delta since the previous move, because the start point is moved
-                // to the current one. recyclerBefore adds it to every task on the next draw.
-                offsetY = (y - startEventY);
+                // offsetY accumulates the deltas since the last draw, because the start point is
+                // moved to the current one. recyclerBefore adds it to every task on the next draw
+                // and clears it.
+                offsetY = offsetY + (y - startEventY);
                 offsetScrollY = (offsetScrollY + (y - startEventY));
                 startEventX = x;
                 startEventY = y;
