@@ -1,5 +1,7 @@
 package com.fennoza.app.base.view.pag
 
+import android.os.Handler
+import android.os.Looper
 import java.io.File
 import java.net.URL
 import org.libpag.PAGComposition
@@ -24,12 +26,17 @@ fun PAGView.setUrl(url: String?, repeatCount: Int = 0, complete: ((file: PAGComp
 
     val parser = PagParser(context)
     parser.decodeFromURL(URL(url), object : PagParser.ParseCompletion {
-        // Runs on the caller's thread for a cached file and on a pool thread after a download.
+        // Runs on the caller's thread for a cached file and on a pool thread after a download;
+        // the view itself is only touched on the main thread.
         override fun onComplete(file: File) {
-            this@setUrl.composition = PAGFile.Load(file.absolutePath)
-            this@setUrl.setRepeatCount(repeatCount)
-            play()
-            complete?.invoke(composition)
+            val pagFile = PAGFile.Load(file.absolutePath)
+            val show = Runnable {
+                this@setUrl.composition = pagFile
+                this@setUrl.setRepeatCount(repeatCount)
+                this@setUrl.play()
+                complete?.invoke(this@setUrl.composition)
+            }
+            if (Looper.myLooper() == Looper.getMainLooper()) show.run() else Handler(Looper.getMainLooper()).post(show)
         }
 
         override fun onError() {
