@@ -14,6 +14,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import timber.log.Timber
 
@@ -56,7 +57,7 @@ class PagParser(context: Context?) {
                         if (!pagFile.exists()) {
                             pagFile.createNewFile()
                         }
-                        FileOutputStream(pagFile).write(bytes)
+                        FileOutputStream(pagFile).use { it.write(bytes) }
                         Timber.tag(TAG).d("cache file Path: " + pagFile.absolutePath)
                         // onComplete runs on a pool thread here, while onError is always posted to
                         // the main looper.
@@ -66,6 +67,7 @@ class PagParser(context: Context?) {
                         // Removes a partly written file so nothing incomplete stays under this
                         // cache key.
                         pagFile.delete()
+                        invokeErrorCallback(e, callback, alias)
                     }
                 }
             } catch (e: java.lang.Exception) {
@@ -168,9 +170,9 @@ class PagParser(context: Context?) {
         ): () -> Unit {
             // The loop below checks this flag once per 4 KB chunk, so cancelling stops the read at
             // the next chunk.
-            var isCancelled = false
+            val isCancelled = AtomicBoolean(false)
             val cancel: () -> Unit = {
-                isCancelled = true
+                isCancelled.set(true)
             }
 
             threadPoolExecutor.execute {
@@ -200,7 +202,7 @@ class PagParser(context: Context?) {
                             var leek: Int
 
                             while (true) {
-                                if (isCancelled) {
+                                if (isCancelled.get()) {
                                     Timber.tag(TAG).w("================ pag file download canceled ================")
                                     break
                                 }
@@ -213,7 +215,7 @@ class PagParser(context: Context?) {
 
                             // A cancelled download discards the partial bytes and calls neither
                             // callback.
-                            if (isCancelled) {
+                            if (isCancelled.get()) {
                                 Timber.tag(TAG).w("================ pag file download canceled ================")
                                 return@execute
                             }
