@@ -74,8 +74,8 @@ class CalendarDatePickerPop : DatePickerPop {
                 layoutParams = LinearLayout.LayoutParams(0, WRAP_CONTENT, 1f)
                 setItems(calendarList, selectedCalendarIndex)
                 setOnItemSelectListener {
-                    // Updated only when the wheel selection changes; until then it keeps its
-                    // initial value.
+                    // Updated only when the wheel selection changes; until then it keeps the
+                    // value from setSelectedCalendar.
                     selectedCalendar = calendarList[it]
                 }
             }
@@ -94,6 +94,7 @@ class CalendarDatePickerPop : DatePickerPop {
         if (selectedCalendarIndex == -1) {
             selectedCalendarIndex = 0
         }
+        selectedCalendar = calendarList[selectedCalendarIndex]
     }
 
     override fun initListener(binding: BasePopDatePickerBinding) {
