@@ -79,7 +79,15 @@ open class NormalWheelView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val height = (itemHeight() * visibleItemCount).roundToInt() + paddingTop + paddingBottom
-        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), resolveSize(height, heightMeasureSpec))
+        val width = if (useWeight) getDefaultSize(suggestedMinimumWidth, widthMeasureSpec) else resolveSize(contentWidth(), widthMeasureSpec)
+        setMeasuredDimension(width, resolveSize(height, heightMeasureSpec))
+    }
+
+    private fun contentWidth(): Int {
+        val half = visibleItemCount / 2
+        paint.textSize = (-half..half).maxOf { textSizeAt(it) } * resources.displayMetrics.scaledDensity
+        val textWidth = items.maxOfOrNull { paint.measureText(it) } ?: 0f
+        return maxOf(textWidth.roundToInt() + paddingLeft + paddingRight, suggestedMinimumWidth)
     }
 
     @SuppressLint("ClickableViewAccessibility")
