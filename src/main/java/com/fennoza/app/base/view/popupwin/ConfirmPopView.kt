@@ -219,6 +219,7 @@ class ConfirmPopView(context: Context) : CenterPopupView(context), View.OnClickL
                         confirm = confirm,
                         onConfirm = onConfirm,
                         onCancel = onCancel,
+                        clickAutoDismiss = clickAutoDismiss,
                     )
                 )
                 .show()
