@@ -69,9 +69,9 @@ class GratitudeCouponSettingPopView(
             // until then.
             if (w > 0 && h > 0) {
                 val params = binding.animView.layoutParams
-                val scale = h / w
+                val scale = h.toFloat() / w
                 params.height =
-                    params.width * scale
+                    (params.width * scale).toInt()
 
                 binding.animView.layoutParams = params
             }
@@ -85,9 +85,9 @@ class GratitudeCouponSettingPopView(
             val h = height
             if (w > 0 && h > 0) {
                 val params = binding.bannerImage.layoutParams
-                val scale = h / w
+                val scale = h.toFloat() / w
                 params.height =
-                    params.width * scale
+                    (params.width * scale).toInt()
 
                 binding.bannerImage.layoutParams = params
             }
