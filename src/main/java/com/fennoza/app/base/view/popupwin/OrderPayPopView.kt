@@ -216,7 +216,7 @@ class OrderPayPopView(
             // not numeric also becomes 0 through toIntOrZero.
             if (tvAliPay?.isSelected != true && tvHbPay?.isSelected == true) {
                 val index = hbData.indexOfFirst { it.isSelected }
-                times = hbData[index].period.toIntOrZero()
+                times = hbData.getOrNull(index)?.period?.toIntOrZero() ?: 0
             }
             // Both the setter listener and the constructor listener receive the same PayParam, so
             // either way of wiring gets the result.
