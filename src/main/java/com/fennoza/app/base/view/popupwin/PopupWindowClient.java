@@ -248,8 +248,8 @@ public class PopupWindowClient {
         // Resetting isShow lets a later show() display the window again.
         if (mWindow != null && !checkActivity()) {
             if (mWindow.isShowing()) {
-                mWindow.dismiss();
                 isShow = false;
+                mWindow.dismiss();
                 if (needDarkenBg) {
                     doBackgroundAni(false);
                 }
@@ -321,6 +321,17 @@ public class PopupWindowClient {
         focusable = builder.focusable;
         backPressedAvailable = builder.backPressedAvailable;
         closeViews = builder.closeViews;
+        mWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (isShow) {
+                    isShow = false;
+                    if (needDarkenBg && !checkActivity()) {
+                        doBackgroundAni(false);
+                    }
+                }
+            }
+        });
         // Each close view gets a listener that only calls dismiss(). This replaces any click
         // listener set on that view earlier.
         if (closeViews != null && closeViews.size() > 0) {
