@@ -226,11 +226,10 @@ class ProgressView @JvmOverloads constructor(
         height = measuredHeight
         // Half the height makes the ends fully round.
         radius = height / 2f
-        // The rect is built once from the first size, while width, height and radius follow every
-        // later size change.
-        if (bgRectF == null) {
-            bgRectF = RectF(sideWidth, sideWidth, width - sideWidth, height - sideWidth)
-        }
+        // The rect and the cached background bitmap follow every size change, like width,
+        // height and radius.
+        bgRectF = RectF(sideWidth, sideWidth, width - sideWidth, height - sideWidth)
+        bgBitmap = null
 
 
     }
