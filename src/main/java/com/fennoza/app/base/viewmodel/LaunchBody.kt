@@ -6,7 +6,7 @@ internal suspend fun launchBody(
     scope: CoroutineScope,
     block: suspend CoroutineScope.() -> Unit
 ) {
-    // runCatching swallows every exception from block, including CancellationException, and the
-    // result is discarded.
-    runCatching { block(scope) }
+    // runCatching wraps block, and getOrThrow passes every exception, including
+    // CancellationException, on to the caller.
+    runCatching { block(scope) }.getOrThrow()
 }
