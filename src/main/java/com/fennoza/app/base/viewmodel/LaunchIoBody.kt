@@ -7,8 +7,8 @@ internal suspend fun launchIoBody(
     block: suspend CoroutineScope.() -> Unit
 ) {
     supervisorScope {
-        // supervisorScope keeps failing children from cancelling the caller. runCatching also
-        // discards block's own exceptions.
-        runCatching { block(this) }
+        // supervisorScope keeps failing children from cancelling the caller. Exceptions thrown by
+        // block itself are passed on to the caller.
+        runCatching { block(this) }.getOrThrow()
     }
 }
