@@ -19,7 +19,7 @@ class EconomicalCountDownView : CountDownView {
     private var timeTextSize = 0f
 
     /**
-     * With null attrs, readAttributes skips everything. dayTextColor, dayTextSize and timeTextSize
+     * With null attrs, readAttributes skips the styled attributes. dayTextColor and dayTextSize
      * then stay 0.
      */
     constructor(context: Context) : this(context, null)
@@ -37,10 +37,10 @@ class EconomicalCountDownView : CountDownView {
             // getDimension returns pixels, so the default is 12 px, not sp.
             dayTextSize = tta.getDimension(R.styleable.EconomicalCountDownView_dayTextSize, 12f)
             tta.recycle()
-            // The configured time size is saved here so it can be restored after the paint is
-            // borrowed for day text.
-            timeTextSize = mConfig.timeTextSize
         }
+        // The configured time size is saved here so it can be restored after the paint is
+        // borrowed for day text.
+        timeTextSize = mConfig.timeTextSize
     }
     override fun drawDayPart(canvas: Canvas,
                              timeTextdy: Float,
@@ -91,8 +91,8 @@ class EconomicalCountDownView : CountDownView {
         mTimeTextPaint.textSize = dayTextSize
         //测量天数后缀边框
         if (mConfig.isShowDaySuffix) {
-            val suffixText = mConfig.secondSuffixText
-            // Sizing depends on secondSuffixText being non-empty; otherwise mDaySuffixRect stays
+            val suffixText = dayTimeText + mConfig.daySuffixText
+            // Sizing depends on the day text being non-empty; otherwise mDaySuffixRect stays
             // zero.
             if (suffixText != null && suffixText.isNotEmpty()) {
                 val suffixTextWidth = mSuffixTextPaint.measureText(dayTimeText + mConfig.daySuffixText)
