@@ -161,8 +161,8 @@ class ExceptionCrashHandler : Thread.UncaughtExceptionHandler {
      * 设置为默认的未捕获异常处理器
      */
     fun registerCrashHandler() {
-        Thread.setDefaultUncaughtExceptionHandler(this)
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(this)
     }
 
     /**
@@ -293,11 +293,8 @@ class ExceptionCrashHandler : Thread.UncaughtExceptionHandler {
                 // quits.
                 Looper.loop()
             } catch (e: Throwable) {
-                if (isDebug()) {
-                    showToast("出错了！试试别的吧~")
-                } else {
-                    showToast("系统繁忙，请稍后再试")
-                }
+                uncaughtException(thread, e)
+                return
             }
         } else {
             //如果是子线程异常
@@ -343,10 +340,10 @@ class ExceptionCrashHandler : Thread.UncaughtExceptionHandler {
             // Set before the stream opens, so the path is returned and saved even if writing
             // fails.
             fileName = dir.toString() + File.separator + formatTime(System.currentTimeMillis()) + ".txt"
-            val fos = FileOutputStream(fileName)
-            fos.write(sb.toString().toByteArray())
-            fos.flush()
-            fos.close()
+            FileOutputStream(fileName).use { fos ->
+                fos.write(sb.toString().toByteArray())
+                fos.flush()
+            }
         } catch (e: Exception) {
             logDebug("捕获一个异常----saveInfoToSD--创建异常文件异常：-----${e.printStackTrace()}")
             e.printStackTrace()
