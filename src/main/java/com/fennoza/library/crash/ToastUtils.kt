@@ -16,9 +16,9 @@ object ToastUtils {
         // Always shown from the main looper, so callers may be on any thread.
         Handler(Looper.getMainLooper()).post {
             // One Toast is reused, and a new message replaces the text shown. It keeps the context
-            // of the first call.
+            // of the application of the first call.
             if (toast == null) {
-                toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT)
+                toast = Toast.makeText(context.applicationContext, msg, Toast.LENGTH_SHORT)
             } else {
                 toast!!.setText(msg)
             }
