@@ -58,7 +58,7 @@ object FileUtils {
     fun getExtensionLegacy(filePath: String?): String {
         try {
             if (filePath != null) {
-                filePath.substring(filePath.lastIndexOf("."))
+                return filePath.substring(filePath.lastIndexOf("."))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -180,11 +180,15 @@ object FileUtils {
     fun getVideoDuration(filePath: String): Long {
         try {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(filePath)
-            // Missing duration metadata turns into an empty string, whose toLong throws, so the
-            // result is 0.
-            return (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                ?: "").toLong()
+            try {
+                retriever.setDataSource(filePath)
+                // Missing duration metadata turns into an empty string, whose toLong throws, so the
+                // result is 0.
+                return (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                    ?: "").toLong()
+            } finally {
+                retriever.release()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -197,21 +201,25 @@ object FileUtils {
     fun getVideoSize(filePath: String): Point {
         try {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(filePath)
-            val rotationStr =
-                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
-            val rotationHeight =
-                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
-            //视频旋转方向
-            val orientation =
-                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
-            Timber.d("getVideoWH orientation:$orientation")
-            // Width and height are swapped for any rotation other than "0", including when no
-            // rotation is reported. Missing values become 0.
-            return if (orientation.equals("0", true)) {
-                Point(rotationStr?.toInt() ?: 0, rotationHeight?.toInt() ?: 0)
-            } else {
-                Point(rotationHeight?.toInt() ?: 0, rotationStr?.toInt() ?: 0)
+            try {
+                retriever.setDataSource(filePath)
+                val rotationStr =
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
+                val rotationHeight =
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
+                //视频旋转方向
+                val orientation =
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
+                Timber.d("getVideoWH orientation:$orientation")
+                // Width and height are swapped for any rotation other than "0", including when no
+                // rotation is reported. Missing values become 0.
+                return if (orientation.equals("0", true)) {
+                    Point(rotationStr?.toInt() ?: 0, rotationHeight?.toInt() ?: 0)
+                } else {
+                    Point(rotationHeight?.toInt() ?: 0, rotationStr?.toInt() ?: 0)
+                }
+            } finally {
+                retriever.release()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -305,7 +313,7 @@ object FileUtils {
             // with "gif". A missing file or a read error falls back to the extension.
             val fis = FileInputStream(f)
             val buf = ByteArray(3)
-            fis.read(buf, 0, buf.size)
+            fis.use { it.read(buf, 0, buf.size) }
             val str = String(buf)
             str.equals("gif", true)
         } catch (e: Exception) {
@@ -436,7 +444,7 @@ object FileUtils {
             } else {
                 //直接操作文件并且开始复制
                 val inputStream = assets.open(path)
-                writeStreamToFile(inputStream, File(outPath, path))
+                inputStream.use { writeStreamToFile(it, File(outPath, path)) }
             }
         }
     }
