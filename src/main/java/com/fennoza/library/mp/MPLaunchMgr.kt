@@ -58,6 +58,7 @@ class MPLaunchMgr(private val activity: FragmentActivity) :
                 val path = it.firstOrNull()
                 if (path.isNullOrEmpty()) {
                     onError?.invoke("打开失败，请重试！")
+                    onFinish?.invoke()
                 } else {
                     releaseWgtToRunPath(path)
                 }
@@ -95,6 +96,7 @@ class MPLaunchMgr(private val activity: FragmentActivity) :
                     else {
                         UniSdk.log(pArgs.toString())
                         onError?.invoke(pArgs.toString())
+                        onFinish?.invoke()
                     }
                 }
         } else {
@@ -115,6 +117,7 @@ class MPLaunchMgr(private val activity: FragmentActivity) :
     /**正常启动小程序*/
     fun launch() {
         setCommonConfig()
+        if (url.isNullOrEmpty() && appId.isNullOrEmpty()) return
 
         val unisourcePath = getUniResourcePath()
         val mpVersion = UniSdk.getMpVersion(appId)
@@ -142,6 +145,7 @@ class MPLaunchMgr(private val activity: FragmentActivity) :
     /**快速启动*/
     fun launchQuick() {
         setCommonConfig()
+        if (url.isNullOrEmpty() && appId.isNullOrEmpty()) return
 
         if (url.isNullOrEmpty()) {
             onStart?.invoke()
