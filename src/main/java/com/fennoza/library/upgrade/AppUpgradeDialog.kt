@@ -95,6 +95,7 @@ class AppUpgradeDialog(private var versionInfo: VersionUpgradeInfo) : DialogFrag
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        activity?.lifecycle?.addObserver(this)
         registerReceiver()
     }
 
@@ -116,7 +117,7 @@ class AppUpgradeDialog(private var versionInfo: VersionUpgradeInfo) : DialogFrag
 
     override fun onDestroy(owner: LifecycleOwner) {
         super<DefaultLifecycleObserver>.onDestroy(owner)
-        context?.unregisterReceiver(receiver)
+        (owner as? Context)?.unregisterReceiver(receiver)
     }
 
     override fun onStart() {
@@ -249,6 +250,7 @@ class AppUpgradeDialog(private var versionInfo: VersionUpgradeInfo) : DialogFrag
             }
         }
 
+        downloading = true
         val onlyWifi = AppUpgradeMgr.config.onlyWifi
         DownloadBuilder(activity)
             .urls(versionInfo.url?.trim()?.toString() ?: "")
