@@ -41,6 +41,7 @@ class PermissionInterceptor : IPermissionInterceptor {
             }
         }
         if (isPortrait) {
+            PermissionFragment.beginRequest(activity, ArrayList(allPermissions), this, callback)
             return
         }
         // Touching outside cannot close this dialog. Confirm hands a fresh ArrayList copy to
