@@ -195,15 +195,15 @@ object IdentUtils {
                 }
             }
 
-            // With original=true, no "debug-" substitution happens, except when an exception was
-            // caught. That exception value carries a timestamp, so it changes on every call.
+            // With original=true, no "debug-" substitution happens, and a caught exception gives "".
+            // Otherwise the exception value carries a timestamp, so it changes on every call.
             if (original) {
                 ret
             } else if (ret.isNullOrEmpty()) {
                 "debug-" + System.currentTimeMillis()
             } else ret
         } catch (ignored: Exception) {
-            "debug-" + System.currentTimeMillis()
+            if (original) "" else "debug-" + System.currentTimeMillis()
         }
     }
 
