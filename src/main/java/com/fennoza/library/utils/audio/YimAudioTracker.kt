@@ -165,11 +165,12 @@ class YimAudioTracker(private val context: Context) {
         try {
             // stop and the message cleanup come before quitSafely so queued decoding is cleared
             // first.
-            stop()
+            handler.post { stop() }
             cancelPendingDecode()
+            handler.post { audioTrack.release() }
             handlerThread.quitSafely()
-            audioTrack.release()
             unregisterSensor()
+            mediaPlayer.release()
         } catch (e: Exception) {
         }
     }
