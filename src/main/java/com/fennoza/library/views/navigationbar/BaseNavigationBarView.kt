@@ -234,7 +234,9 @@ class BaseNavigationBarView @JvmOverloads constructor(
         if (mRightTextStr != null) {
             tvRightTitleNavigationBar.text = mRightTextStr
             tvRightTitleNavigationBar.visibility=View.VISIBLE
-            tvRightTitleNavigationBar.setTextColor(mRightTextColor)
+            if (mRightTextColor != 0) {
+                tvRightTitleNavigationBar.setTextColor(mRightTextColor)
+            }
         }
 
         if (mRightTextId != 0) {
@@ -319,12 +321,10 @@ class BaseNavigationBarView @JvmOverloads constructor(
         listener: () -> Boolean
     ): BaseNavigationBarView {
         ivBackNavigationBar.setOnClickListener {
-            listener().takeIf { it == true }
-            getActivity(context)?.finish()
+            if (!listener()) getActivity(context)?.finish()
         }
         tvLeftTitleNavigationBar.setOnClickListener {
-            listener().takeIf { it == true }
-            getActivity(context)?.finish()
+            if (!listener()) getActivity(context)?.finish()
         }
         return this
     }
@@ -366,16 +366,14 @@ class BaseNavigationBarView @JvmOverloads constructor(
             } else {
                 0
             }
-        // With a 72px status bar, cl_container gets a 72px top margin and this view's paddingTop +
-        // 72 as top padding.
-        if (show) {
-            val layoutParams = cl_container.layoutParams as MarginLayoutParams
-            layoutParams.topMargin = statusHeight
-            cl_container.requestLayout()
-        }
+        // With a 72px status bar, cl_container gets a 72px top margin and this view's paddingTop
+        // as top padding.
+        val layoutParams = cl_container.layoutParams as MarginLayoutParams
+        layoutParams.topMargin = statusHeight
+        cl_container.requestLayout()
         // Padding is rebuilt from this view's own padding, not the container's, so repeated calls
         // do not add up; show = false resets the top padding to paddingTop.
-        cl_container.setPadding(paddingLeft, paddingTop + statusHeight, paddingRight, paddingBottom)
+        cl_container.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
     }
 
     fun setIvRightNavigationBarOne(
