@@ -48,6 +48,9 @@ data class CreateRoomInfo constructor(
         return super.equals(other)
     }
 
+    // equals 可能按员工ID或用户ID匹配，单一字段无法保证相等对象散列一致，故返回常量
+    override fun hashCode(): Int = 0
+
     /**
      * Never null: empty when avatar is null, empty or fails ApiURLs.isUrl.
      */
