@@ -20,4 +20,9 @@ class HideOrganizationSelectBean constructor(
         // Reference identity applies when neither id nor pid is set on both.
         return super.equals(other)
     }
+
+    override fun hashCode(): Int {
+        // Equality may match on id or on pid, so only beans with neither set keep identity hashes.
+        return if (id <= 0 && pid <= 0) super.hashCode() else 0
+    }
 }
