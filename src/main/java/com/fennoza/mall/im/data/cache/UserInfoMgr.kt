@@ -136,7 +136,7 @@ object UserInfoMgr {
     fun htmlShowName(user: UserInfoItem?): String {
         return if (user == null) "" else String.format(
             "<font color='#A6A6A6'><a href='%s'>%s</a></font>",
-            user.id.toString(), user.nickname?.let { TextUtils.htmlEncode(it) }
+            user.id.toString(), user.nickname?.let { TextUtils.htmlEncode(it) } ?: ""
         )
     }
 
