@@ -1,5 +1,6 @@
 package com.fennoza.mall.im.handler
 
+import android.util.Log
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.common.bean.im.ChatRoom_Notice
 import com.fennoza.app.base.common.bean.im.GameLink
@@ -133,9 +134,10 @@ class MsgChatHandler {
                 dispatchRoomEvent(msgItem)
                 saveMsgItem(msgItem)
             } catch (e: Exception) {
-                // If dispatch throws, the save is skipped and raw stays true, so the item is
+                // If dispatch or the save throws, raw is set back to true, so the item is
                 // handled again on a later pass. Detail binding below still runs.
-                LogUtils.e("handleChatMsgItem error:${e.printStackTrace()}")
+                msgItem.raw = true
+                LogUtils.e("handleChatMsgItem error:${Log.getStackTraceString(e)}")
             }
         }
         bindMsgDetails(msgItem)
