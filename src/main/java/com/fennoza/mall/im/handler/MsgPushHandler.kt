@@ -93,6 +93,16 @@ class MsgPushHandler {
     //记录消息推送时间
     private val ackTimestamps = LongArray(5)
 
+    //上一个事件推送的存储ID
+    private var lastPushItemId = 0L
+
+    @Synchronized
+    private fun nextPushItemId(): Long {
+        val now = System.currentTimeMillis()
+        lastPushItemId = if (now > lastPushItemId) now else lastPushItemId + 1
+        return lastPushItemId
+    }
+
     fun getMsgChatHandler(): MsgChatHandler {
         return mMsgChatHandler
     }
@@ -556,8 +566,8 @@ class MsgPushHandler {
             6 -> {// 事件推送
                 // Stored before it is queued, so the event survives if the process dies before
                 // runMessageQueueLoop reaches it. The id comes from the current time in
-                // milliseconds.
-                val item = MsgPushItem(System.currentTimeMillis(), cmdId, buffer)
+                // milliseconds, raised above the previous id when needed so each id is unique.
+                val item = MsgPushItem(nextPushItemId(), cmdId, buffer)
                 DatabaseHelper.getDatabase().msgPushItemDao().insert(item)
                 messageQueue.put(item)
                 // Parsed only after the item is stored and queued. If parsing throws, the item is
