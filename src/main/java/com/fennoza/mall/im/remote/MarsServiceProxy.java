@@ -91,6 +91,8 @@ public class MarsServiceProxy extends JobIntentService implements ServiceConnect
      */
     public Worker worker;
 
+    private static Worker runningWorker;
+
     public long lastRefreshTime = 0;
     public static long connectTime;
     public static long connectElapsedTime;
@@ -132,6 +134,11 @@ public class MarsServiceProxy extends JobIntentService implements ServiceConnect
             }
             instance = null;
             authInfo = null;
+            // The shared worker may be blocked on the released instance's queue: wake it so it
+            // serves the next instance.
+            if (null != runningWorker) {
+                runningWorker.interrupt();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -192,7 +199,7 @@ public class MarsServiceProxy extends JobIntentService implements ServiceConnect
             r = ( status != 4) ? false : true;
         } catch (Exception e) {
             e.printStackTrace();
-            r = true;
+            r = false;
         }
         return r;
     }
@@ -207,7 +214,7 @@ public class MarsServiceProxy extends JobIntentService implements ServiceConnect
             r = ( status != 4) ? false : true;
         } catch (Exception e) {
             e.printStackTrace();
-            r = true;
+            r = false;
         }
         return r;
     }
@@ -470,8 +477,13 @@ public class MarsServiceProxy extends JobIntentService implements ServiceConnect
             }
         }
         if(worker == null) {
-            worker = new Worker();
-            worker.start();
+            synchronized (MarsServiceProxy.class) {
+                if (runningWorker == null) {
+                    runningWorker = new Worker();
+                    runningWorker.start();
+                }
+                worker = runningWorker;
+            }
         }
 
     }
@@ -587,9 +599,15 @@ public class MarsServiceProxy extends JobIntentService implements ServiceConnect
 
                 if(null == task) return;
 
+                MarsService service = marsService;
+                if (service == null) {
+                    taskQueue.offer(task);
+                    return;
+                }
+
                 try {
                     Log.d(logTag, "sending task = %s", task);
-                    int taskId = marsService.send(task, task.getProperties());
+                    int taskId = service.send(task, task.getProperties());
                     // Stored so cancelTask can cancel the task in the remote service.
                     task.getProperties().putInt(MarsTaskProperty.taskIdKey, taskId);
                 } catch (Exception e) {
