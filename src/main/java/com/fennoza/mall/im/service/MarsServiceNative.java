@@ -261,7 +261,7 @@ public class MarsServiceNative extends Service {
             final MarsAccountAuth auth = accountAuth;
             if (auth == null) {
                 // No account yet: the long link waits until setAccountAuth asks again.
-                return StnLogic.ECHECK_NEVER;
+                return StnLogic.ECHECK_NEXT;
             }
             try {
                 identifyReqBuf.write(auth.getIdentifyReqBuf());
