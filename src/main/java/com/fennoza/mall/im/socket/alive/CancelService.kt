@@ -1,9 +1,11 @@
 package com.fennoza.mall.im.socket.alive
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
+import android.os.Build
 import android.os.IBinder
 import android.os.SystemClock
 import com.fennoza.mall.im.R
@@ -13,7 +15,13 @@ class CancelService : Service() {
     override fun onCreate() {
         super.onCreate()
 
-        val builder = Notification.Builder(this)
+        val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channel = NotificationChannel("cancel_service", "Cancel service", NotificationManager.IMPORTANCE_LOW)
+            (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(channel)
+            Notification.Builder(this, "cancel_service")
+        } else {
+            Notification.Builder(this)
+        }
         builder.setSmallIcon(R.mipmap.avatar_error)
         // Id 4097 is cancelled again below, so both uses must change together.
         startForeground(4097, builder.build())
