@@ -100,7 +100,6 @@ object ConversationUtils {
     }
 
     private fun getGroupCardSummary(msgItem: ConversationItem): String {
-        msgItem.newest_msg_type = 20
         return getCardSummary(msgItem)
     }
 
