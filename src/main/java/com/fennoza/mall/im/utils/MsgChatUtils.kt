@@ -285,7 +285,7 @@ object MsgChatUtils {
         var conversationItem = if (cItem!=null){
             var count = cItem.unread
             for (item in msgList) {
-                if (item.id > cItem.read_msg_id) count += 1
+                if (item.id > cItem.read_msg_id && item.id > cItem.newest_msg_id) count += 1
                 Timber.d("xh_tag toConversationItem   count比较="+(item.id > cItem.read_msg_id&&item.id > cItem.newest_msg_id).toString())
             }
             cItem.unread = count
