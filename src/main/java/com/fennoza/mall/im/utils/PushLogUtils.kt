@@ -48,7 +48,8 @@ object PushLogUtils {
                 XLogUtils.logVerbose("PushLogUtils-服务端消息推送---> PackCmdCode.MessagePush",GsonUtils.toJson(messagePush).toString())
             }
             6 -> {
-                EventPushOuterClass.EventPush.parseFrom(buffer)
+                val eventPush = EventPushOuterClass.EventPush.parseFrom(buffer)
+                XLogUtils.logVerbose("PushLogUtils-服务端事件推送---> PackCmdCode.EventPush",GsonUtils.toJson(eventPush).toString())
             }
             7 -> {
                 XLogUtils.logVerbose("PushLogUtils-客户端退出登录：---> PackCmdCode.Logout","Logout")
