@@ -86,8 +86,14 @@ object HttpHelper {
     fun <T : Any> newDefaultInstance(cls: KClass<T>): T {
         // Numeric and boolean classes map to zero or false, and List, Map and Array map to empty
         // mutable containers.
-        val value: Any? = if (cls == Int::class || cls == Float::class || cls == Double::class || cls == Long::class) {
+        val value: Any? = if (cls == Int::class) {
             0
+        } else if (cls == Float::class) {
+            0f
+        } else if (cls == Double::class) {
+            0.0
+        } else if (cls == Long::class) {
+            0L
         } else if (cls == Boolean::class) {
             false
         } else if (cls == List::class) {
@@ -100,14 +106,16 @@ object HttpHelper {
             // String and Any are built through their no-argument constructors.
             cls.createInstance()
         } else if (cls.isData) {
-            // Every primary-constructor parameter is passed explicitly to callBy, as either 0 or
-            // null.
+            // Every primary-constructor parameter is passed explicitly to callBy: null when
+            // nullable, else zero of its numeric type, else null.
             val cons = cls.primaryConstructor!!
             cons.callBy(cons.parameters.map {
-                it to if (it.type == Int::class || cls == Float::class || cls == Double::class || cls == Long::class) {
-                    0
-                } else {
-                    null
+                it to if (it.type.isMarkedNullable) null else when (it.type.classifier) {
+                    Int::class -> 0
+                    Float::class -> 0f
+                    Double::class -> 0.0
+                    Long::class -> 0L
+                    else -> null
                 }
             }.toMap())
         } else {
