@@ -117,7 +117,8 @@ object RetrofitManager {
     }
 
     fun clearCache(): RetrofitManager {
-        getClient().cache?.evictAll()
+        checkInitialized()
+        (retrofit!!.callFactory() as? OkHttpClient)?.cache?.evictAll()
         return this
     }
 
