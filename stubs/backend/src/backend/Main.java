@@ -128,11 +128,7 @@ public final class Main {
             return envelope(200, 0, "success", data);
         }
 
-        /**
-         * A business error: HTTP 200, a non-zero code and the message the app shows. data is an empty object: the
-         * app's JsonRespBodyConverter parses an envelope whose data is null but whose message is set as "{}", which
-         * would drop the code and the message.
-         */
+        /** A business error: HTTP 200, a non-zero code and the message the app shows; data is an empty object. */
         static Reply fail(int code, String message) {
             return envelope(200, code, message, new JsonObject());
         }

@@ -29,15 +29,13 @@ class JsonRespBodyConverter<T>(
             adapter.fromJson(response)
         } else {
             try {
-                // With no data and no message the full response is parsed. With a message, "{}"
-                // gives T default fields instead of the error payload.
-                if (baseResponse.data == null && baseResponse.message.isNullOrEmpty()) {
-                    adapter.fromJson(response)
-                } else adapter.fromJson("{}")
+                // With no data the full response is parsed, with or without a message, so the
+                // error code and message reach the caller.
+                adapter.fromJson(response)
             } catch (e: Exception) {
                 e.printStackTrace()
                 //到这里一般是json数据解析异常，可能是接口返回的格式不正确
-                RetrofitManager.logMessage("JsonRespBodyConverter: 数据请求异常:::::::" + Unit)
+                RetrofitManager.logMessage("JsonRespBodyConverter: 数据请求异常:::::::" + e.toString())
                 LogUtils.e(e.message)
                 e.printStackTrace()
                 // Last fallback. If this parse also fails, the exception propagates out of
