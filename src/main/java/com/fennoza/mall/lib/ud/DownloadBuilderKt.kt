@@ -1,5 +1,6 @@
 package com.fennoza.mall.lib.ud
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,6 +23,7 @@ suspend fun DownloadBuilder.downloadWithCoroutine(): List<String> =
             deferred.await()
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // 错误处理
             mutableListOf()
         }
