@@ -92,6 +92,9 @@ object DownloadMgr {
         } catch (e: Exception) {
             e.printStackTrace()
             FileUtils.deleteFileOrDir(downloadFile)
+            status.downloadSize = -1L
+            status.totalSize = -1L
+            listener?.onStatusChanged(status)
         } finally {
             ins?.closeQuietly()
             fos?.closeQuietly()
@@ -315,8 +318,10 @@ object DownloadMgr {
                     // 文件名没有后缀时按响应的 Content-Type 补上
                     if (FileUtils.getExtension(filename).isEmpty()) {
                         val ext = body.contentType()?.subtype
-                        outputFile = File(parent, "$filename.$ext")
-                        status.path = outputFile.absolutePath
+                        if (ext != null) {
+                            outputFile = File(parent, "$filename.$ext")
+                            status.path = outputFile.absolutePath
+                        }
                     }
                 }
                 ins = body.byteStream()
@@ -339,6 +344,9 @@ object DownloadMgr {
                         }
                         listener(status)
                     } else {
+                        // Cancelled by its builder: the partial file must not pass later for a
+                        // complete cached download. No failure is reported to the cancelled job.
+                        FileUtils.deleteFileOrDir(outputFile)
                         break
                     }
                 }
@@ -405,7 +413,7 @@ object DownloadMgr {
 
         val dirName = defaultDir
         val parent: File = FileUtils.getVideoDir(dirName)
-        val nameKey = System.currentTimeMillis().toString() + MD5Util.stringMd5(url)
+        val nameKey = MD5Util.stringMd5(url)
         val filename = nameKey + FileUtils.getExtension(url)
         val saveFile = File(parent, filename)
         if (isReuse && FileUtils.isNonEmptyFile(saveFile)) {
