@@ -3,6 +3,7 @@ package com.fennoza.mall.lib.ud.download
 import android.annotation.SuppressLint
 import com.fennoza.mall.lib.ud.DownloadBuilder
 import com.fennoza.mall.lib.transfer.ext.runOnUiThread
+import java.util.Locale
 import kotlin.properties.Delegates
 
 class DownloadStatus {
@@ -62,6 +63,7 @@ class DownloadStatus {
             // gives 33.33.
             return if (totalSize == 0L || downloadSize == 0L) 0f else
                 String.format(
+                    Locale.US,
                     "%.2f",
                     downloadSize * 1.0f / totalSize * 100
                 ).toFloatOrNull() ?: 0f
