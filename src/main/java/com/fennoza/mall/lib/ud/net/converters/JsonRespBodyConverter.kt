@@ -30,13 +30,9 @@ class JsonRespBodyConverter<T>(
             adapter.fromJson(response)
         } else {
             try {
-                // Data absent with an empty message goes through the normal parse; otherwise an
-                // empty object is parsed.
-                if (apiResponse.data == null && apiResponse.message.isEmpty()) {
-                    adapter.fromJson(response)
-                } else {
-                    adapter.fromJson("{}")
-                }
+                // Data absent: the envelope is parsed as well, with or without a message, so its
+                // code and message are kept.
+                adapter.fromJson(response)
             } catch (e: Exception) {
                 // On a parse failure, log it and parse an empty JSON array instead.
                 LogUtils.error(e.message)
