@@ -359,7 +359,11 @@ object QiniuUtils {
                 token = body.data!!
                 // The retry reads the cached token set just above, so later uploads reuse it until
                 // an error mentioning "token" comes back.
-                uploadFile(filePath, fileName, isPrivate)
+                Single.create<String> { emitter ->
+                    uploadToQiniu(fileName, filePath, isPrivate, emitter)
+                }.flatMap {
+                    if (it.startsWith(getBaseUrl(isPrivate))) Single.just<String>(it) else Single.error<String>(IOException(it))
+                }
             } else {
                 Single.error(IOException(body?.message))
             }
