@@ -5,6 +5,7 @@ import com.fennoza.library.context.BaseLib
 
 object DatabaseHelper {
 
+    @Volatile
     private var database: FennoZaDatabase? = null
 
     fun getDatabase(): FennoZaDatabase {
