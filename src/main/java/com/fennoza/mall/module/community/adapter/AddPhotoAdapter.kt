@@ -23,6 +23,8 @@ class AddPhotoAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
         var supportText = ""
     }
 
+    private var photoLimit = 1
+
     init {
         addItemProvider(AddImageItemProvider(TYPE_ADD))
         addItemProvider(ImageItemProvider(TYPE_PHOTO))
@@ -43,7 +45,7 @@ class AddPhotoAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
                 }
                 // Nothing is added once maxCount photos are present. With maxCount 0, configure
                 // adds no add tile either.
-                if (photoList.size < maxCount) {
+                if (photoList.size < photoLimit) {
                     addData(
                         if (this.data.size != 0) {
                             // Inserting before the last item keeps the add tile at the end.
@@ -56,7 +58,7 @@ class AddPhotoAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
                     // Once maxCount photos are present, the trailing add tile is dropped. With
                     // maxCount 3, [p, p, add] gains a photo and becomes [p, p, p, add], size 4, so
                     // the add tile goes.
-                    if (this.data.size - 1 == maxCount) {
+                    if (this.data.size - 1 == photoLimit) {
                         removeAt(this.data.size - 1)
                     }
                 }
@@ -92,6 +94,7 @@ class AddPhotoAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
     }
 
     fun configure(maxCount: Int = 1, supportText: String = "") {
+        photoLimit = maxCount
         AddPhotoAdapter.maxCount = maxCount
         AddPhotoAdapter.supportText = supportText
         WrapBean(type = TYPE_ADD).run {
@@ -115,7 +118,7 @@ class AddPhotoAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
                 val hasAdd = data.all { it.type != TYPE_ADD }
                 if (photoList.isEmpty() && hasAdd) {
                     addData(0, WrapBean(type = TYPE_ADD))
-                } else if (photoList.size + 1 == maxCount && hasAdd) {
+                } else if (photoList.size + 1 == photoLimit && hasAdd) {
                     addData(data.size, WrapBean(type = TYPE_ADD))
                 }
             }
