@@ -48,14 +48,14 @@ class ArticleTopicProgramAdapter : BaseListAdapter<ArticleTopicItem, BaseDataBin
         // 图片
         GlideImgLoaderUtil.displayWithScaleType(item.face_img, binding.ivFace)
         // 内容
-        binding.tvTitle.text =
+        binding.tvDescription.text =
             HtmlCompat.fromHtml(item.content ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         // 观看数量
         binding.tvViewNum.text = NumberUtils.formatCountString(item.view_num)
         // 点赞数量
         binding.tvLikeNum.text = NumberUtils.formatCountString(item.praise_num)
         // 前排序号适配
-        binding.tvViewNum.text = (holder.layoutPosition + 1).toString()
+        binding.tvSerialNumber.text = (holder.layoutPosition + 1).toString()
         // 控制观看数据显示隐藏
         binding.tvViewNum.isVisible = item.view_num.toLongOrZero() > 0
         // 控制试听显示隐藏
@@ -121,6 +121,6 @@ class ArticleTopicProgramAdapter : BaseListAdapter<ArticleTopicItem, BaseDataBin
                 }
             }
         }
-        binding.tvLikeNum.text = text
+        binding.tvTitle.text = text
     }
 }
