@@ -28,14 +28,19 @@ class CommentChildAdapter :
         item: TopicComment
     ) {
         val binding = holder.dataBinding ?: return
-        // Avatar, name, time and author tag are set only when `open_user` exists. Otherwise a
-        // recycled row keeps its old values.
+        // Avatar, name, time and author tag are set only when `open_user` exists. Otherwise they
+        // are cleared so a recycled row does not keep its old values.
         item.open_user?.also {
             binding.ivAvatar.setAvatar(it.avatar, it.head_decorate)
             binding.tvNickname.text = it.nickname
             binding.tvTimeAddress.text =
                 "${DateUtils.formatFriendlyDateShort(item.created_at, true)} ${it.region}"
             binding.tvIsAuthor.setVisibleOrGone(it.is_author)
+        } ?: run {
+            binding.ivAvatar.setAvatar()
+            binding.tvNickname.text = ""
+            binding.tvTimeAddress.text = ""
+            binding.tvIsAuthor.setVisibleOrGone(false)
         }
         binding.likeView.isLike(item.is_praise)
         binding.likeView.setCount(item.praise_num)
