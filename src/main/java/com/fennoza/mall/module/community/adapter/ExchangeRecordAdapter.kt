@@ -25,7 +25,7 @@ class ExchangeRecordAdapter : BaseListAdapter<ExchangeRecordItem, BaseDataBindin
         // Only the first row shows the top divider.
         binding.topDivider.visibility = if (holder.layoutPosition == 0) View.VISIBLE else View.GONE
 
-        binding.tvName.text = "${item.type}${item.item_info?.name}"
+        binding.tvName.text = "${item.type}${item.item_info?.name ?: ""}"
         binding.tvCoin.text = "${item.exchange_coin}"
 
         binding.tvTime.text = DateUtils.formatTimestamp(item.created_at)
