@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.community.adapter
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -139,8 +140,11 @@ class HotViewBanner(data: List<PotsItem>?) : BannerAdapter<PotsItem, RecyclerVie
                             // progress 60. At 0 or 100 the thumb is removed.
                             val progress = firstItem?.percent ?: 0
                             setProgress(progress)
+                            if (tag == null) tag = thumb
                             if (progress == 0 || progress == 100) {
                                 thumb = null
+                            } else {
+                                thumb = tag as? Drawable
                             }
                             // 消费触摸事件，进度条不可拖动
                             seekBar.setOnTouchListener { _, _ -> true }
