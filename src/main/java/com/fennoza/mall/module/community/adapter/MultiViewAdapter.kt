@@ -108,6 +108,7 @@ class MultiViewAdapter :
         val progressBar = ProgressBar(
             clContainer.context,
             null,
+            0,
             R.style.community_topic_blue_progress
         ).apply {
             layoutParams = ConstraintLayout.LayoutParams(
