@@ -93,6 +93,7 @@ class PrizeAdapter(
      * by the caller in that case.
      */
     private fun updatePrizeWinnerName(view: TextView, winUser: List<RewardWinUser>?) {
+        view.tag = winUser
         if (winUser.isNullOrEmpty()) {
             return
         }
@@ -112,6 +113,8 @@ class PrizeAdapter(
             }
 
             withContext(Dispatchers.Main) {
+                // Skip if the row has since been bound to another prize.
+                if (view.tag !== winUser) return@withContext
                 view.text = SpannableStringBuilder().apply {
                     // getOrNull guards a short list; a missing icon skips the image but still
                     // appends the name.
