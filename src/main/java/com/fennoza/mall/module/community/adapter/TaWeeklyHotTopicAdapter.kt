@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.community.adapter
 
+import android.text.SpannableStringBuilder
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.base.BaseListAdapter
 import com.fennoza.app.base.common.bean.TopicComment
@@ -28,7 +29,7 @@ class TaWeeklyHotTopicAdapter :
                 GlideImgLoaderUtil.displayAvatar(avatarImage, avatar)
                 commentText2.text = nickname
             }
-            commentText1.text = "             " + EmojiUtils.toEmojiSpannable(item.content)
+            commentText1.text = SpannableStringBuilder("             ").append(EmojiUtils.toEmojiSpannable(item.content))
             actionButton.text = "所属话题：# ${item.relation_title?:""}"
             val commentNum = item.comment?.size?:0
             // This is driven by the size of the loaded reply list, not by comment_num.
