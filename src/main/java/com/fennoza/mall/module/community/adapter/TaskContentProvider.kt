@@ -17,10 +17,10 @@ class TaskContentProvider(
 ) : BaseBindingProvider<WrapBean, CommunityItemSignTaskBinding>() {
 
     /**
-     * Taps on `iv_finish` reach the adapter's child-click listener rather than the item click.
+     * Taps on `finish` reach the adapter's child-click listener rather than the item click.
      */
     init {
-        addChildClickViewIds(R.id.iv_finish)
+        addChildClickViewIds(R.id.finish)
     }
 
     override fun convert(
