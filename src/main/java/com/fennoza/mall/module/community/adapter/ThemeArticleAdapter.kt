@@ -1,6 +1,7 @@
 package com.fennoza.mall.module.community.adapter
 
 import android.view.View
+import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -64,6 +65,9 @@ class ThemeArticleAdapter :
                 // 516px wide with a 600×800 image gives 516 / 600 * 800 = 688px.
                 binding.coverImage.layoutParams.height =
                     (imgWidth / item.face_img_width.toFloat() * item.face_img_height.toFloat()).toInt()
+            } else {
+                binding.coverImage.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                binding.coverImage.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
 
 
