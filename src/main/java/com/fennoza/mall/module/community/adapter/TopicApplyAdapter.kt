@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.community.adapter
 
+import android.content.res.ColorStateList
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -17,9 +18,13 @@ class TopicApplyAdapter :
     BaseQuickAdapter<TopicApplyItem, BaseDataBindingHolder<CommunityItemTopicApplyBinding>>(R.layout.community_item_topic_apply),
     LoadMoreModule {
 
+    private var defaultSecondColor: ColorStateList? = null
+
     fun CommunityItemTopicApplyBinding.bindStatus(item: TopicApplyItem) {
         tvContent.text = EmojiUtils.toEmojiSpannable(item.title)
         val status = item.status
+        val defaultColor = defaultSecondColor ?: tvSecondContent.textColors.also { defaultSecondColor = it }
+        tvSecondContent.setTextColor(defaultColor)
         // Status is matched against localized string resources, so the server value must equal one
         // of these strings exactly.
         if (status == context.getString(R.string.community_topic_status_under_review)) {
