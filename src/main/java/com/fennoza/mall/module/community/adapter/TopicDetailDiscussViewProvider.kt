@@ -83,13 +83,17 @@ import com.fennoza.mall.module.community.utils.TopicUtils
                 rootLayout.layoutParams = params
             }
             tvTimeAddress.text =
-                "${DateUtils.formatFriendlyDateShort(topicComment.created_at, true)} ${topicComment.open_user?.region}"
+                "${DateUtils.formatFriendlyDateShort(topicComment.created_at, true)} ${topicComment.open_user?.region ?: ""}"
             tvContent.text = EmojiUtils.toEmojiSpannable(topicComment.content)
             val openUser = topicComment.open_user
             openUser?.let {
                 ivAvatar.setAvatar(it.avatar, it.head_decorate, R.mipmap.base_ic_default_avatar)
                 tvNickname.text = it.nickname
                 tvAuthor.setVisibleOrGone(it.is_author)
+            } ?: run {
+                ivAvatar.setAvatar(placeholder = R.mipmap.base_ic_default_avatar)
+                tvNickname.text = ""
+                tvAuthor.setVisibleOrGone(false)
             }
 
             likeView.setCount(topicComment.praise_num)
