@@ -97,7 +97,7 @@ class TopicDetailHeadProvider(
                 rebinding.llAwardContent.setVisibleOrGone(potsItem.prize_log.isNullOrEmpty())
                 val restSeconds = recordTimeSeconds - curTimeSeconds
                 // The countdown and prize views are only updated while the deadline is still
-                // ahead. Once it has passed, they keep their previous visibility and data.
+                // ahead. Once it has passed, they are hidden.
                 if (restSeconds > 0) {
                     // The countdown only becomes visible when there is at least one prize.
                     if (potsItem.prize?.firstOrNull() != null) {
@@ -105,6 +105,9 @@ class TopicDetailHeadProvider(
                         rebinding.tvPrizeRule.visibility = View.VISIBLE
                         rebinding.tvDeadTime.text =
                             TopicUtils.formatRewardDeadline(restSeconds / 1000)
+                    } else {
+                        rebinding.tvDeadTime.visibility = View.GONE
+                        rebinding.tvPrizeRule.visibility = View.GONE
                     }
                     rebinding.prizeWrapper.visibility =
                         if (potsItem.prize.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -129,6 +132,10 @@ class TopicDetailHeadProvider(
                             prize.sort = "$s-$last"
                         }
                     })
+                } else {
+                    rebinding.tvDeadTime.visibility = View.GONE
+                    rebinding.tvPrizeRule.visibility = View.GONE
+                    rebinding.prizeWrapper.visibility = View.GONE
                 }
 
                 rebinding.llAwardWinner.setVisibleOrGone(!potsItem.prize_log.isNullOrEmpty())
@@ -221,13 +228,13 @@ class TopicDetailHeadProvider(
                 if (rebinding.rvTopicGoods.adapter == null) {
                     rebinding.rvTopicGoods.setAdapter(mRvGoodsAdapter)
                     rebinding.rvTopicGoods.setIndicator(CircleIndicator(context))
-                    mRvGoodsAdapter.setOnBannerListener { data, _ ->
-                        ARouter.getInstance().build("/home/module/CommodityDetailNewActivity")
-                            .withLong("goods_id", data.id)
-                            .withFromModule("话题")
-                            .withLong("key_live_plan_id", potsItem.id)
-                            .navigation()
-                    }
+                }
+                mRvGoodsAdapter.setOnBannerListener { data, _ ->
+                    ARouter.getInstance().build("/home/module/CommodityDetailNewActivity")
+                        .withLong("goods_id", data.id)
+                        .withFromModule("话题")
+                        .withLong("key_live_plan_id", potsItem.id)
+                        .navigation()
                 }
                 mRvGoodsAdapter.setDatas(potsItem.goods)
                 // The goods banner is moved back to position 1 on every bind.
