@@ -33,17 +33,20 @@ class TreeHoleChildCommentAdapter :
         val binding = holder.dataBinding
         if (binding != null && item != null) {
             binding.tvComment.text = TopicUtils.buildReplySpan(item)
-            // Like count, like state and the chat views are set only when open_user is present.
-            // Otherwise they keep their recycled values.
+            // Like count, like state and the chat views are set for every comment.
+            // Avatar and nickname are cleared when open_user is absent.
             item.open_user?.apply {
                 binding.ivAvatar.setText(avatar.toString())
                 binding.tvNickname.text = nickname
-                binding.likeView.setCount(item.praise_num)
-                binding.likeView.isLike(item.is_praise)
-                // The chat entry and its separator line appear only for whisper comments.
-                binding.viewLine2.visibility = if (item.whisper) View.VISIBLE else View.GONE
-                binding.tvChat.visibility = if (item.whisper) View.VISIBLE else View.GONE
+            } ?: run {
+                binding.ivAvatar.setText("")
+                binding.tvNickname.text = ""
             }
+            binding.likeView.setCount(item.praise_num)
+            binding.likeView.isLike(item.is_praise)
+            // The chat entry and its separator line appear only for whisper comments.
+            binding.viewLine2.visibility = if (item.whisper) View.VISIBLE else View.GONE
+            binding.tvChat.visibility = if (item.whisper) View.VISIBLE else View.GONE
         }
     }
 }
