@@ -28,7 +28,7 @@ class TreeHoleChildCommentPopAdapter :
             item.open_user?.apply {
                 avatarView.setText(avatar)
                 nicknameView.text = nickname
-                // Avatar, name and time are set only when open_user is present. A created_at of 0
+                // Avatar, name and time come from open_user and are cleared when it is absent. A created_at of 0
                 // is formatted as the current time, and region follows after a space.
                 timeAddressView.text =
                     "${DateUtils.formatFriendlyDateShort(item.created_at.let {
@@ -38,6 +38,10 @@ class TreeHoleChildCommentPopAdapter :
                             it
                         }
                     }, true)} $region"
+            } ?: run {
+                avatarView.setText("")
+                nicknameView.text = ""
+                timeAddressView.text = ""
             }
 
             // Like state, reply text and chat visibility are bound whether or not open_user is
