@@ -60,7 +60,7 @@ class TreeHoleCommentAdapter :
         // Fall back to the current time when the comment has no creation time
         val gmtModified = if (item.created_at == 0L) System.currentTimeMillis() else item.created_at
         binding.tvTimeAddress.text =
-            "${DateUtils.formatFriendlyDateShort(gmtModified, true)} ${item.open_user?.region}"
+            "${DateUtils.formatFriendlyDateShort(gmtModified, true)} ${item.open_user?.region ?: ""}"
 
         // The divider and chat button show only for whisper comments.
         binding.viewLine2.isVisible = item.whisper
