@@ -243,7 +243,7 @@ class TreeHoleMsgAdapter : BaseListAdapter<TopicComment, BaseDataBindingHolder<C
 
         // 用户时间+IP
         binding.tvTimeAddress.text =
-            DateUtils.formatFriendlyDateShort(item.created_at, true) + ' ' + item.open_user?.region
+            DateUtils.formatFriendlyDateShort(item.created_at, true) + ' ' + (item.open_user?.region ?: "")
         // Only the first category is shown. When category is null or empty the wrapper is hidden,
         // so that text is never visible.
         val theme = item.category?.firstOrNull()?.cat_name?.trim()?.toString()
