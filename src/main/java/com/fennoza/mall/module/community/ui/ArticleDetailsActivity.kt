@@ -283,7 +283,9 @@ class ArticleDetailsActivity :
         LiveEventBus// 监听用户关注、取消关注的事件
             .get(UserFollowEvent::class.java)
             .observe(this) { param ->
-                updateFollowButton(param.isFollow)
+                if (currentArticle?.open_user?.user_id == param.userId) {
+                    updateFollowButton(param.isFollow)
+                }
                 // Copies the new follow state onto every loaded page whose author matches, so
                 // switching pages shows the right button.
                 fragments.forEach {
