@@ -72,6 +72,11 @@ class ArticleDetailsFragment : BaseVMFragment<ArticleDetailViewModel, CommunityF
     private var commentDialog: ArticleCommentDialogFragment? = null
 
     /**
+     * Comment whose like state was last toggled locally, restored if the request fails.
+     */
+    private var pendingPraiseComment: TopicComment? = null
+
+    /**
      * Start of the current visit, reset each time the browse time is reported.
      */
     private var browseStart = 0L
@@ -228,7 +233,15 @@ class ArticleDetailsFragment : BaseVMFragment<ArticleDetailViewModel, CommunityF
         }
 
         viewModel.getPraiseCommentModel().observe(this) { model ->
-            model.showError?.let { Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show() }
+            model.showError?.let { error ->
+                pendingPraiseComment?.let { c ->
+                    c.is_praise = !c.is_praise
+                    c.praise_num += if (c.is_praise) 1 else -1
+                    mCommentAdapter.notifyDataSetChanged()
+                }
+                pendingPraiseComment = null
+                Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show()
+            }
         }
 
         // An unlock reloads the article so the locked part opens.
@@ -251,6 +264,7 @@ class ArticleDetailsFragment : BaseVMFragment<ArticleDetailViewModel, CommunityF
         comment.is_praise = !comment.is_praise
         comment.praise_num += if (comment.is_praise) 1 else -1
         mCommentAdapter.notifyDataSetChanged()
+        pendingPraiseComment = comment
         viewModel.praiseArticleComment(comment.id, comment.is_praise)
     }
 
