@@ -171,6 +171,7 @@ class ArticleSearchFragment : BaseVMFragment<ArticleSearchViewModel, CommunityFr
             viewModel.cancelAll()
             binding.recyclerView.stopScroll()
             adapter.setList(list)
+            viewModel.loadSearchArticle(true, searchKey)
         }
     }
 }
