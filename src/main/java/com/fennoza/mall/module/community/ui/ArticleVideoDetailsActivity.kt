@@ -130,10 +130,10 @@ class ArticleVideoDetailsActivity :
                 var lastIndex = -1
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    (pagerAdapter.data.getOrNull(position) as? ArticleSingleVideoFragment)?.playVideo() // 滑动后播放视频
+                    (fragments.getOrNull(position) as? ArticleSingleVideoFragment)?.playVideo() // 滑动后播放视频
                     (fragments.getOrNull(lastIndex) as? ArticleSingleVideoFragment)?.pauseVideo() // 滑动前暂停视频
 
-                    (pagerAdapter.data.getOrNull(position) as? ArticleSingleLiveFragment)?.playVideo() // 滑动后播放直播
+                    (fragments.getOrNull(position) as? ArticleSingleLiveFragment)?.playVideo() // 滑动后播放直播
                     (fragments.getOrNull(lastIndex) as? ArticleSingleLiveFragment)?.pauseVideo()    // 滑动前暂停直播
                     // Remembered so the next selection can pause the page being left.
                     lastIndex = position
