@@ -25,6 +25,7 @@ class ArticleVideoFragment  : BaseVMFragment<ArticleVideoViewModel, CommunityFra
     private var pagerAdapter: MyFragmentPagerAdapter? = null
 
     private var videoCacheHelper: VideoCacheHelper? = null
+    private val loadedArticles = mutableListOf<Article?>()
     private fun handleSetHomeArticle(event: SetHomeArticleBuriedEvent) {
         // Only the first article received is kept and reported. Later set events are ignored.
         if (article == null) {
@@ -168,6 +169,7 @@ class ArticleVideoFragment  : BaseVMFragment<ArticleVideoViewModel, CommunityFra
         val index: Int = pagerAdapter?.itemCount ?: 0
         val fragment = ArticleSingleVideoFragment.newInstance(index, nextId, null, "首页-视频", "EnterFromHome")
         pagerAdapter?.addFragment(fragment)
+        loadedArticles.add(null) // keeps later articles at their pager positions
         binding.viewPager.setCurrentItem(index, false)
     }
 
@@ -181,6 +183,7 @@ class ArticleVideoFragment  : BaseVMFragment<ArticleVideoViewModel, CommunityFra
                 binding.swipeRefreshLayout.isRefreshing = false
             } else it.loadPageStatus?.let { it1 -> binding.pageStatusView.convert(it1) }
             it.showSuccess?.let { data ->
+                loadedArticles.addAll(data.data)
                 pagerAdapter?.addData(data.data.mapIndexed { index, article ->
                     if ("live_channel" == article.type) {
                         ArticleSingleLiveFragment.newInstance(
@@ -255,8 +258,7 @@ class ArticleVideoFragment  : BaseVMFragment<ArticleVideoViewModel, CommunityFra
                 .sendEnter(124)
         }
     }
-  private  fun getArticles(): List<Article>? {
-        val value = viewModel.getArticleVideoListData().value
-        return value?.showSuccess?.data
+  private  fun getArticles(): List<Article?>? {
+        return loadedArticles
     }
 }
