@@ -262,8 +262,9 @@ class CommentReplyActivity : BaseVMActivity<CommentReplyViewModel, CommunityActi
         //设置评论 hint
         binding.emojiView.setHintText(
             String.format(
-                "%s@" + item.open_user?.nickname,
-                getString(R.string.community_author_reply)
+                "%s@%s",
+                getString(R.string.community_author_reply),
+                item.open_user?.nickname
             )
         )
         //显示键盘
