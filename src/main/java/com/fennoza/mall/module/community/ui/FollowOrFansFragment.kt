@@ -69,7 +69,7 @@ class FollowOrFansFragment : BaseVMFragment<FollowAndFansViewModel, CommunityFra
 
     override fun startObserve() {
         viewModel.mListModel.observe(viewLifecycleOwner) {
-            if (it.showLoading){
+            if (!it.showLoading){
                 binding.refreshLayout.finishRefresh()
             }
 
