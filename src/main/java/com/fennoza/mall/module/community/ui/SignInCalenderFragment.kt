@@ -79,7 +79,7 @@ class SignInCalenderFragment :
         LiveEventBus.get<Any>(SignTaskFinishEvent::class.java.name)
             .observe(this) {
                 if (it is SignTaskFinishEvent) {
-                    needRefreshTask = false
+                    needRefreshTask = true
                 }
             }
 
@@ -99,12 +99,12 @@ class SignInCalenderFragment :
             initData()
         }
         binding.layoutCalenderMonth.ivForward.clickWithTrigger {//下个月
-            // Forward paging is allowed while the shown month is not after today's month. When
+            // Forward paging is allowed while the shown month is before today's month. When
             // today is December, any other shown month may advance. For example, today 5 and shown
-            // 4 moves on, while shown 6 gets the toast.
+            // 4 moves on, while shown 5 or 6 gets the toast.
             if (todayMonth == 12 && month != 12) {
                 binding.miui10Calendar.toNextPager()
-            } else if (month <= todayMonth) {
+            } else if (month < todayMonth) {
                 binding.miui10Calendar.toNextPager()
             } else {
                 Toast.makeText(
@@ -443,8 +443,9 @@ class SignInCalenderFragment :
                 }
                 requestSignStatus()
                 // The scroll to scrollTargetY happens 350 ms later, and only while a task refresh
-                // is pending.
+                // is pending; it is done once per finished task.
                 if (needRefreshTask) {
+                    needRefreshTask = false
                     binding.scrollView.postDelayed({
                         binding.scrollView.scrollTo(0, scrollTargetY)
                     }, 350)
@@ -638,8 +639,8 @@ class SignInCalenderFragment :
 
     private fun switchToPreviousMonth() {
         binding.miui10Calendar.toLastPager()
-        month = if (month - 1 == 0) 12 else month - 1
         year = if (month - 1 == 0) year - 1 else year
+        month = if (month - 1 == 0) 12 else month - 1
         previousMonth = if (month - 1 == 0) "${year - 1}-12" else "$year-${
             "%02d".format(month - 1)
         }"
