@@ -36,6 +36,8 @@ class SignInRankingListFragment : BaseVMFragment<CommunitySignInViewModel, Commu
         SignRankingHeadView(index, activity)
     }
 
+    private var applyingStoredSetting = false
+
     private val index: Int by lazy {
         // Missing arguments fall back to 0, the continuous list.
         arguments?.getInt("key_index") ?: 0
@@ -79,6 +81,7 @@ class SignInRankingListFragment : BaseVMFragment<CommunitySignInViewModel, Commu
 
     override fun initListener() {
         binding.sbNotify.setOnCheckedChangeListener { view, isChecked ->
+            if (applyingStoredSetting) return@setOnCheckedChangeListener
             viewModel.updateSignSetting(isChecked)
             LiveEventBus.get(OpenOrCloseSignRemindEvent::class.java.name, OpenOrCloseSignRemindEvent::class.java)
                 .post(OpenOrCloseSignRemindEvent(isChecked))
@@ -108,7 +111,9 @@ class SignInRankingListFragment : BaseVMFragment<CommunitySignInViewModel, Commu
 
         viewModel.getSignSettingData().observe(this) { data->
             data.showSuccess?.let { bean->
+                applyingStoredSetting = true
                 binding.sbNotify.isChecked = bean.is_remind
+                applyingStoredSetting = false
             }
         }
 
