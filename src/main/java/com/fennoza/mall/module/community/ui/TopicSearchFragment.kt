@@ -124,8 +124,9 @@ class TopicSearchFragment : BaseVMFragment<TopicSearchViewModel, CommunityFragme
             // set below.
             mViewModel.cancelJobs()
             binding.recyclerView.stopScroll()
-            // The shown list comes from the arguments, whatever the keyword.
+            // The list from the arguments is shown until the keyword's search result replaces it.
             topicAdapter.setList(searchList)
+            mViewModel.loadSearchTopic(true, keyword)
         }
     }
 }
