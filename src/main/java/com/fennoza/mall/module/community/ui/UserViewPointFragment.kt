@@ -52,10 +52,13 @@ class UserViewPointFragment:BaseVMFragment<UserCenterViewModel,CommunityFragment
     override fun startObserve() {
         viewModel.mUserViewpointData.observe(this) {
             it.showSuccess?.let { success ->
+                // The request moved the counter on past the page it sent, so page 1 reads as 2.
+                val firstPage = viewModel.viewpointPage == 2
                 if (success.data.isNullOrEmpty()) {
                     // An empty first page shows the empty view; an empty later page means the end,
                     // so load-more is turned off.
-                    if (viewModel.viewpointPage == 1) {
+                    if (firstPage) {
+                        adapter.setList(null)
                         adapter.setEmptyView(emptyLayout)
                     } else {
                         binding.refreshLayout.setNoMoreData(true)
@@ -63,7 +66,7 @@ class UserViewPointFragment:BaseVMFragment<UserCenterViewModel,CommunityFragment
                 } else {
                     // Page 1 replaces the list, which also drops the entries preloaded from
                     // arguments; later pages are appended.
-                    if (viewModel.viewpointPage == 1) {
+                    if (firstPage) {
                         adapter.setList(success.data)
                     } else {
                         adapter.addData(success.data)
