@@ -244,7 +244,7 @@ class LimitTimeActContentActivity :
         // Read the size before adding, so this is the index of the page about to be appended; with
         // one page the new page lands at index 1.
         val currentViewPagerPosition = fragments.size
-        fragments.add(LimitTimeActContentFragment.newInstance(limitTimeActId, commentId))
+        fragments.add(LimitTimeActContentFragment.newInstance(limitTimeActId, nextId))
         // The adapter is rebuilt from the whole list on each append, so every page, old and new,
         // is served by the new adapter.
         binding.viewPager.adapter = MyFragmentPagerAdapter(this, fragments)
