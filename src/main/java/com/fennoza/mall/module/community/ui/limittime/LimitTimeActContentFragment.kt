@@ -364,7 +364,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
                         praiseArticleComment(child, view)
                     }
                     R.id.medal_view -> {
-                        showMedalPop(parent)
+                        showMedalPop(child)
                     }
                 }
             }
