@@ -175,9 +175,9 @@ class AuthorDetailsView @JvmOverloads constructor(
         // Each bind replaces the callback, so only the latest one fires on the footprint action.
         this.block = block
 
-        // Counts above 100000 are shown as a fixed capped label instead of the number.
+        // Counts above 99999 are shown as a fixed capped label instead of the number.
         binding.tvCoin.text =
-            if (userCenter.ycoin > 100000L) "99999+" else "${userCenter.ycoin}"
+            if (userCenter.ycoin > 99999L) "99999+" else "${userCenter.ycoin}"
         binding.tvMedalNum.text = "${info.medal_num.toLongOrZero()}"
         binding.tvTotalMedalNum.text =
             "/${info.medal_total_num}"
