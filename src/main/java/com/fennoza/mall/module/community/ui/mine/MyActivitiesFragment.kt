@@ -128,9 +128,11 @@ class MyActivitiesFragment :
         activity?.let { activity ->
             val item = adapter.getItem(position)
             val id = item.id
-            // Even positions count as the left column; the side and position pair is passed to the
-            // pop view as its key.
-            val isLeft = position % 2 == 0
+            // The item's span index decides the left column; the side and position pair is passed to
+            // the pop view as its key.
+            val spanIndex = (binding.recyclerView.findContainingItemView(view)?.layoutParams
+                    as? StaggeredGridLayoutManager.LayoutParams)?.spanIndex
+            val isLeft = (spanIndex ?: position % 2) == 0
             val key = isLeft to position
             ActionBubbleAttachPopView
                 .show(activity, view, key)
