@@ -55,6 +55,14 @@ class MyPointFragment :
         }
 
         viewModel.mDeleteViewpoint.observe(this) { data ->
+            // The progress dialog follows the showLoading flag of each delete result.
+            data.showLoading.let {
+                if (it) {
+                    showProgressDialog(isDismissOnBackPressed = false, isDismissOnTouchOutside = false)
+                } else {
+                    dismissProgressDialog()
+                }
+            }
             if (data.isSuccess) {
                 handleDeleteResult(data)
             }
@@ -103,14 +111,6 @@ class MyPointFragment :
     }
 
     fun handleDeleteResult(model: DataModel<Any>) {
-        // The progress dialog follows the showLoading flag of this same result.
-        model.showLoading.let {
-            if (it) {
-                showProgressDialog(isDismissOnBackPressed = false, isDismissOnTouchOutside = false)
-            } else {
-                dismissProgressDialog()
-            }
-        }
         // 操作成功
         val message = getString(R.string.community_delete_success)
         Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show()
