@@ -23,8 +23,10 @@ class TimeLimitMyContentActivity : BaseActivity<BaseActivityContainerBinding>() 
         binding.toolbar.setNavigationBarTitle("我的内容")
         binding.toolbar.setBackgroundColor(getColor(R.color.white))
         // Hosts MyActivitiesFragment in fl_container through a single add transaction.
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fl_container, MyActivitiesFragment.newInstance())
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.fl_container, MyActivitiesFragment.newInstance())
+            transaction.commit()
+        }
     }
 }
