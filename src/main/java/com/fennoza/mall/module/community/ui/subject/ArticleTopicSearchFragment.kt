@@ -149,6 +149,8 @@ class ArticleTopicSearchFragment :
             binding.recyclerView.stopScroll()
 
             adapter.setList(list)
+
+            viewModel.loadSearchArticleTopic(isRefresh = true, searchKey = currentKey)
         }
     }
 
