@@ -46,6 +46,11 @@ class TopicDetailActivity :
      */
     private var topicResult: TopicResult? = null
 
+    /**
+     * 没有结果时，最近一次收藏接口返回的收藏状态
+     */
+    private var collectedWithoutResult = false
+
     private val tasksBean by lazy {
         intent.getParcelableExtra<DailyTasksBean>("key_daily_task")
     }
@@ -76,8 +81,8 @@ class TopicDetailActivity :
 
         binding.llCollect.clickWithTrigger {
             if (checkLogin()) {
-                // An unknown state counts as not collected.
-                mViewModel.collectTopic(topicId, !(topicResult?.is_collection ?: false))
+                // An unknown state counts as the last collect response, else as not collected.
+                mViewModel.collectTopic(topicId, !(topicResult?.is_collection ?: collectedWithoutResult))
             }
         }
 
@@ -165,7 +170,15 @@ class TopicDetailActivity :
 
         mViewModel.mCollectModel.observe(this) { dataModel ->
             dataModel.showSuccess?.let { collected ->
-                bindCollectState(topicResult?.copy(is_collection = collected))
+                if (topicResult == null) {
+                    collectedWithoutResult = collected
+                    binding.ivCollect.setImageResource(
+                        if (collected) R.mipmap.community_ic_topic_collect_red
+                        else R.mipmap.community_ic_topic_collect_black
+                    )
+                } else {
+                    bindCollectState(topicResult?.copy(is_collection = collected))
+                }
             }
             dataModel.showError?.let {
                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
