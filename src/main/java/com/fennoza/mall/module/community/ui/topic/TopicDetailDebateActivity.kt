@@ -258,6 +258,7 @@ class TopicDetailDebateActivity :
         binding.tvLeftPoint.clickWithTrigger {
             if (checkLogin()) {
                 viewModel.sendViewPoint(topicId, leftViewpointName ?: "")
+                finishTask(tag = "newcomer_view_debate")
             }
         }
 
