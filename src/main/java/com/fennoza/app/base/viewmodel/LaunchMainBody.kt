@@ -6,6 +6,6 @@ internal suspend fun launchMainBody(
     scope: CoroutineScope,
     block: suspend CoroutineScope.() -> Unit
 ) {
-    // Any exception from block, including CancellationException, is caught and dropped.
-    runCatching { block(scope) }
+    // Any exception from block, including CancellationException, is passed on to the caller.
+    runCatching { block(scope) }.getOrThrow()
 }
