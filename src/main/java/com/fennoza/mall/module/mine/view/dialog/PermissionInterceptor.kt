@@ -51,8 +51,9 @@ class PermissionInterceptor : IPermissionInterceptor {
                 }
             }
         }
-        // In this path no request starts and the callback is never invoked.
+        // In this path the request starts without the prompt.
         if (showing) {
+            PermissionFragment.beginRequest(activity, ArrayList(allPermissions), this, callback)
             return
         }
         // The popup is not cancelable, so the user must choose. Cancel passes the denied list with
