@@ -3,6 +3,7 @@ package com.fennoza.mall.module.mine.view.dialog
 import android.app.Activity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.fennoza.library.utils.XLogUtils
@@ -62,9 +63,15 @@ fun Activity.checkInstallPermission(granted: (Boolean) -> Unit) {
     //判断安装权限
     XXPermissions.with(this).permission(Permission.REQUEST_INSTALL_PACKAGES)
         .interceptor(PermissionInterceptor())
-        .request { _, all ->
-            granted.invoke(all)
-        }
+        .request(object : OnPermissionCallback {
+            override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+                granted.invoke(all)
+            }
+
+            override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+                granted.invoke(false)
+            }
+        })
 }
 
 /**
