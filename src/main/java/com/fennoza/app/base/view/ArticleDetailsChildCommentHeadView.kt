@@ -132,7 +132,7 @@ class ArticleDetailsChildCommentHeadView @JvmOverloads constructor(
                     articleComment.created_at,
                     true
                 )
-            } ${articleComment.open_user?.region}"
+            } ${articleComment.open_user?.region ?: ""}"
         }
     }
 
