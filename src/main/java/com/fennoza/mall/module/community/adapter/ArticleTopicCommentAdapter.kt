@@ -46,7 +46,7 @@ class ArticleTopicCommentAdapter : BaseQuickAdapter<TopicComment?, BaseDataBindi
         binding.tvCommentCount.text = "共${item.comment_num}条回复"
         // A created_at of 0 counts as missing and is shown as the current time.
         val time = if (item.created_at == 0L) System.currentTimeMillis() else item.created_at
-        binding.tvTimeAddress.text = "${DateUtils.formatFriendlyDateShort(time, true)} ${item.open_user?.region}"
+        binding.tvTimeAddress.text = "${DateUtils.formatFriendlyDateShort(time, true)} ${item.open_user?.region ?: ""}"
         binding.tvArticleTitle.text = "评论来自：${item.article_title}"
 
         // A new child adapter is made on every bind, so its listeners always hold this row's
