@@ -34,7 +34,7 @@ class CommentChildAdapter :
             binding.ivAvatar.setAvatar(it.avatar, it.head_decorate)
             binding.tvNickname.text = it.nickname
             binding.tvTimeAddress.text =
-                "${DateUtils.formatFriendlyDateShort(item.created_at, true)} ${it.region}"
+                "${DateUtils.formatFriendlyDateShort(item.created_at, true)} ${it.region ?: ""}"
             binding.tvIsAuthor.setVisibleOrGone(it.is_author)
         } ?: run {
             binding.ivAvatar.setAvatar()
