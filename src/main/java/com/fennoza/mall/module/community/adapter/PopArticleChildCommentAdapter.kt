@@ -48,7 +48,7 @@ class PopArticleChildCommentAdapter : BaseQuickAdapter<TopicComment, BaseDataBin
                     // shows as just posted rather than the epoch.
                     append(DateUtils.formatFriendlyDateShort(item.created_at.takeIf { it != 0L }?: System.currentTimeMillis(), true))
                     append(" ")
-                    append(userInfoBean.region)
+                    append(userInfoBean.region ?: "")
                 }
             }
 
