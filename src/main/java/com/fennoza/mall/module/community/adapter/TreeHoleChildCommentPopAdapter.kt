@@ -37,7 +37,7 @@ class TreeHoleChildCommentPopAdapter :
                         } else {
                             it
                         }
-                    }, true)} $region"
+                    }, true)} ${region ?: ""}"
             } ?: run {
                 avatarView.setText("")
                 nicknameView.text = ""
