@@ -125,7 +125,7 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
                 DateUtils.formatFriendlyDateShort(
                     it.created_at,
                     true
-                ) + " " + it.open_user?.region
+                ) + " " + (it.open_user?.region ?: "")
             )
         }
         binding.recyclerView.adapter = adapter
