@@ -142,7 +142,7 @@ class MoreCommentDialogFragment(
                     item.created_at,
                     true
                 )
-            }" + " ${item.open_user?.region}"
+            }" + " ${item.open_user?.region ?: ""}"
             headBinding.likeView.apply {
                 isLike(item.is_praise)
                 setCount(item.praise_num)
