@@ -39,7 +39,7 @@ class PopSkinChildCommentAdapter : BaseQuickAdapter<TopicComment, BaseDataBindin
                 GlideImgLoaderUtil.loadImage(it.show_medal?.thumb, ivMedal)
                 // A created_at of 0 is treated as unset and shown as the current time.
                 val time = if (item.created_at == 0.toLong()) System.currentTimeMillis() else item.created_at
-                tvTimeAddress.text = DateUtils.formatFriendlyDateShort(time, true) + " " + it.region
+                tvTimeAddress.text = DateUtils.formatFriendlyDateShort(time, true) + " " + (it.region ?: "")
             }
             likeView.setCount(item.praise_num)
             likeView.isLike(item.is_praise)
