@@ -1,6 +1,7 @@
 package com.fennoza.mall.module.mine.adapter
 
 import android.view.View
+import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.Article
@@ -39,12 +40,15 @@ class CollectArticleAdapter(layoutId: Int = R.layout.mine_item_task_center_knowl
             thirdText.text = item.title
             // The height is scaled only when both cover dimensions are non-zero, which avoids
             // dividing by zero. For a 300×600 cover the height is twice dp(172). Otherwise the
-            // layout params are left untouched.
+            // layout's match_parent × wrap_content size is restored.
             if (item.face_img_height != 0L && item.face_img_width != 0L && item.face_img_height != 0L && item.face_img_width != 0L) {
                 val width = SizeUtils.dp2px(172f)
                 firstImage.layoutParams.width = width
                 firstImage.layoutParams.height =
                     (width.toFloat() / item.face_img_width * item.face_img_height).toInt()
+            } else {
+                firstImage.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                firstImage.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
             GlideImgLoaderUtil.displayWithFallback(item.face_img, firstImage)
             ivVideoType.setVisibleOrGone(2 == item.layout_type)
