@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.mine.adapter
 
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
@@ -40,6 +41,9 @@ class HistoryArticleProvider(override val itemViewType:Int,override val layoutId
                 // Keeps the cover's aspect ratio at a fixed 172dp width. For example, at 516px
                 // width a 600x800 cover gives 516/600*800 = 688px height.
                 ivAvatar.layoutParams.height= (width.toFloat()/article.face_img_width*article.face_img_height).toInt()
+            }else{
+                ivAvatar.layoutParams.width= ViewGroup.LayoutParams.MATCH_PARENT
+                ivAvatar.layoutParams.height= ViewGroup.LayoutParams.WRAP_CONTENT
             }
             GlideImgLoaderUtil.displayImage(article.face_img,ivAvatar)
             ivVideoType.setVisibleOrGone(2==article.layout_type)
