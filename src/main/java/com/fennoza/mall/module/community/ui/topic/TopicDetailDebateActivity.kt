@@ -2,6 +2,7 @@ package com.fennoza.mall.module.community.ui.topic
 
 import android.annotation.SuppressLint
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.SpannableString
@@ -854,9 +855,12 @@ class TopicDetailDebateActivity :
                         tvLeftPointContent.setTextColor(getColor(R.color.text_70))
                     }
                     seekBar.progress = point.percent
-                    // At 0 or 100 percent the thumb is removed.
+                    // At 0 or 100 percent the thumb is removed; otherwise the original is restored.
+                    if (seekBar.tag == null) seekBar.tag = seekBar.thumb
                     if (point.percent == 0 || point.percent == 100) {
                         seekBar.thumb = null
+                    } else {
+                        seekBar.thumb = seekBar.tag as? Drawable
                     }
                     // Every touch is consumed, so the progress can't be dragged.
                     seekBar.setOnTouchListener(::interceptTouch)
