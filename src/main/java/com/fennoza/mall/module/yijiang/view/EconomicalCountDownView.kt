@@ -27,7 +27,7 @@ class EconomicalCountDownView : CountDownView {
 
     /**
      * Only the one- and two-argument constructors reach init; with null attrs, the day colour and
-     * both text sizes stay 0.
+     * day text size stay 0.
      */
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
@@ -39,6 +39,9 @@ class EconomicalCountDownView : CountDownView {
      * 初始化
      */
     fun init(attrs: AttributeSet?) {
+        // Keeps the configured time text size so it can be restored after the day part swaps in
+        // dayTextSize.
+        defaultTextSize = mConfig.timeTextSize
         if (attrs == null) {
             return
         }
@@ -50,10 +53,6 @@ class EconomicalCountDownView : CountDownView {
         )
         dayTextSize = typedArray.getDimension(R.styleable.EconomicalCountDownView_dayTextSize, 12f)
         typedArray.recycle()
-
-        // Keeps the configured time text size so it can be restored after the day part swaps in
-        // dayTextSize.
-        defaultTextSize = mConfig.timeTextSize
     }
 
     override fun measureDayPart() {
@@ -66,7 +65,7 @@ class EconomicalCountDownView : CountDownView {
         mTimeTextPaint.textSize = dayTextSize
 
         // 计算天后缀矩形
-        if (mConfig.isShowDaySuffix && !mConfig.secondSuffixText.isNullOrEmpty()) {
+        if (mConfig.isShowDaySuffix) {
             // The width reserves room for a single digit plus the day suffix.
             val textWidth = mSuffixTextPaint.measureText("0" + mConfig.daySuffixText)
             val textHeight = mSuffixTextPaint.fontMetrics.descent - mSuffixTextPaint.fontMetrics.ascent + mSuffixTextPaint.fontMetrics.leading
