@@ -43,6 +43,10 @@ import com.fennoza.mall.module.mine.vm.SettingViewModel
 import com.fennoza.mall.module.mine.ui.AboutYdjActivity
 import com.fennoza.mall.module.mine.ui.AddressEditActivity
 import com.fennoza.mall.module.mine.ui.ModifyNicknameActivity
+import com.fennoza.mall.module.mine.ui.PersonInfoActivity
+import com.fennoza.app.base.model.LoginInfoMgr
+import com.fennoza.app.base.view.picker.pop.CalendarDatePickerPop
+import android.widget.TextView
 import com.fennoza.mall.module.mine.view.ThreeTextViewLinearLayout
 import com.fennoza.mall.lib.ud.net.entity.CompressResult
 import com.fennoza.mall.module.mine.ui.DevActivity
@@ -198,6 +202,21 @@ class MineTest {
         mine.getUserInfo().done()
         val info = mine.loginInfoLiveData.value!!.showSuccess!!
         assertEquals("小芳芳" to 1, info.nickname to info.gender)
+    }
+
+    @Test
+    fun aGregorianBirthdayConfirmedAsShownStaysGregorian() {
+        // 个人资料 → 生日 of one whose birthday is on the 公历: 确定 without turning the calendar wheel saves 公历 again
+        vm(PersonInfoViewModel::class).modifyBirth("公历", "1995-07-01").done()
+        val screen = Robolectric.buildActivity(PersonInfoActivity::class.java).setup().get()
+        until { screen.findViewById<TextView>(R.id.tv_birth).text.toString().takeIf { it == "1995-07-01" } }
+        screen.findViewById<View>(R.id.ll_birth).performClick()
+        val pop = until { (screen.window.decorView as ViewGroup).children.filterIsInstance<CalendarDatePickerPop>().firstOrNull() }
+        pop.findViewById<View>(R.id.tv_confirm).performClick()
+        until { ShadowToast.showedToast("保存成功").takeIf { it } }
+        var calendar: String? = null
+        Thread { calendar = LoginInfoMgr.getLoginInfo()?.calendar }.apply { start() }.join()
+        assertEquals("公历", calendar)
     }
 
     @Test
