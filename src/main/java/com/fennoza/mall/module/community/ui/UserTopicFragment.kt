@@ -56,13 +56,15 @@ class UserTopicFragment : BaseVMFragment<UserCenterViewModel, CommunityFragmentU
     override fun startObserve() {
         viewModel.mUserTopicData.observe(this) {
             it.showSuccess?.let { res ->
+                // The request moved the counter on past the page it sent, so page 1 reads as 2.
+                val firstPage = viewModel.topicPage == 2
                 if (res.data.isNullOrEmpty()) {
                     // An empty result on page 1 shows the empty view. On any later page it only
                     // disables further load-more.
-                    if (viewModel.topicPage == 1) topicAdapter.setEmptyView(mEmptyLayout)
+                    if (firstPage) topicAdapter.run { setList(null); setEmptyView(mEmptyLayout) }
                     else binding.refreshLayout.setNoMoreData(true)
                 } else {
-                    if (viewModel.topicPage == 1) topicAdapter.setList(res.data)
+                    if (firstPage) topicAdapter.setList(res.data)
                     else topicAdapter.addData(res.data)
                 }
 
