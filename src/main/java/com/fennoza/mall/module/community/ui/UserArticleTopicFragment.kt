@@ -63,13 +63,15 @@ class UserArticleTopicFragment :
     override fun startObserve() {
         viewModel.mUserArticleTopicData.observe(this) {
             it.showSuccess?.let { res ->
+                // The request moved the counter on past the page it sent, so page 1 reads as 2.
+                val firstPage = viewModel.articleTopicPage == 2
                 if (res.data.isNullOrEmpty()) {
                     // Page 1 is a fresh refresh, so an empty result there shows the empty view. An
                     // empty later page only means paging has reached its end.
-                    if (viewModel.articleTopicPage == 1) topicAdapter.setEmptyView(mEmptyLayout)
+                    if (firstPage) topicAdapter.run { setList(null); setEmptyView(mEmptyLayout) }
                     else binding.refreshLayout.setNoMoreData(true)
                 } else {
-                    if (viewModel.articleTopicPage == 1) topicAdapter.setList(res.data)
+                    if (firstPage) topicAdapter.setList(res.data)
                     else topicAdapter.addData(res.data)
                 }
 
