@@ -60,10 +60,11 @@ class UserArticleFragment : BaseVMFragment<UserCenterViewModel, CommunityFragmen
     override fun startObserve() {
         mViewModel.mUserArticleData.observe(this) {
             it.showSuccess?.let { response ->
+                // The request moved articlePage on past the page it sent, so page 1 reads as 2.
+                val firstPage = mViewModel.articlePage == 2
                 if (!response.data.isNullOrEmpty()) {
-                    // Page 1 replaces the list; later pages append, so this relies on articlePage
-                    // being current when the result arrives.
-                    if (mViewModel.articlePage == 1) {
+                    // Page 1 replaces the list; later pages append.
+                    if (firstPage) {
                         knowledgeAdapter.setList(response.data!!)
                     } else {
                         knowledgeAdapter.addData(response.data!!)
@@ -71,7 +72,8 @@ class UserArticleFragment : BaseVMFragment<UserCenterViewModel, CommunityFragmen
                 } else {
                     // An empty first page shows the empty layout; an empty later page only turns
                     // off further loading.
-                    if (mViewModel.articlePage == 1) {
+                    if (firstPage) {
+                        knowledgeAdapter.setList(null)
                         knowledgeAdapter.setEmptyView(emptyLayout)
                     } else {
                         binding.refreshLayout.setNoMoreData(true)
