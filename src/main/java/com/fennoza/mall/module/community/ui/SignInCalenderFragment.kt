@@ -168,6 +168,7 @@ class SignInCalenderFragment :
             })
 
         binding.sbNotify.setOnCheckedChangeListener { swButton: SwitchButton?, isChecked: Boolean ->
+            if (applyingStoredSetting) return@setOnCheckedChangeListener
             viewModel.updateSignSetting(isChecked)
             // The posted event also reaches the observer above, which sets the same checked state
             // and label.
@@ -508,7 +509,9 @@ class SignInCalenderFragment :
 
         viewModel.getSignSettingData().observe(this) { setting ->
             setting.showSuccess?.let { success ->
+                applyingStoredSetting = true
                 binding.sbNotify.isChecked = success.is_remind
+                applyingStoredSetting = false
                 binding.tvNotifyRemind.text = if (success.is_remind) "已开启提醒" else "签到提醒"
             }
         }
@@ -732,6 +735,7 @@ class SignInCalenderFragment :
     private val defaultHeight = 85
     private var needsInitialLoad = true
     private var needRefreshTask = false
+    private var applyingStoredSetting = false
     private var addressPop: SignExchangeAddressPop? = null
     private var repairDate: String? = null
     private var guide: Guide? = null
