@@ -143,6 +143,11 @@ class TopicDetailDebateActivity :
 
     private var topicResult: TopicResult? = null
 
+    /**
+     * 没有结果时，最近一次收藏接口返回的收藏状态
+     */
+    private var collectedWithoutResult = false
+
     override fun getLayoutId(): Int {
         return R.layout.community_activity_topic_debate
     }
@@ -251,8 +256,8 @@ class TopicDetailDebateActivity :
         binding.llCollect.clickWithTrigger {
             if (checkLogin()) {
                 // The new state is the opposite of the last known one. An unknown state counts as
-                // not collected.
-                viewModel.collectTopic(topicId, !(topicResult?.is_collection ?: false))
+                // the last collect response, else as not collected.
+                viewModel.collectTopic(topicId, !(topicResult?.is_collection ?: collectedWithoutResult))
             }
         }
 
@@ -616,10 +621,18 @@ class TopicDetailDebateActivity :
         }
         mCollectModel.observe(this@TopicDetailDebateActivity) { data ->
             data.showSuccess?.let {
-                // If no topic result has loaded yet, the new collection state is not stored and
-                // the icon is left unchanged.
-                topicResult?.is_collection = it
-                bindCollectState(topicResult)
+                // If no topic result has loaded yet, the new collection state is kept apart and
+                // shown on the icon.
+                if (topicResult == null) {
+                    collectedWithoutResult = it
+                    binding.ivCollect.setImageResource(
+                        if (it) R.mipmap.community_ic_topic_collect_red
+                        else R.mipmap.community_ic_topic_collect_black
+                    )
+                } else {
+                    topicResult?.is_collection = it
+                    bindCollectState(topicResult)
+                }
             }
             data.showError?.let {
                 toast(it)
