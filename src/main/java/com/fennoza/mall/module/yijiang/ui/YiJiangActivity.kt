@@ -17,6 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class YiJiangActivity : BaseVMActivity<BaseViewModel, YijiangActivityMainBinding>() {
     override fun initData(saveInstanceState: Bundle?) {
         //添加YJBestFragment
+        if (saveInstanceState != null) return // the restored fragment is already there
         val fragment = YJBestFragment.newInstance()
         // commit() is asynchronous, so the fragment is not attached when initData returns.
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
