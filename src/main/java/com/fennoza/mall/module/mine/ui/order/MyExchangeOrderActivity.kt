@@ -41,6 +41,7 @@ class MyExchangeOrderActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) return // the restored fragment is already there
         supportFragmentManager.beginTransaction().apply {
             // commitNow attaches the fragment synchronously, so it is in fl_container before
             // initView returns.
