@@ -44,6 +44,7 @@ class SkinCyclopediaActivity:BaseVMActivity<SkinCyclopediaViewModel,MessageActiv
         }
         // Page content comes from this fragment in fl_container, so initData and startObserve have
         // no work to do.
+        if (savedInstanceState != null) return // the restored fragment is already there
         val skinFragment:SkinCyclopediaFragment = SkinCyclopediaFragment.newInstance()
         supportFragmentManager
             .beginTransaction()
