@@ -41,6 +41,13 @@ class MyTreeHoleFragment : BaseVMFragment<TreeHolePublishViewModel, BaseListView
             }
         }
         viewModel.deleteTreeHoleResult.observe(this) {
+            // Shows a dialog that cannot be cancelled while the result is loading, and dismisses it
+            // otherwise.
+            if (it.showLoading) {
+                showProgressDialog(isDismissOnBackPressed = false, isDismissOnTouchOutside = false)
+            } else {
+                dismissProgressDialog()
+            }
             // Only successful results reach handleDeleteResult. Failures just show their message.
             if (it.isSuccess) handleDeleteResult(it)
             it.showError?.let { msg ->
@@ -66,13 +73,6 @@ class MyTreeHoleFragment : BaseVMFragment<TreeHolePublishViewModel, BaseListView
     }
 
     private fun handleDeleteResult(it: DataModel<Any>) {
-        // Shows a dialog that cannot be cancelled while the result is loading, and dismisses it
-        // otherwise.
-        if (it.showLoading) {
-            showProgressDialog(isDismissOnBackPressed = false, isDismissOnTouchOutside = false)
-        } else {
-            dismissProgressDialog()
-        }
         Toast.makeText(
             requireActivity(),
             getString(R.string.community_delete_success),
