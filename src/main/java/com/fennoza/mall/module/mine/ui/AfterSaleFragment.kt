@@ -43,7 +43,7 @@ class AfterSaleFragment : BaseVMFragment<AfterSaleViewModel, MineFragmentAfterSa
 
     override fun initViews() {
         viewModel.afterSaleData.observe(this@AfterSaleFragment) {
-            if (it.showLoading) {
+            if (!it.showLoading) {
                 binding.refreshLayout.finishRefresh()
             }
             binding.pageStatus.isLoading(it.showLoading)
