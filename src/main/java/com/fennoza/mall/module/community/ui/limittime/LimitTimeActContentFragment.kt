@@ -63,6 +63,11 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
     private var rootComment: TopicComment? = null
     private var parentComment: TopicComment? = null
     private var selectedComment: TopicComment? = null
+
+    /**
+     * Comment whose like state was last toggled locally, restored if the request fails.
+     */
+    private var pendingPraiseComment: TopicComment? = null
     private var replyIsParent: Boolean? = null
 
     private val commentId: Long by lazy {
@@ -156,6 +161,12 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
                 sendAction("点赞")
             }
             it.showError?.let { hint ->
+                pendingPraiseComment?.let { c ->
+                    c.is_praise = !c.is_praise
+                    c.praise_num += if (c.is_praise) 1 else -1
+                    mCommentAdapter.notifyDataSetChanged()
+                }
+                pendingPraiseComment = null
                 Toast.makeText(requireActivity(), hint, Toast.LENGTH_SHORT).show()
             }
         }
@@ -436,6 +447,7 @@ class LimitTimeActContentFragment : BaseVMFragment<LimitTimeActContentViewModel,
         }
         likeLottieHorizontalView?.setCount(praiseNum)
         comment.praise_num = praiseNum
+        pendingPraiseComment = comment
         viewModel.praiseArticleComment(comment.id, isPraise)
     }
 
