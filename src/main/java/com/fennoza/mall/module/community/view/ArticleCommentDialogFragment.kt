@@ -60,6 +60,11 @@ class ArticleCommentDialogFragment @JvmOverloads constructor(
 
     private var isChange = false
 
+    /**
+     * Comment whose like state was last toggled locally, restored if the request fails.
+     */
+    private var pendingPraiseComment: TopicComment? = null
+
     private val mCommentAdapter: ArticleCommentAdapter by lazy {
         ArticleCommentAdapter()
     }
@@ -424,6 +429,7 @@ class ArticleCommentDialogFragment @JvmOverloads constructor(
         // request. Liking turns 5 into 6, while unliking turns 5 into 4 and leaves 0 at 0.
         val isPraise = item?.is_praise ?: return
         val likeView = view.findViewById<LikeLottieHorizontalView>(R.id.like_view)
+        pendingPraiseComment = item
         if (!isPraise) {
             item.is_praise = true
             likeView?.setOnLikeLottieListener(true)
@@ -561,6 +567,12 @@ class ArticleCommentDialogFragment @JvmOverloads constructor(
                 isChange = true
             }
             if (it.showError != null) {
+                pendingPraiseComment?.let { c ->
+                    c.is_praise = !c.is_praise
+                    c.praise_num += if (c.is_praise) 1 else -1
+                    mCommentAdapter.notifyDataSetChanged()
+                }
+                pendingPraiseComment = null
                 Toast.makeText(requireActivity(), it.showError, Toast.LENGTH_SHORT).show()
             }
         }
