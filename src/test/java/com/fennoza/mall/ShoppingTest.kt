@@ -1,7 +1,9 @@
 package com.fennoza.mall
 
+import android.os.Looper
 import com.fennoza.app.base.common.bean.DeleteCarItem
 import com.fennoza.app.base.common.bean.ExchangePaySelectBean
+import com.fennoza.app.base.common.event.WeiXinEventBean
 import com.fennoza.app.base.common.params.AddressNewOrEditParams
 import com.fennoza.app.base.common.params.CommitOrderGoodsParams
 import com.fennoza.app.base.common.params.CommitOrderParams
@@ -19,6 +21,7 @@ import com.fennoza.mall.module.mine.vm.ConfirmOrderModel
 import com.fennoza.mall.module.mine.vm.ExchangePayModel
 import com.fennoza.mall.module.mine.vm.OrderListModel
 import com.fennoza.mall.module.shopping.vm.ShoppingViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -156,6 +159,26 @@ class ShoppingTest {
         assertEquals("com.tencent.mm", weChat.component!!.packageName)
         screen.pause().stop().restart().resume() // the user comes back from WeChat without paying: the order is queried
         assertEquals(false, until(Duration.ofMillis(100)) { paid }) // the query waits 3 s of the app's clock
+        screen.pause().stop().destroy()
+    }
+
+    /** A web page that starts paying twice registers its screen twice; WeChat's answer to the payment is still taken once. */
+    @Test
+    fun aWeChatAnswerIsTakenOnceThoughTheScreenRegisteredTwice() {
+        installPayApps()
+        val confirm = vm(ConfirmOrderModel::class)
+        confirm.commitOrder(CommitOrderParams(recipient_id = 3001, orders = mutableListOf(CommitOrdersParams(mutableListOf(CommitOrderGoodsParams(100201, 1)))))).done()
+        val code = confirm.commitOrderResultModel.value!!.showSuccess!!.order_code!!
+        val screen = Robolectric.buildActivity(OrderListActivity::class.java).setup()
+        val results = mutableListOf<Boolean>()
+        PayNewUtils.register(screen.get())
+        PayNewUtils.register(screen.get()).setPayResultListener { success, _ -> results += success }.payWithParam(screen.get(), PayParam(0, code))
+        until(Duration.ofMillis(100)) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        // WeChat answers that the user cancelled (errCode -2), as WXEntryActivity posts it
+        LiveEventBus.get<Any>(WeiXinEventBean::class.java.simpleName).post("{\"type\":3,\"errorCode\":-2}")
+        until(Duration.ofMillis(100)) { results.firstOrNull() }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
+        assertEquals(listOf(false), results)
         screen.pause().stop().destroy()
     }
 }
