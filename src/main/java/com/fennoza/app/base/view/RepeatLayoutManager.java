@@ -208,7 +208,6 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
                             childView.getBottom() < getPaddingTop();
                 if (spillAway) {
                     removeAndRecycleView(childView, recycler);
-                    i++;
                 } else {
                     return;
                 }
@@ -266,10 +265,10 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
      */
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Views are added on the side the content moves toward before shifting. Children leaving
+        // Children are shifted first, then views are added beside the moved edge. Children leaving
         // on the opposite side are then recycled.
-        fillHorizontal(recycler, dx > 0);
         offsetChildrenHorizontal(-dx);
+        fillHorizontal(recycler, dx > 0);
         recyclerChildView(dx > 0, recycler);
         // The whole distance is always reported as consumed, so scrolling never hits an edge and
         // the list runs endlessly in both directions.
@@ -281,8 +280,8 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
      */
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        fillVertical(recycler, dy > 0);
         offsetChildrenVertical(-dy);
+        fillVertical(recycler, dy > 0);
         recyclerChildView(dy > 0, recycler);
         return dy;
     }
