@@ -1,6 +1,10 @@
 package com.fennoza.mall
 
+import android.view.View
+import android.view.WindowManager
 import androidx.lifecycle.viewModelScope
+import com.fennoza.app.base.common.bean.Article
+import com.fennoza.app.base.view.ArticleVideoAudioFloatWindow
 import com.fennoza.app.base.common.constants.PropConstant
 import com.fennoza.app.base.model.net.repository.community.PropRepository
 import com.fennoza.app.base.common.bean.ApplyTopic
@@ -40,6 +44,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.annotation.Config
 
 /** Following a user, a topic applied for, an author's articles, the video browse mission, the tree hole (posts, their comments, replies and praises), a debate's two sides, its comments' replies, the week's hot debate comments and the search of articles, 专题 and debates, a limited-time case joined and its lottery chance drawn, a 专题's comments, recommendations and collect, collections cancelled in batches, browse records removed, one's own posts, comments and viewpoints deleted, the browse mission, a video's reward question and 合集, a suggested 小伊 interaction, through the community screens' view models. */
@@ -339,5 +346,18 @@ class CommunityTest {
         val create = vm(AiAssistantCreateViewModel::class)
         create.interactRecommend("帮我写护肤日记").done()
         assertNull(create.mInteractRecommendData.value!!.showError)
+    }
+
+    /** The article's floating window closed with its ✕ comes back the next time an article is left playing. */
+    @Test
+    fun aFloatWindowClosedWithItsCrossShowsAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        ArticleVideoAudioFloatWindow.show(app, Article(id = 7001))
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java))
+        windows.views.last().findViewById<View>(com.fennoza.app.base.R.id.iv_video_close).performClick()
+        assertFalse(ArticleVideoAudioFloatWindow.isShowing())
+        ArticleVideoAudioFloatWindow.show(app, Article(id = 7002))
+        assertTrue(ArticleVideoAudioFloatWindow.isShowing())
+        ArticleVideoAudioFloatWindow.close(true)
     }
 }
