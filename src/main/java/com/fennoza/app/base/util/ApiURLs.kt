@@ -54,7 +54,7 @@ object ApiURLs {
                         "$)"
                 val hostname = "([a-zA-Z0-9._-]+\\.[a-zA-Z]{2,6})"
                 val ip = "([0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3})"
-                val port = "(:[0-9]{1,4})?"
+                val port = "(:[0-9]{1,5})?"
                 val path = "(/[\\u4e00-\\u9fa5a-zA-Z0-9&%_./-~-,'+$#]*)?"
                 var patternStr = domain
                 patternStr += "|"
