@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit
 object RetrofitManager {
     private const val defaultTimeout = 10
     private lateinit var config: HttpConfig
+    @Volatile
     private var retrofit: Retrofit? = null
     private var logCallback: ((String) -> Unit)? = null
 
