@@ -32,6 +32,11 @@ class ArticleTopicCommentFragment : BaseVMFragment<ArticleTopicCommentViewModel,
     private var articleTopicId: String = ""
     private var childCommentDialog: ArticleChildCommentDialogFragment? = null
 
+    /**
+     * Comment whose like state was last toggled locally, restored if the request fails.
+     */
+    private var pendingPraiseComment: TopicComment? = null
+
     override fun getLayoutResId(): Int
         = R.layout.community_fragment_article_topic
 
@@ -117,6 +122,17 @@ class ArticleTopicCommentFragment : BaseVMFragment<ArticleTopicCommentViewModel,
             }
 
         }
+        articleDetailViewModel.getPraiseCommentModel().observe(this) { model ->
+            model.showError?.let { error ->
+                pendingPraiseComment?.let { c ->
+                    c.is_praise = !c.is_praise
+                    c.praise_num += if (c.is_praise) 1 else -1
+                    commentAdapter.notifyDataSetChanged()
+                }
+                pendingPraiseComment = null
+                Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
     /**
@@ -145,6 +161,7 @@ class ArticleTopicCommentFragment : BaseVMFragment<ArticleTopicCommentViewModel,
         item.let {
             it.praise_num = count
         }
+        pendingPraiseComment = item
         // The request goes through ArticleDetailViewModel, not this fragment's own view model.
         articleDetailViewModel.praiseArticleComment(item.id, praiseState)
     }
