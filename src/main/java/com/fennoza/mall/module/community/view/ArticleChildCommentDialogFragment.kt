@@ -50,6 +50,11 @@ class ArticleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLis
     private val commentId get() = mArticleComment?.id ?: -1L
     private var mArticleComment: TopicComment? = null
     private var mClickComment: TopicComment? = null
+
+    /**
+     * Comment whose like state was last toggled locally, restored if the request fails.
+     */
+    private var pendingPraiseComment: TopicComment? = null
     var isArticleTopicDetail = false
     private var mIsLimitTineAct = false
     private val mAdapter by lazy {
@@ -225,6 +230,7 @@ class ArticleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLis
         }
         lottieView?.setCount(count)
         item.praise_num = count
+        pendingPraiseComment = item
         mViewModel?.praiseArticleComment(item.id, isPraise)
     }
 
@@ -306,6 +312,13 @@ class ArticleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLis
                     sendTaskAction("点赞")
                 }
                 uiModel.showError?.let {
+                    pendingPraiseComment?.let { c ->
+                        c.is_praise = !c.is_praise
+                        c.praise_num += if (c.is_praise) 1 else -1
+                        mAdapter.notifyDataSetChanged()
+                        mHeadView?.setInfo(mArticleComment, isArticleTopicDetail)
+                    }
+                    pendingPraiseComment = null
                     toast(it)
                 }
             }
