@@ -48,6 +48,11 @@ class SkinCyclopediaDetailActivity : BaseVMActivity<SkinCyclopediaViewModel, Mes
     private var deleteParentComment: TopicComment? = null
     private var deleteTargetComment: TopicComment? = null
     private var deleteIsParent: Boolean? = null
+
+    /**
+     * Comment whose like state was last toggled locally, restored if the request fails.
+     */
+    private var pendingPraiseComment: TopicComment? = null
     override fun getLayoutId(): Int {
         return R.layout.message_activity_skin_cyclopedia_detail
     }
@@ -178,6 +183,12 @@ class SkinCyclopediaDetailActivity : BaseVMActivity<SkinCyclopediaViewModel, Mes
 
             }
             it.showError?.let {
+                pendingPraiseComment?.let { c ->
+                    c.is_praise = !c.is_praise
+                    c.praise_num += if (c.is_praise) 1 else -1
+                    mAdapter.notifyDataSetChanged()
+                }
+                pendingPraiseComment = null
                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             }
         }
@@ -284,6 +295,7 @@ class SkinCyclopediaDetailActivity : BaseVMActivity<SkinCyclopediaViewModel, Mes
         }
         likeView?.setCount(praiseCount)
         comment.praise_num = praiseCount
+        pendingPraiseComment = comment
         viewModel.praiseArticleComment(comment.id, isPraise)
     }
 
