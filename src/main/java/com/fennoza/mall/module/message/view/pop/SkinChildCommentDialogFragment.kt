@@ -39,6 +39,11 @@ class SkinChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreListen
     private var mArticleComment: TopicComment? = null
     private var mHeadView: ArticleDetailsChildCommentHeadView? = null
     private var mClickComment: TopicComment? = null
+
+    /**
+     * Comment whose like state was last toggled locally, restored if the request fails.
+     */
+    private var pendingPraiseComment: TopicComment? = null
     private val mAdapter:PopSkinChildCommentAdapter by lazy {
         PopSkinChildCommentAdapter()
     }
@@ -186,6 +191,7 @@ class SkinChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreListen
         }
         likeLottieHorizontalView?.setCount(likeCount)
         comment.praise_num = likeCount
+        pendingPraiseComment = comment
         mViewModel?.praiseArticleComment(comment.id, like)
     }
 
@@ -269,6 +275,13 @@ class SkinChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreListen
                     isChange = true
                 }
                 it.showError?.run {
+                    pendingPraiseComment?.let { c ->
+                        c.is_praise = !c.is_praise
+                        c.praise_num += if (c.is_praise) 1 else -1
+                        mAdapter.notifyDataSetChanged()
+                        mHeadView?.setInfo(mArticleComment, false)
+                    }
+                    pendingPraiseComment = null
                     toast(this)
                 }
             }
