@@ -20,14 +20,19 @@ class ArticleTopicChildCommentAdapter : BaseQuickAdapter<TopicComment?, BaseData
         // A null binding or item leaves the row unbound.
         if (binding != null && item != null) {
             binding.tvComment.text = ArticleUtils.buildReplyText(item)
-            // Nickname, avatar, badge list and like state are set only when open_user is non-null.
+            // Nickname, avatar and badge list are cleared when open_user is null, so a recycled
+            // row does not keep its old values.
             item.open_user?.let {
                 binding.listProp.init(it)
                 binding.tvNickname.text = it.nickname
                 binding.ivAvatar.setAvatar(it.avatar, it.head_decorate)
-                binding.likeView.setCount(item.praise_num)
-                binding.likeView.isLike(item.is_praise)
+            } ?: run {
+                binding.listProp.init(null)
+                binding.tvNickname.text = ""
+                binding.ivAvatar.setAvatar()
             }
+            binding.likeView.setCount(item.praise_num)
+            binding.likeView.isLike(item.is_praise)
         }
     }
 }
