@@ -37,6 +37,10 @@ class ArticleTopicCommentAdapter : BaseQuickAdapter<TopicComment?, BaseDataBindi
             binding.ivAvatar.setAvatar(it.avatar, it.head_decorate)
             binding.tvNickname.text = it.nickname
             binding.listProp.init(it)
+        } ?: run {
+            binding.ivAvatar.setAvatar()
+            binding.tvNickname.text = ""
+            binding.listProp.init(null)
         }
         binding.likeView.setCount(item.praise_num)
         binding.likeView.isLike(item.is_praise)
