@@ -50,6 +50,11 @@ class PopArticleChildCommentAdapter : BaseQuickAdapter<TopicComment, BaseDataBin
                     append(" ")
                     append(userInfoBean.region ?: "")
                 }
+            } ?: run {
+                ivAvatar.setAvatar(placeholder = R.mipmap.base_ic_default_avatar)
+                tvNickname.text = ""
+                tvIsAuthor.setVisibleOrGone(false)
+                tvTimeAddress.text = ""
             }
 
             // 道具图标
