@@ -35,7 +35,7 @@ class TopicDebateAdapter : BaseQuickAdapter<TopicComment, BaseDataBindingHolder<
             }
             item.open_user?.let {
                 ivAvatar.setAvatar(it.avatar, it.head_decorate)
-            }
+            } ?: ivAvatar.setAvatar()
             tvNickname.text = item.open_user?.nickname
             tvContent.text = EmojiUtils.toEmojiSpannable(item.content)
             tvBestView.setVisibleOrGone(item.most_praise)
