@@ -21,6 +21,9 @@ class TaHotTopicAdapter : BaseListAdapter<PotsItem, BaseDataBindingHolder<Commun
                 GlideImgLoaderUtil.displayAvatar(avatarAwardImage, avatar)
                 nicknameAwardText.text = nickname
 
+            } ?: run {
+                GlideImgLoaderUtil.displayAvatar(avatarAwardImage, null)
+                nicknameAwardText.text = ""
             }
             titleText.text = item.title
             val comment1 = item.comment?.getOrNull(0)
