@@ -28,6 +28,9 @@ class TaWeeklyHotTopicAdapter :
             item.open_user?.apply {
                 GlideImgLoaderUtil.displayAvatar(avatarImage, avatar)
                 commentText2.text = nickname
+            } ?: run {
+                GlideImgLoaderUtil.displayAvatar(avatarImage, null)
+                commentText2.text = ""
             }
             commentText1.text = SpannableStringBuilder("             ").append(EmojiUtils.toEmojiSpannable(item.content))
             actionButton.text = "所属话题：# ${item.relation_title?:""}"
