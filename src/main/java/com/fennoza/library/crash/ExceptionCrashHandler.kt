@@ -345,7 +345,7 @@ class ExceptionCrashHandler : Thread.UncaughtExceptionHandler {
                 fos.flush()
             }
         } catch (e: Exception) {
-            logDebug("捕获一个异常----saveInfoToSD--创建异常文件异常：-----${e.printStackTrace()}")
+            logDebug("捕获一个异常----saveInfoToSD--创建异常文件异常：-----${getStackTraceString(e)}")
             e.printStackTrace()
         }
         // The listener gets the report even when the file write failed.
