@@ -106,18 +106,19 @@ class MPLaunchMgr(private val activity: FragmentActivity) :
     }
 
     /**公共配置*/
-    private fun setCommonConfig() {
+    // Returns false, after the error callbacks, when there is neither an appId nor a url to launch.
+    private fun setCommonConfig(): Boolean {
         if (url.isNullOrEmpty() && appId.isNullOrEmpty()) {
             onStart?.invoke().also { onError?.invoke("appId and url cannot be empty") }.also { onFinish?.invoke() }
-            return
+            return false
         }
         splashViewClass?.apply { if (enableSplashView) openConfig.splashClass = this }
+        return true
     }
 
     /**正常启动小程序*/
     fun launch() {
-        setCommonConfig()
-        if (url.isNullOrEmpty() && appId.isNullOrEmpty()) return
+        if (!setCommonConfig()) return
 
         val unisourcePath = getUniResourcePath()
         val mpVersion = UniSdk.getMpVersion(appId)
@@ -144,8 +145,7 @@ class MPLaunchMgr(private val activity: FragmentActivity) :
 
     /**快速启动*/
     fun launchQuick() {
-        setCommonConfig()
-        if (url.isNullOrEmpty() && appId.isNullOrEmpty()) return
+        if (!setCommonConfig()) return
 
         if (url.isNullOrEmpty()) {
             onStart?.invoke()
