@@ -94,8 +94,8 @@ class EconomicalCountDownView : CountDownView {
             val suffixText = dayTimeText + mConfig.daySuffixText
             // Sizing depends on the day text being non-empty; otherwise mDaySuffixRect stays
             // zero.
-            if (suffixText != null && suffixText.isNotEmpty()) {
-                val suffixTextWidth = mSuffixTextPaint.measureText(dayTimeText + mConfig.daySuffixText)
+            if (suffixText.isNotEmpty()) {
+                val suffixTextWidth = mSuffixTextPaint.measureText(suffixText)
                 // ascent is negative. For example, ascent -11, descent 3 and leading 0 give a
                 // height of 14.
                 val suffixTextHeight = mSuffixTextPaint.fontMetrics.descent - mSuffixTextPaint.fontMetrics.ascent + mSuffixTextPaint.fontMetrics.leading
