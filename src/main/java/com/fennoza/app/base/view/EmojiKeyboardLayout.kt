@@ -190,11 +190,7 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
     private fun initEvent() {
         // Observes the host activity's lifecycle so onStart can react after the picture selector
         // or preview returns.
-        if (context is FragmentActivity) {
-            (context as FragmentActivity).lifecycle.addObserver(this)
-        } else {
-            (ContextUtils.getActivity(context) as? FragmentActivity)?.lifecycle?.addObserver(this)
-        }
+        hostActivity()?.lifecycle?.addObserver(this)
 
         val screenHeight = ScreenUtils.getScreenHeight()
         // Infers the soft keyboard from the visible window frame. The first frame whose bottom
