@@ -346,7 +346,9 @@ class PublishTreeHoleActivity :
                 viewModel.userCenter,
             ) {
                 if (it) {
-                    propAdapter.toggleSelection(propItem)
+                    if (propItem !in propAdapter.selectedItems) {
+                        propAdapter.toggleSelection(propItem)
+                    }
                     viewModel.loadMyTreeHoleCount()
                 } else {
                     // A declined or failed exchange clears the selection made above instead of
