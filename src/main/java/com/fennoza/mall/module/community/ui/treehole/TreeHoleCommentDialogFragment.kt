@@ -103,7 +103,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
         childCommentDialog?.show(childFragmentManager, articleId, singleComment)
         childCommentDialog?.setChangeListener {
             changed = true
-            viewModel?.getTopicComments(comment?.id ?: 0, true)
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -439,6 +439,7 @@ class TreeHoleCommentDialogFragment : DialogFragment() {
             result.showSuccess?.let { list ->
                 if (binding.refreshLayout.isRefreshing) {
                     if (list.data.isNullOrEmpty()) {
+                        commentAdapter.setList(mutableListOf())
                         commentAdapter.setEmptyView(PageStatusView(requireContext()).apply {
                             this.convert(
                                 LoadPageStatus.Empty.apply {
