@@ -30,6 +30,8 @@ class TreeHoleFragment :
 
     private var selectedPosition = 0
 
+    private var praiseTarget: TopicComment? = null
+
     @QAdapter
     private val adapter: TreeHoleMsgAdapter = TreeHoleMsgAdapter()
 
@@ -129,7 +131,8 @@ class TreeHoleFragment :
 
     private fun handleItemChildClick(position: Int, view: View) {
         val tm = adapter.getItem(position)
-        // Remembered so that later async results (praise, send, detail) are applied to this row.
+        // Remembered so that later async results (send, detail) are applied to this row; a praise
+        // result goes to the item remembered in requestPraise.
         selectedPosition = position
         when (view.id) {
             R.id.tv_love -> {
@@ -148,23 +151,26 @@ class TreeHoleFragment :
 
     private fun requestPraise(tm: TopicComment) {
         // Requests the opposite of the current state; the local flip happens only on success.
+        praiseTarget = tm
         viewModel.praiseTreeHole(tm.id, !tm.is_praise)
     }
 
     /**
-     * Runs only after the server confirms, and relies on selectedPosition still pointing at the
-     * clicked row, because the result carries no item id. Example: is_praise false with praise_num
+     * Runs only after the server confirms, and applies to the item remembered at request time,
+     * because the result carries no item id. Example: is_praise false with praise_num
      * 4 becomes true with 5.
      */
     private fun updatePraiseState() {
-        val tm = adapter.getItem(selectedPosition)
+        val tm = praiseTarget ?: return
+        val position = adapter.data.indexOfFirst { item -> item === tm }
+        if (position < 0) return
         tm.is_praise = !tm.is_praise
         tm.praise_num += if (tm.is_praise) 1 else -1
         tm.praise_num = tm.praise_num
         // The holder lookup can fail or give null when the row is not laid out; then only the
         // model is updated.
         val binding = try {
-            ((adapter.getViewHolder(selectedPosition) as? BaseDataBindingHolder<*>)?.dataBinding) as? CommunityItemTreeholeMsgBinding
+            ((adapter.getViewHolder(position) as? BaseDataBindingHolder<*>)?.dataBinding) as? CommunityItemTreeholeMsgBinding
         } catch (e: Exception) {
             null
         }
@@ -210,6 +216,7 @@ class TreeHoleFragment :
                 it.comment_num = tm.comment_num
                 it.comment = tm.comment
             } else {
+                if (comment.comment == null) comment.comment = arrayListOf()
                 val list = comment.comment ?: arrayListOf()
                 // The newest comment goes first.
                 list.add(0, tm)
