@@ -394,7 +394,11 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
      */
     fun handleExploreResult(model: DataModel<TopicComment>) {
         //请求成功
-        val comment = model.showSuccess ?: return
+        val comment = model.showSuccess ?: run {
+            binding.svgWrapper.isVisible = false
+            binding.svgExplore.stopAnimation()
+            return
+        }
         // State 0 shows the found comment; 1 and 2 show the empty popup; other states show no
         // popup.
         when (comment.state) {
