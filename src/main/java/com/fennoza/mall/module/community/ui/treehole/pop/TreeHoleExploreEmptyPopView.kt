@@ -150,6 +150,10 @@ class TreeHoleExploreEmptyPopView(
     fun exchangeProp(){
         activity?.lifecycleScope?.launch(Dispatchers.IO){
             reqData { api.exchangeProp(tips.item_code ?: PropConstant.treeHoleExplorProp, 1) }.subscribe()
+                .onUiSuccess {
+                    // useProp runs only once the exchange request has succeeded.
+                    usePropAction()
+                }
                 .onUiFailure { error ->
                     val message = error
                     // An error toast is shown only when an activity was resolved.
@@ -160,8 +164,6 @@ class TreeHoleExploreEmptyPopView(
                         toast.show()
                     }
                 }
-            // useProp runs in the same coroutine once the exchange request returns.
-            useProp()
         }
     }
 
