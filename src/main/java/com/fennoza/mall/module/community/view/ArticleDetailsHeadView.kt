@@ -14,6 +14,7 @@ import android.widget.SeekBar.OnSeekBarChangeListener
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.alibaba.android.arouter.launcher.ARouter
@@ -74,26 +75,32 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
+        mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
+        mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
+        mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
+        mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     }
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
+        mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
+        mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         // The GL surface is paused when the lifecycle is destroyed.
         mSurfaceView.onPause()
     }
