@@ -58,7 +58,7 @@ public class ArticleFooterProxy extends ClassicsFooter {
                 realFooter.setText(mTextRelease);
                 break;
             case Refreshing:
-                mTitleText.setText(mTextRefreshing);
+                realFooter.setText(mTextRefreshing);
                 break;
             default:
                 break;
