@@ -135,6 +135,10 @@ import org.jetbrains.anko.dimen
         mViewModel?.mCommunityArticleModel?.observe(this) {
             it.showSuccess?.let { data ->
                 if (data.data.isNullOrEmpty()) {
+                    if (it.isRefresh) {
+                        mAdapter.setList(null)
+                        dismissRefresh()
+                    }
                     mAdapter.loadMoreModule.loadMoreEnd()
                 } else {
                     // A refresh replaces the whole list and ends the spinner; a later page is
@@ -150,6 +154,7 @@ import org.jetbrains.anko.dimen
             }
             it.showError?.let {
                 Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
+                dismissRefresh()
                 mAdapter.loadMoreModule.loadMoreComplete()
             }
         }
