@@ -34,6 +34,8 @@ class ArticleVideoView @JvmOverloads constructor(
 
     private var buriedArticle: Article?=null
     private var mAdapter: MyFragmentPagerAdapter? = null
+    // Articles in pager order; null marks a page added without an article.
+    private val pagerArticles = mutableListOf<Article?>()
 
     override fun initVM() = getViewViewModel(ArticleVideoViewModel::class)
 
@@ -81,13 +83,14 @@ class ArticleVideoView @JvmOverloads constructor(
             return
         }
         // Only the first gallery entry's url is cached.
-        videoCacheHelper?.cacheVideo(getArticleList()?.getOrNull(index)?.gallery?.getOrNull(0)?.url)
+        videoCacheHelper?.cacheVideo(pagerArticles.getOrNull(index)?.gallery?.getOrNull(0)?.url)
     }
 
     private fun showNextQuestion(nextId: Long) {
         // The item count before adding is the index the new fragment lands at. With 5 pages it
         // becomes page 5, and the pager jumps there without animation.
         val count = mAdapter?.itemCount?: 0
+        pagerArticles.add(null)
         mAdapter?.addFragment(
             ArticleSingleVideoFragment.newInstance(
                 count,
@@ -265,6 +268,7 @@ class ArticleVideoView @JvmOverloads constructor(
                 }
             }
             it.showSuccess?.let { response ->
+                pagerArticles.addAll(response.data)
                 mAdapter?.addData(
                     response.data.mapIndexed { index, article ->
                         if ("live_channel" == article.type) {
