@@ -38,15 +38,27 @@ public class RepairAppBarLayoutBehavior extends AppBarLayout.Behavior {
         mScroller = new OverScroller(context);
         try {
             // 反射得到AppBarLayout.BaseBehavior的mScroller属性
-            Class<?> appbarLayoutBaseBehavior = this.getClass().getSuperclass();
+            Class<?> appbarLayoutBaseBehavior = RepairAppBarLayoutBehavior.class.getSuperclass();
             if(appbarLayoutBaseBehavior == null){
                 return;
             }
-            Class<?> headerBehavior =appbarLayoutBaseBehavior.getSuperclass();
-            if(headerBehavior == null){
+            Class<?> headerBehavior =appbarLayoutBaseBehavior;
+            Field mScrollerField = null;
+            while (headerBehavior != null && mScrollerField == null) {
+                try {
+                    mScrollerField = headerBehavior.getDeclaredField("mScroller");
+                } catch (NoSuchFieldException e) {
+                    try {
+                        // material 1.1 and later name HeaderBehavior's field "scroller"
+                        mScrollerField = headerBehavior.getDeclaredField("scroller");
+                    } catch (NoSuchFieldException e2) {
+                        headerBehavior = headerBehavior.getSuperclass();
+                    }
+                }
+            }
+            if(mScrollerField == null){
                 return;
             }
-            Field mScrollerField = headerBehavior.getDeclaredField("mScroller");
             mScrollerField.setAccessible(true);
             mScrollerField.set(this, mScroller);
         } catch (Exception e) {
