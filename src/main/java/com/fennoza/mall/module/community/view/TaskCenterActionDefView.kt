@@ -48,7 +48,7 @@ class TaskCenterActionDefView @JvmOverloads constructor(
                val size = it.user?.size ?: 0
                setList(
                   if (size > 5) it.user?.subList(
-                     0, 4
+                     0, 5
                   ) else ((it.user as MutableList<User>?) ?: ArrayList()).apply {
                      // pad the list up to five slots with placeholder users
                      for (i in 0 until 5 - size) {
