@@ -90,11 +90,12 @@ class DefaultItemDecoration(
         for (i in 0 until childCount) {
             val spanCount = getSpanCount(parent)
             val adapterItemCount = parent.adapter!!.itemCount
+            val child: View = parent.getChildAt(i)
+            val pos = parent.getChildAdapterPosition(child)
             //最后一行或者最后一个不需要绘制
-            if (isLastRaw(parent, i, spanCount, adapterItemCount) || i == childCount - 1) {
+            if (isLastRaw(parent, pos, spanCount, adapterItemCount) || pos == adapterItemCount - 1) {
                 continue
             }
-            val child: View = parent.getChildAt(i)
             //这里其实就是divider的高度，第一个底部，第二个top顶部
             val top: Int = child.bottom
             val bottom: Int = top + horizontalSpace
@@ -113,9 +114,10 @@ class DefaultItemDecoration(
         val childCount: Int = parent.childCount
         for (i in 0 until childCount) {
             val spanCount = getSpanCount(parent)
-            //最后一列或者最后一个不需要绘制
-            if (isLastColumn(parent, i, spanCount) || i == childCount - 1) continue
             val child: View = parent.getChildAt(i)
+            val pos = parent.getChildAdapterPosition(child)
+            //最后一列或者最后一个不需要绘制
+            if (isLastColumn(parent, pos, spanCount) || pos == parent.adapter!!.itemCount - 1) continue
             val params: RecyclerView.LayoutParams =
                 child.layoutParams as RecyclerView.LayoutParams
             //这里的top其实是item的top顶部，bottom其实是item的底部
