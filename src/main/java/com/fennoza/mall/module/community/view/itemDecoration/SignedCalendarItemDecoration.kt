@@ -136,11 +136,13 @@ class SignedCalendarItemDecoration(
         val size = adapter.data.size
         for (i in 0 until childCount) {
             val spanCount = getSpanCount(parent)
+            val pos = parent.getChildAdapterPosition(parent.getChildAt(i))
             //最后一列或者最后一个不需要绘制
-            if (isLastColumn(parent, i, spanCount) ||
+            if (pos == RecyclerView.NO_POSITION ||
+                isLastColumn(parent, pos, spanCount) ||
                 i == childCount - 1 ||
-                adapter.data[i].type == 1 ||
-                adapter.data[i].state == -1
+                adapter.data[pos].type == 1 ||
+                adapter.data[pos].state == -1
             ) {
                 continue
             }
@@ -157,9 +159,9 @@ class SignedCalendarItemDecoration(
             //这里分左右两个，左边是divider的左边，右边是divider的右边，换成左上右下就是一个矩形
             val left: Int = child.right + params.rightMargin - connectViewHeight / 2
             val right: Int = child.right + connectViewHeight / 2
-            // Signed colour only when this item and the next both have state 2; i + 1 < size keeps
+            // Signed colour only when this item and the next both have state 2; pos + 1 < size keeps
             // the lookup in bounds.
-            if (adapter.data[i].state == 2 && i + 1 < size && adapter.data[i + 1].state == 2) {
+            if (adapter.data[pos].state == 2 && pos + 1 < size && adapter.data[pos + 1].state == 2) {
                 c.drawRect(
                     left.toFloat(),
                     top.toFloat(),
@@ -167,7 +169,7 @@ class SignedCalendarItemDecoration(
                     bottom.toFloat(),
                     signedPaint
                 )
-            } else if (i != size - 1) {
+            } else if (pos != size - 1) {
                 c.drawRect(
                     left.toFloat(),
                     top.toFloat(),
