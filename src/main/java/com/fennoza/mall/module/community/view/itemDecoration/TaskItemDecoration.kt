@@ -56,8 +56,8 @@ class TaskItemDecoration( //水平分割
 
     /**
      * Draws a horizontalSpace-high strip under visible children from index 1 up to the
-     * second-to-last one, inset on the left by startLocation. Rows whose bean at start - 1 has
-     * itemType 1 get no strip.
+     * second-to-last one, inset on the left by startLocation. Rows whose bean at the child's
+     * adapter position - 1 has itemType 1 get no strip.
      */
     fun drawHorizontal(c: Canvas, parent: RecyclerView) {
         val childCount = parent.childCount
@@ -67,10 +67,11 @@ class TaskItemDecoration( //水平分割
         var start = 1
         while (start < childCount) {
             if (welfareCenterTaskListAdapter != null) {
-                if (!isLastRaw(parent, start, getSpanCount(parent), parent.adapter!!.itemCount) && start != childCount - 1) {
-                    // Keeps the data read at start - 1 inside the list.
-                    if (start - 1 < welfareCenterTaskListAdapter.data.size) {
-                        val data = welfareCenterTaskListAdapter.data[start - 1]
+                val position = parent.getChildAdapterPosition(parent.getChildAt(start))
+                if (!isLastRaw(parent, position, getSpanCount(parent), parent.adapter!!.itemCount) && start != childCount - 1) {
+                    // Keeps the data read at position - 1 inside the list.
+                    if (position >= 1 && position - 1 < welfareCenterTaskListAdapter.data.size) {
+                        val data = welfareCenterTaskListAdapter.data[position - 1]
                         if ((data as DailyTasksBean).itemType != 1) {
                             val child = parent.getChildAt(start)
                             val top = child.bottom
