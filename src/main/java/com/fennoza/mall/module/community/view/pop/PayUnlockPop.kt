@@ -103,7 +103,7 @@ class PayUnlockPop(
                 binding.tvUseScoreSmall.text = "首次解锁省${NumberUtils.formatDoubleTrimmed(BigDecimal(score_price).subtract(BigDecimal(score_discount)).toDouble())}积分"
                 binding.tvUseScore2.text = "${NumberUtils.trimTrailingZeros(score_discount)}积分解锁"
                 binding.tvUseScoreSmall2.text = "原价${NumberUtils.trimTrailingZeros(score_price)}积分"
-                binding.tvUseScoreSmall2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.tvUseScoreSmall2.paint.flags = binding.tvUseScoreSmall2.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.tvUseScoreSmall2.visibility = View.VISIBLE
             }else{
                 binding.tvUseScore.text = "${NumberUtils.trimTrailingZeros(score_price)}积分解锁"
