@@ -145,8 +145,8 @@ class SignInWinResultPopView(
         }
 
         binding.tvShowPrice.visibility = if (info.show_price.isNullOrEmpty()) GONE else VISIBLE
-        // Assignment replaces the paint's whole flag set with strike-through alone.
-        binding.tvShowPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the paint's existing flags.
+        binding.tvShowPrice.paint.flags = binding.tvShowPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.tvShowPrice.text = SpannableStringBuilder().also {
             it.appendText("价值¥")
             it.appendPriceText(
