@@ -6,7 +6,7 @@ import com.fennoza.app.base.util.video.AudioHelper
 import com.fennoza.app.base.util.video.SwitchUtil2
 import com.fennoza.app.base.view.MyGSYVideoPlayer
 import com.fennoza.app.base.viewmodel.BaseViewModel
-import java.util.WeakHashMap
+import java.lang.ref.WeakReference
 
 /**
  * Tracks the video players of the top and bottom lists by list position and remembers which of the
@@ -14,24 +14,24 @@ import java.util.WeakHashMap
  */
 class ArticleShareViewModel : BaseViewModel() {
     // 顶部、底部列表的播放器，按位置记录
-    private val topPlayers = WeakHashMap<Int, MyGSYVideoPlayer?>()
-    private val bottomPlayers = WeakHashMap<Int, MyGSYVideoPlayer?>()
+    private val topPlayers = HashMap<Int, WeakReference<MyGSYVideoPlayer?>>()
+    private val bottomPlayers = HashMap<Int, WeakReference<MyGSYVideoPlayer?>>()
     private var currentPosition = 0     // current position in the main list
     private var topActive = true        // whether the top player is the active one for the current position
 
     fun isVideoPlaying(): Boolean {
         // Audio counts as playing too. Only the two players at the current position are checked.
         return AudioHelper.getInstance().isPlaying()
-                || (topPlayers[currentPosition]?.currentState == GSYVideoView.CURRENT_STATE_PLAYING)
-                || (bottomPlayers[currentPosition]?.currentState == GSYVideoView.CURRENT_STATE_PLAYING)
+                || (topPlayers[currentPosition]?.get()?.currentState == GSYVideoView.CURRENT_STATE_PLAYING)
+                || (bottomPlayers[currentPosition]?.get()?.currentState == GSYVideoView.CURRENT_STATE_PLAYING)
     }
 
     fun pauseAllVideos() {
         topPlayers.forEach {
-            it.value?.onVideoPause()
+            it.value?.get()?.onVideoPause()
         }
         bottomPlayers.forEach {
-            it.value?.onVideoPause()
+            it.value?.get()?.onVideoPause()
         }
         GSYVideoManager.instance().pause()
     }
@@ -41,12 +41,12 @@ class ArticleShareViewModel : BaseViewModel() {
         // where playback stopped.
         val seek = GSYVideoManager.instance().currentPosition
         if (topActive) {
-            topPlayers[currentPosition]?.apply {
+            topPlayers[currentPosition]?.get()?.apply {
                 setSeekOnStart(seek)
                 startPlayLogic()
             }
         } else {
-            bottomPlayers[currentPosition]?.apply {
+            bottomPlayers[currentPosition]?.get()?.apply {
                 setSeekOnStart(seek)
                 startPlayLogic()
             }
@@ -56,12 +56,12 @@ class ArticleShareViewModel : BaseViewModel() {
     fun releaseAllVideos() {
         // Listeners are detached from every player's manager before the global release.
         topPlayers.forEach {
-            it.value?.gsyVideoManager?.setListener(null)
-            it.value?.gsyVideoManager?.setLastListener(null)
+            it.value?.get()?.gsyVideoManager?.setListener(null)
+            it.value?.get()?.gsyVideoManager?.setLastListener(null)
         }
         bottomPlayers.forEach {
-            it.value?.gsyVideoManager?.setListener(null)
-            it.value?.gsyVideoManager?.setLastListener(null)
+            it.value?.get()?.gsyVideoManager?.setListener(null)
+            it.value?.get()?.gsyVideoManager?.setLastListener(null)
         }
         GSYVideoManager.releaseAllVideos()
         SwitchUtil2.reset()
@@ -69,9 +69,9 @@ class ArticleShareViewModel : BaseViewModel() {
 
     fun resetSwitchPlayer() {
         val player = if (topActive) {
-            topPlayers[currentPosition]
+            topPlayers[currentPosition]?.get()
         } else {
-            bottomPlayers[currentPosition]
+            bottomPlayers[currentPosition]?.get()
         }
         if (player != null) {
             SwitchUtil2.rememberVideo(player)
@@ -81,8 +81,8 @@ class ArticleShareViewModel : BaseViewModel() {
     fun switchToTop() {
         // The flag changes even if a player is missing and the method returns early.
         topActive = true
-        val topPlayer = topPlayers[currentPosition] ?: return
-        val bottomPlayer = bottomPlayers[currentPosition] ?: return
+        val topPlayer = topPlayers[currentPosition]?.get() ?: return
+        val bottomPlayer = bottomPlayers[currentPosition]?.get() ?: return
 
         // Order matters: save the outgoing player's state, then configure the incoming one,
         // restore that state into it, and only then hand it the surface.
@@ -94,8 +94,8 @@ class ArticleShareViewModel : BaseViewModel() {
 
     fun switchToBottom() {
         topActive = false
-        val topPlayer = topPlayers[currentPosition] ?: return
-        val bottomPlayer = bottomPlayers[currentPosition] ?: return
+        val topPlayer = topPlayers[currentPosition]?.get() ?: return
+        val bottomPlayer = bottomPlayers[currentPosition]?.get() ?: return
 
         SwitchUtil2.rememberVideo(topPlayer)
         SwitchUtil2.configure(bottomPlayer)
@@ -104,13 +104,13 @@ class ArticleShareViewModel : BaseViewModel() {
     }
 
     fun putTopPlayer(player: MyGSYVideoPlayer?, pos: Int) {
-        topPlayers[pos] = player
+        topPlayers[pos] = WeakReference(player)
         // Called for null players as well.
         SwitchUtil2.configure(player)
     }
 
     fun putBottomPlayer(player: MyGSYVideoPlayer?, pos: Int) {
-        bottomPlayers[pos] = player
+        bottomPlayers[pos] = WeakReference(player)
         SwitchUtil2.configure(player)
     }
 
