@@ -101,17 +101,21 @@ class ArticleTopicListViewModel(
     fun initData() = launchIO {
         // Restarts the newer list from page 1. Zone data is requested first, in the same
         // coroutine.
-        page = 1
+        val firstPage = mutex.withLock {
+            page = 1
+            page
+        }
         repository.reqArticleTopicZone(topicZoneData)
-        repository.reqNewerArticleTopic(page, newerArticleTopicData)
+        repository.reqNewerArticleTopic(firstPage, newerArticleTopicData)
     }
 
     fun reqNewerArticleTopic() = launchIO {
-        mutex.withLock {
+        val nextPage = mutex.withLock {
             // initData sets this to 1, so the first call after it requests page 2.
             page++
+            page
         }
-        repository.reqNewerArticleTopic(page, newerArticleTopicData)
+        repository.reqNewerArticleTopic(nextPage, newerArticleTopicData)
     }
 
     companion object {
