@@ -226,8 +226,8 @@ class CommunityViewModel(
 
     fun requestAllData(): Job {
         return launchIO {
-            // requestingAll is only ever set to true, so the loading state is posted only on the
-            // first call on this ViewModel; later calls post only the final false.
+            // requestingAll is cleared once the loads finish, so the loading state is posted on
+            // each call that does not overlap a running one.
             if (!requestingAll) {
                 mRefreshMainModel.postValue(DataModel(true))
             }
@@ -247,6 +247,7 @@ class CommunityViewModel(
             }
             //等待所有请求完成后再结束刷新状态
             allReqScope.join()
+            requestingAll = false
             // The refresh state ends before the sign notice and unread count run, so those two
             // calls never hold the refresh open.
             mRefreshMainModel.postValue(DataModel(false))
