@@ -8,6 +8,6 @@ import com.fennoza.app.base.model.net.repository.community.CommunityRepository
 internal suspend fun TopicDetailViewModel.praiseTopicComment(
     repository: CommunityRepository, id: Long, isCancel: Boolean
 ) {
-    // Returns nothing; this view model's praiseModel is passed on with id and isCancel.
-    repository.praiseTopicComment(id, isCancel, praiseModel)
+    // Returns nothing; this view model's mPraiseCommentModel is passed on with id and isCancel.
+    repository.praiseTopicComment(id, isCancel, mPraiseCommentModel)
 }
