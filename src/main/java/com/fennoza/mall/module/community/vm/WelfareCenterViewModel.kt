@@ -198,7 +198,7 @@ class WelfareCenterViewModel(
                     null, null, null, null, null, null, nextMonthShowString, null, 3, 0, 0
                 )
                 resultInfoArrayList.add(signLogInfo)
-                if (todayRows != null && todayRows.size < 7) {
+                if (todayRows != null && currentMonth && todayRows.size < 7) {
                     todayRows.add(signLogInfo)
                 }
                 monthDay++
