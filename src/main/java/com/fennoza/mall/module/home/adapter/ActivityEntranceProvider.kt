@@ -54,13 +54,18 @@ class ActivityEntranceProvider(override val itemViewType: Int, override val layo
                         val height: Int = bitmap.getHeight()
                         // A zero side is skipped to avoid dividing by zero or collapsing the view.
                         if (width!=0&&height!=0){
-                            val layoutParams = ivImage.layoutParams
-                            layoutParams.width = ivImage.measuredWidth
-                            // Keeps the bitmap's aspect ratio at the view's measured width, e.g.
-                            // 1080 wide with a 750x300 bitmap gives 1080/750*300 = 432.
-                            layoutParams.height = (layoutParams.width.toFloat() / width * height).toInt()
+                            ivImage.post {
+                                // An unmeasured view is left at its current size.
+                                if (ivImage.measuredWidth != 0) {
+                                    val layoutParams = ivImage.layoutParams
+                                    layoutParams.width = ivImage.measuredWidth
+                                    // Keeps the bitmap's aspect ratio at the view's measured width, e.g.
+                                    // 1080 wide with a 750x300 bitmap gives 1080/750*300 = 432.
+                                    layoutParams.height = (layoutParams.width.toFloat() / width * height).toInt()
 
-                            ivImage.layoutParams = layoutParams
+                                    ivImage.layoutParams = layoutParams
+                                }
+                            }
                         }
                     }
                 }
