@@ -41,10 +41,13 @@ class BannerProvider :
 
         // 确保只初始化一次
         val adapterTag = binding.banner.tag
-        // When the banner view's tag already holds a CategoryBannerAdapter, only its data is
-        // replaced and setup is skipped.
+        // When the banner view's tag already holds a CategoryBannerAdapter, only its data and
+        // click listener are replaced and setup is skipped.
         if (adapterTag is CategoryBannerAdapter) {
             adapterTag.setDatas(banners)
+            adapterTag.setOnBannerListener(OnBannerListener<YsClothBannerItem> { data, position ->
+                onBannerClick(banners, data, position)
+            })
             return
         }
 
@@ -69,12 +72,15 @@ class BannerProvider :
                 })
             }
             binding.banner.setAdapter(adapter)
+            binding.banner.tag = adapter
         } else {
             // 使用 Glide 异步加载获取 Bitmap 以解析图片尺寸
             val firstItem = banners?.firstOrNull()
             // The first banner's mask_image decides the aspect ratio for the whole row.
             val imgUrl = firstItem?.mask_image
+            binding.banner.tag = bannerItem
             GlideImgLoaderUtil.requestBitmap(imgUrl) { bitmap ->
+                if (binding.banner.tag !== bannerItem) return@requestBitmap
                 bannerItem.height = bitmap.height
                 bannerItem.width = bitmap.width
 
@@ -96,6 +102,7 @@ class BannerProvider :
                     })
                 }
                 binding.banner.setAdapter(adapter)
+                binding.banner.tag = adapter
             }
         }
 
