@@ -37,8 +37,12 @@ class ClothBrandPavilionGoodsAdapter(
                 // its text is set either way.
                 tvShowPrice.visibility = if (it.show_price.toDoubleOrZero() > 0.0) View.VISIBLE else View.GONE
                 tvShowPrice.text = originPriceSpan(it.show_price)
-                // This assignment replaces all paint flags with only the strike-through flag.
-                tvShowPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                // This assignment adds the strike-through flag to the existing paint flags.
+                tvShowPrice.paint.flags = tvShowPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+            } ?: run {
+                tvPrice.text = ""
+                tvShowPrice.text = ""
+                tvShowPrice.visibility = View.GONE
             }
 
         }
