@@ -66,7 +66,7 @@ class CommentAdapter : BaseQuickAdapter<CommentsBean, BaseDataBindingHolder<Home
                     })
                 }
             }
-            binding.nineLayout.isVisible = !item.attachments.isNullOrEmpty()
+            binding.nineLayout.isVisible = !item.images.isNullOrEmpty() && !item.attachments.isNullOrEmpty()
             // A zero count shows the like label instead of "0".
             binding.tvLike.text = if (item.like_count == 0L){ context.getString(R.string.home_like)}else{"${item.like_count}"}
             // Only is_like == 1 shows the selected icon; any other value shows the normal one.
