@@ -75,8 +75,8 @@ class CommentAllProvider(
 
             })
         }
-        // Visibility depends on attachments, separately from the images given to the layout above.
-        binding.nineLayout.visibility = if (comment.attachments.isNullOrEmpty()) View.GONE else View.VISIBLE
+        // Visibility depends on the same images given to the layout above.
+        binding.nineLayout.visibility = if (comment.images.isNullOrEmpty()) View.GONE else View.VISIBLE
         // A zero like count shows the "like" label instead of the digit 0.
         binding.tvLike.text = if (comment.like_count == 0L) context.getString(R.string.home_like) else comment.like_count.toString()
         binding.tvLike.setCompoundDrawablesRelativeWithIntrinsicBounds(if (comment.is_like == 1) R.mipmap.home_ic_like_select else R.mipmap.home_ic_like_normal, 0, 0, 0)
