@@ -49,8 +49,8 @@ class CommentSendAdapter : BaseQuickAdapter<CommentSend, BaseDataBindingHolder<H
                     // Do nothing
                 }
                 override fun afterTextChanged(s: Editable?) {
-                    // An emptied field leaves content and num at their last non-empty values.
-                    if (s?.isNotEmpty() == true) {
+                    // An emptied field sets content to empty and num to zero.
+                    if (s != null) {
                         item.content = s.toString()
                         item.num = item.content.length
                     }
