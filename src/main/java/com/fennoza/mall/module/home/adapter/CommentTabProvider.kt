@@ -43,8 +43,7 @@ class CommentTabProvider(
     }
 
     /**
-     * selectTag lives only for this bind, so text or image filter clicks made before any tag click
-     * in this bind report tag 0, not bean.selectTagId.
+     * selectTag starts from bean.selectTagId on each bind and follows tag clicks made in this bind.
      */
     override fun convert(helper: BaseDataBindingHolder<HomeItemCommentTagBinding>, item: WrapBean) {
         // 选择的tag标签
@@ -52,6 +51,7 @@ class CommentTabProvider(
         if (item.data is CommentTagMoreBean) {
             helper.dataBinding?.run {
                 val bean = item.data as CommentTagMoreBean
+                selectTag = bean.selectTagId
                 // 只看有文字
                 tvOnly.isSelected = bean.isOnly
                 tvOnly.clickWithTrigger {
