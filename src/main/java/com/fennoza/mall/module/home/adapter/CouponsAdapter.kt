@@ -168,6 +168,7 @@ class CouponsAdapter : BaseQuickAdapter<CouponsBean, BaseDataBindingHolder<HomeI
                     tvGet.setTextColor(context.getColor(R.color.text_white))
                     tvGet.delegate.backgroundStartColor = context.getColor(R.color.colorPrimary)
                     tvGet.delegate.backgroundEndColor = context.getColor(R.color.red_ff6)
+                    tvGet.delegate.strokeColor = getResColor(context, R.color.transparent)
                     tvCoupons.setTextColor(context.getColor(R.color.colorPrimary))
                     tvFullMoney.setTextColor(context.getColor(R.color.colorPrimary))
                 }
