@@ -21,7 +21,7 @@ class CouponsDetailAdapter :
             val text = if (item.type == 1) {
                 "减${item.money}元"
             } else {
-                "打${(item.the_rate.toDoubleOrZero() * 10)}折"
+                "打${item.the_rate.toDoubleOrZero().toBigDecimal().movePointRight(1).toDouble()}折"
             }
             // Only low_cash goes through trimTrailingZeros.
             couponDetailText.text = "满${NumberUtils.trimTrailingZeros(item.low_cash)}元$text"
