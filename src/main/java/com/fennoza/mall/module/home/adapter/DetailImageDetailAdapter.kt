@@ -61,6 +61,7 @@ class DetailImageDetailAdapter :
     @SuppressLint("CheckResult")
     fun loadImage(item: Detail2Banner, binding: HomeItemDetailImageBinding) {
         val sourceUrl = GlideImgLoaderUtil.buildThumbnailUrl(item.url, quality = 75)
+        binding.mediaFrame.setTag(R.id.home_tag_goods_detail, null)
         GlideImgLoaderUtil.loadWithOptions(sourceUrl, binding.ivImage,GlideImgLoaderUtil.defaultRequestOptions().apply {
             // Detail images bypass Glide's memory cache.
             skipMemoryCache(true)
@@ -108,9 +109,11 @@ class DetailImageDetailAdapter :
             })
         }
 
-        // The video marker is only shown here and never hidden for other view types.
+        // The video marker is shown for video items and hidden for other view types.
         if (item.viewType == 2) {
             binding.ivVideo.visibility = View.VISIBLE
+        } else {
+            binding.ivVideo.visibility = View.GONE
         }
     }
 
