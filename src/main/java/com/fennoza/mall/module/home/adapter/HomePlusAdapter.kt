@@ -26,7 +26,7 @@ class HomePlusAdapter :
                 appendPriceText(item.value, context.dimen(R.dimen.sp_10), context.dimen(R.dimen.sp_10))
             }
             // The strike-through marks the gift value as an original price.
-            tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvOriginPrice.paint.flags = tvOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 }
