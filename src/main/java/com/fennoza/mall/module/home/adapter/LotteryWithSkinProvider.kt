@@ -63,6 +63,9 @@ class LotteryWithSkinProvider(
                     context.dimen(R.dimen.radius_7)
                 )
                 tvPrice2.text = SpannableUtil.buildMoneyText(context,data.lottery?.getOrNull(1)?.prize_price?:"0")
+            } else {
+                ivLottery2.visibility = View.GONE
+                tvPrice2.visibility = View.GONE
             }
 
         }
