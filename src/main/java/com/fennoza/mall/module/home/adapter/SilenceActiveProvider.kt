@@ -55,14 +55,18 @@ class SilenceActiveProvider(
                 val height = bitmap.height
                 // A zero width would divide by zero, and a zero height would collapse the view.
                 if (width != 0 && height != 0) {
-                    val params = binding.ivImage.layoutParams
-                    // measuredWidth is 0 before the first layout pass, which would give a height
-                    // of 0.
-                    params.width = binding.ivImage.measuredWidth
-                    // Keeps the aspect ratio: at width 750, a 1500×600 bitmap gives 750 / 1500 ×
-                    // 600 = 300.
-                    params.height = (params.width * 1f / width * height).toInt()
-                    binding.ivImage.layoutParams = params
+                    // measuredWidth is 0 before the first layout pass, so the size is read after
+                    // the pending layout has run.
+                    binding.ivImage.post {
+                        val viewWidth = binding.ivImage.measuredWidth
+                        if (viewWidth == 0) return@post
+                        val params = binding.ivImage.layoutParams
+                        params.width = viewWidth
+                        // Keeps the aspect ratio: at width 750, a 1500×600 bitmap gives 750 / 1500 ×
+                        // 600 = 300.
+                        params.height = (params.width * 1f / width * height).toInt()
+                        binding.ivImage.layoutParams = params
+                    }
                 }
             }
         }
