@@ -11,6 +11,7 @@ import com.fennoza.mall.lib.base.view.LoadPageStatus
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeYsClothCollectionBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,6 +31,8 @@ class YsClothCollectionProvider(
     var selectedItem: YsClothTabItem? = null
 
     val goodsAdapter = YsClothCollectionGoodsAdapter()
+
+    private var goodsJob: Job? = null
 
     override val itemViewType: Int
         get() = itemType
@@ -54,15 +57,16 @@ class YsClothCollectionProvider(
                     onSelectChannel?.invoke(index, channelCollection.channels?.getOrNull(index))
                     val channel = channelCollection.channels?.getOrNull(index) ?: return@onSelect false
 
-                    MainScope().launch {
-                        withContext(Dispatchers.IO) {
+                    goodsJob?.cancel()
+                    goodsJob = MainScope().launch {
+                        val goods = withContext(Dispatchers.IO) {
                             // The fetched list is stored back on the item, so a later convert of
                             // the same item shows it. A missing channel_id is requested as -1, and
                             // a failed request stores null.
-                            item.channelCollection?.goodsList =
-                                YsClothRepository().reqChannelGoods(channel.channel_id ?: -1).getOrNull()?.list
+                            YsClothRepository().reqChannelGoods(channel.channel_id ?: -1).getOrNull()?.list
                         }
                         withContext(Dispatchers.Main) {
+                            item.channelCollection?.goodsList = goods
                             binding.goodsRecycler.adapter = goodsAdapter
                             goodsAdapter.setList(channelCollection.goodsList)
                         }
@@ -101,12 +105,13 @@ class YsClothCollectionProvider(
         }
 
         val channel = selectedItem?.channelCollection?.channels?.getOrNull(index) ?: return
-        MainScope().launch {
-            withContext(Dispatchers.IO) {
-                selectedItem?.channelCollection?.goodsList =
-                    YsClothRepository().reqChannelGoods(channel.channel_id ?: -1).getOrNull()?.list
+        goodsJob?.cancel()
+        goodsJob = MainScope().launch {
+            val goods = withContext(Dispatchers.IO) {
+                YsClothRepository().reqChannelGoods(channel.channel_id ?: -1).getOrNull()?.list
             }
             withContext(Dispatchers.Main) {
+                selectedItem?.channelCollection?.goodsList = goods
                 goodsAdapter.setList(selectedItem?.channelCollection?.goodsList)
             }
         }
