@@ -21,6 +21,9 @@ class YsClothHome1Adapter : BaseBannerBindingAdapter<YsClothBannerItem, HomeItem
     /** 是否已安排视频播放 */
     var videoScheduled = false
 
+    /** 延迟播放使用的主线程 Handler */
+    private val videoHandler = Handler(Looper.getMainLooper())
+
     override val layoutId: Int get() {
         return R.layout.home_item_ys_cloth_home1_banner
     }
@@ -62,6 +65,7 @@ class YsClothHome1Adapter : BaseBannerBindingAdapter<YsClothBannerItem, HomeItem
         // Pauses the shared player manager, not one holder. Clearing the flag lets the next
         // scheduleVideoAt post a new delayed start.
         GSYVideoManager.instance().pause()
+        videoHandler.removeCallbacksAndMessages(null)
         videoScheduled = false
     }
 
@@ -81,6 +85,7 @@ class YsClothHome1Adapter : BaseBannerBindingAdapter<YsClothBannerItem, HomeItem
                     stopHolderVideo(holder)
                 }
             }
+            videoHandler.removeCallbacksAndMessages(null)
             videoScheduled = false
         }
     }
@@ -96,7 +101,7 @@ class YsClothHome1Adapter : BaseBannerBindingAdapter<YsClothBannerItem, HomeItem
             if (!videoScheduled) {
                 // Playback starts after 700 ms. The holder is looked up only then, so a position
                 // with no recorded holder plays nothing.
-                Handler(Looper.getMainLooper()).postDelayed({
+                videoHandler.postDelayed({
                     playVideoAt(position)
                 }, 700)
             }
