@@ -17,6 +17,7 @@ import com.fennoza.mall.module.home.databinding.HomeItemYsClothHome3Binding
 class YsClothHome3Adapter :  BaseBannerBindingAdapter<YsClothBannerItem, HomeItemYsClothHome3Binding>() {
     /** 记录每个 position 对应的 holder，用于手动控制播放 */
     private val holders: MutableMap<Int, BaseDataBindingHolder<HomeItemYsClothHome3Binding>> = LinkedHashMap()
+    private val startHandler = Handler(Looper.getMainLooper())
     /**
      * Set once a delayed start is queued for a video position. pauseVideo, or stopVideoAt on a
      * video position, clears it.
@@ -57,6 +58,7 @@ class YsClothHome3Adapter :  BaseBannerBindingAdapter<YsClothBannerItem, HomeIte
      * 暂停视频播放
      */
     fun pauseVideo() {
+        startHandler.removeCallbacksAndMessages(null)
         GSYVideoManager.instance().pause()
         videoScheduled = false
     }
@@ -70,6 +72,7 @@ class YsClothHome3Adapter :  BaseBannerBindingAdapter<YsClothBannerItem, HomeIte
                 holder.dataBinding?.ivVideo?.pause()
             }
 
+            startHandler.removeCallbacksAndMessages(null)
             videoScheduled = false
         }
     }
@@ -82,7 +85,7 @@ class YsClothHome3Adapter :  BaseBannerBindingAdapter<YsClothBannerItem, HomeIte
             if (!videoScheduled) {
                 // Playback starts after 700 ms. The holder is looked up then, so a position with
                 // none recorded plays nothing.
-                Handler(Looper.getMainLooper()).postDelayed({
+                startHandler.postDelayed({
                     playVideoAt(position)
                 }, 700)
             }
