@@ -12,7 +12,9 @@ import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.lib.base.view.LoadPageStatus
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeYsClothHotSaleBinding
+import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,6 +26,9 @@ import kotlinx.coroutines.withContext
 class YsClothHotSaleProvider(
     override val itemViewType: Int, override val layoutId: Int = R.layout.home_ys_cloth_hot_sale
 ) : BaseBindingProvider<YsClothTabItem, HomeYsClothHotSaleBinding>() {
+    // The goods request currently running for each bound row.
+    private val goodsJobs = WeakHashMap<HomeYsClothHotSaleBinding, Job>()
+
     /**
      * Item view Binding
      *
@@ -37,6 +42,7 @@ class YsClothHotSaleProvider(
         // Nothing is bound when either the binding or channelCollection is null, so such an item
         // keeps whatever the holder last showed.
         helper.dataBinding?.let { binding ->
+            goodsJobs.remove(binding)?.cancel()
             item.channelCollection?.let { channelCollectionBean ->
                 binding.tvTitle.text = channelCollectionBean.module_type_name
 
@@ -61,16 +67,17 @@ class YsClothHotSaleProvider(
                         val channelBean = channelCollectionBean.channels?.getOrNull(index)
                         val link = channelBean?.link_config?.app
                         if (link.isNullOrEmpty()) {
-                            MainScope().launch {
-                                withContext(Dispatchers.IO) {
-                                    // The result is stored back on the item so later binds of this
-                                    // item show it. A failed request stores null.
-                                    item.channelCollection?.goodsList =
-                                        YsClothRepository().reqChannelGoods(
-                                            channelBean?.channel_id ?: -1L
-                                        ).getOrNull()?.list
+                            goodsJobs.remove(binding)?.cancel()
+                            goodsJobs[binding] = MainScope().launch {
+                                val goods = withContext(Dispatchers.IO) {
+                                    YsClothRepository().reqChannelGoods(
+                                        channelBean?.channel_id ?: -1L
+                                    ).getOrNull()?.list
                                 }
                                 withContext(Dispatchers.Main) {
+                                    // The result is stored back on the item so later binds of this
+                                    // item show it. A failed request stores null.
+                                    item.channelCollection?.goodsList = goods
                                     goodsAdapter = YsClothHotSaleGoodsAdapter()
                                     binding.recyclerView.adapter = goodsAdapter
                                     goodsAdapter.setList(channelCollectionBean.goodsList)
