@@ -10,6 +10,7 @@ import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeYsClothMoreRecomBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,6 +25,8 @@ class YsClothMoreRecomProvider(override val itemViewType:Int,override val layout
     var tabLayout:DslTabLayout? = null
 
     var selectedItem:YsClothTabItem? = null
+
+    private var goodsJob: Job? = null
 
     override fun convert(
         helper: BaseDataBindingHolder<HomeYsClothMoreRecomBinding>,
@@ -51,12 +54,13 @@ class YsClothMoreRecomProvider(override val itemViewType:Int,override val layout
             tabConfig.onSelectItemView = { _, index, select, _ ->
                 if(select){
                     channelCollection.channels?.getOrNull(index)?.let {
-                        MainScope().launch {
-                            withContext(Dispatchers.IO){
+                        goodsJob?.cancel()
+                        goodsJob = MainScope().launch {
+                            val result = withContext(Dispatchers.IO){
                                 // A channel without an id is requested with -1.
-                                val result = YsClothRepository().reqChannelGoods(it.channel_id?:-1L).getOrNull()
-                                item.channelCollection?.goodsList = result?.list
+                                YsClothRepository().reqChannelGoods(it.channel_id?:-1L).getOrNull()
                             }
+                            item.channelCollection?.goodsList = result?.list
                             withContext(Dispatchers.Main){
                                 goodsAdapter.setList(channelCollection.goodsList)
                             }
@@ -92,11 +96,12 @@ class YsClothMoreRecomProvider(override val itemViewType:Int,override val layout
                 tabLayout?.setCurrentItem(index,false)
             }
             selectedItem?.channelCollection?.channels?.getOrNull(index)?.let {
-                MainScope().launch {
-                    withContext(Dispatchers.IO){
-                        val result = YsClothRepository().reqChannelGoods(it.channel_id?:-1L).getOrNull()
-                        selectedItem?.channelCollection?.goodsList = result?.list
+                goodsJob?.cancel()
+                goodsJob = MainScope().launch {
+                    val result = withContext(Dispatchers.IO){
+                        YsClothRepository().reqChannelGoods(it.channel_id?:-1L).getOrNull()
                     }
+                    selectedItem?.channelCollection?.goodsList = result?.list
                     withContext(Dispatchers.Main){
                         goodsAdapter.setList(selectedItem?.channelCollection?.goodsList)
                     }
