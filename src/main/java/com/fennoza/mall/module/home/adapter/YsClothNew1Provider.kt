@@ -18,14 +18,9 @@ class YsClothNew1Provider(
     override val layoutId: Int = R.layout.home_ys_cloth_new_1
 ) : BaseBindingProvider<YsClothTabItem, HomeYsClothNew1Binding>() {
 
-    /**
-     * Last index reported by the picker. It lives on the provider, not the holder, so every item
-     * bound here shares it.
-     */
-    private var index = 0
-
     override fun convert(helper: BaseDataBindingHolder<HomeYsClothNew1Binding>, item: YsClothTabItem) {
         helper.dataBinding?.apply {
+            var selectedIndex = 0
             with(rvBanner){
                 val itemWidth = ScreenUtils.getScreenWidth()
                 updateHeightByAspect(itemWidth, item.width, item.height)
@@ -60,7 +55,7 @@ class YsClothNew1Provider(
 
                     override fun onSelectIndex(index: Int) {
                         // Stored so a click on the whole row opens the banner now shown.
-                        this@YsClothNew1Provider.index = index
+                        selectedIndex = index
                         var maskImage = ""
                         item.banners?.getOrNull(index)?.run {
                             maskImage = mask_image ?: ""
@@ -70,9 +65,9 @@ class YsClothNew1Provider(
 
                 })
             }
-            // Before any selection index is 0, so the first banner opens.
+            // Before any selection selectedIndex is 0, so the first banner opens.
             root.clickWithTrigger {
-                item.banners?.getOrNull(index)?.app_url.takeIf { it.isNullOrEmpty().not() }?.also {
+                item.banners?.getOrNull(selectedIndex)?.app_url.takeIf { it.isNullOrEmpty().not() }?.also {
                     PushUMConstants.jumpRoute(it)
                 }
             }
