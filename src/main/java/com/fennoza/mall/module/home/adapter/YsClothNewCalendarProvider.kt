@@ -12,6 +12,7 @@ import com.fennoza.mall.lib.base.view.LoadPageStatus
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.databinding.HomeYsClothNewCalendarBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,6 +31,8 @@ class YsClothNewCalendarProvider(
 
     //商品适配器
     val goodsAdapter: YsClothMoreNewGoodsAdapter = YsClothMoreNewGoodsAdapter()
+
+    private var loadJob: Job? = null
 
     override fun convert(
         helper: BaseDataBindingHolder<HomeYsClothNewCalendarBinding>,
@@ -100,14 +103,15 @@ class YsClothNewCalendarProvider(
             // Goods are fetched on IO and stored back into the shared channelCollection; the
             // adapter is then refreshed on Main from that field, so it shows what was just stored.
             // A failed fetch leaves goodsList null and the grid empty.
-            MainScope().launch {
-                withContext(Dispatchers.IO) {
+            loadJob?.cancel()
+            loadJob = MainScope().launch {
+                val data = withContext(Dispatchers.IO) {
                     //获取栏目商品列表
                     val channelId = channelBean.channel_id ?: -1L
-                    val data = YsClothRepository().reqChannelGoods(channelId).getOrNull()
-                    tabItem?.channelCollection?.goodsList = data?.list
+                    YsClothRepository().reqChannelGoods(channelId).getOrNull()
                 }
                 withContext(Dispatchers.Main) {
+                    tabItem?.channelCollection?.goodsList = data?.list
                     goodsAdapter.setList(tabItem?.channelCollection?.goodsList)
                 }
             }
