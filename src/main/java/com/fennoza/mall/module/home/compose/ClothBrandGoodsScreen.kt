@@ -113,6 +113,7 @@ fun ClothBrandGoodsScreen(navController: NavHostController = androidx.navigation
                         },
                 )
             }
+            GoodsList(navController = navController)
 
         }
 
