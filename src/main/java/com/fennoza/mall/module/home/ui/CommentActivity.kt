@@ -313,11 +313,12 @@ class CommentActivity : BaseVMActivity<CommentViewModel, HomeActivityCommentBind
                     mCommentMultiAdapter.notifyDataSetChanged()
                 }
                 mCommentMultiAdapter.appendComments(it)
-                // An empty page turns paging off. A page with items keeps it on.
+                // An empty page turns paging off. A page with items keeps it on unless the end
+                // flag is set.
                 val loadSuccess = it.isNotEmpty()
                 mCommentMultiAdapter.loadMoreModule.apply {
                     isEnableLoadMore = loadSuccess
-                    loadMoreComplete()
+                    if (showEnd) loadMoreEnd() else loadMoreComplete()
                 }
             }
             // Any error response marks the current page load as failed, so the user can retry
