@@ -213,9 +213,11 @@ class CommentSendActivity : BaseVMActivity<CommentAllViewModel, HomeActivityComm
 
                 // Only the item at selectedPosition is rebuilt. That index is set by the click
                 // listener before a delete or a picker launch. On the first load it is still 0.
-                mAdapter.data[selectedPosition].selectImg = selectImg
-                //通知刷新
-                mAdapter.notifyItemChanged(selectedPosition)
+                if (selectedPosition < mAdapter.data.size) {
+                    mAdapter.data[selectedPosition].selectImg = selectImg
+                    //通知刷新
+                    mAdapter.notifyItemChanged(selectedPosition)
+                }
 
                 //每次参数改变之后清空压缩图片集合
                 mViewModel.compressResults.value?.clear()
