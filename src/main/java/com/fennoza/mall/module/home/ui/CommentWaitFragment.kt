@@ -73,7 +73,7 @@ class CommentWaitFragment: BaseVMFragment<CommentAllViewModel, HomeFragmentComme
             loadPageStateView?.run {
                 loadPageViewForStatus.convert(this, status)
                 if (status == LoadPageStatus.Empty){
-                    emptyTextView(title = "暂无已评价的商品",
+                    emptyTextView(title = "暂无待评价的商品",
                     fail = "您可前往精选好物逛逛您喜欢的商品",
                     reset = "去逛逛吧",
                     showReset = true)
