@@ -1028,7 +1028,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
             commodity?.spike_rule = it.rule_total
             bindSpike()
 
-            if (DateUtils.isPast(commodity?.on_sale_time)) {
+            if (!DateUtils.isPast(commodity?.on_sale_time)) {
                 viewModel.getSubscribeState(goodsId, "开售提醒")
             }
 
