@@ -469,8 +469,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                     bean.addOnGroupBean?.group_buy?.start_at,
                     bean.addOnGroupBean?.group_buy?.end_at
                 )
-                if (bean.addOnGroupBean?.current_group == null ||
-                    (bean.addOnGroupBean?.current_group?.group_id ?: 0L) == 0L
+                if (bean.addOnGroupBean?.current_group != null &&
+                    (bean.addOnGroupBean?.current_group?.group_id ?: 0L) != 0L
                 ) {
                     currentGroupId = bean.addOnGroupBean?.current_group?.group_id.toString()
                 }
@@ -689,9 +689,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.recyclerGuess.run {
             setNestedScrollingEnabled(false)
             adapter = failAdapter
-            failAdapter.addFailItem()
+            if (itemDecorationCount == 0) failAdapter.addFailItem()
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            addItemDecoration(GoodsRecommendDecoration(SizeUtils.dp2px(10f),3))
+            if (itemDecorationCount == 0) addItemDecoration(GoodsRecommendDecoration(SizeUtils.dp2px(10f),3))
         }
         //初始化导航栏
         binding.customToolBar.tlNavigationBar.run {
@@ -713,8 +713,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             ?.replace("[","")
             ?.replace("]","")
         // Replaces the text set just above; if plusMessage is null or no benefit contains "券包",
-        // the template inserts the word "null".
-        binding.goodsRootTitle.text = "开通PLUS年卡，享${plusMessage?.benefits?.find { it.contains("券包") }}福利"
+        // nothing is inserted in the template.
+        binding.goodsRootTitle.text = "开通PLUS年卡，享${plusMessage?.benefits?.find { it.contains("券包") }.orEmpty()}福利"
         binding.rvMainBottomCommission.run {
             adapter = couponsAdapter
         }
@@ -722,7 +722,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.rvMainCommission.run {
             adapter = groupAdapter
             layoutManager = RepeatLayoutManager(1,4000L)
-            addItemDecoration(CustomDecoration(this@CommodityDetailNewActivity,0,R.drawable.base_diver_1,false,false))
+            if (itemDecorationCount == 0) addItemDecoration(CustomDecoration(this@CommodityDetailNewActivity,0,R.drawable.base_diver_1,false,false))
         }
         //分享
         binding.customToolBar.ivRightNavigationBarSearch.run {
@@ -791,13 +791,15 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             initView()
         }
         binding.staffGoodsInfoLayout.clickWithTrigger(block = InitListenerPlusClick)
-        // Retry from the failed or no-network state rebuilds the view. Either text view may be
+        // Retry from the failed or no-network state rebuilds the view and reloads. Either text view may be
         // absent, so the listener is attached only when it exists.
         binding.stvGoodsRoot.failTextView()?.clickWithTrigger {
             initView()
+            loadData()
         }
         binding.stvGoodsRoot.noNetTextView()?.clickWithTrigger {
             initView()
+            loadData()
         }
         binding.goodsDis.clickWithTrigger {
             showAddShoppingPop(0, false)
@@ -1288,6 +1290,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
     private var scrollOffset = 0
 
+    private var liveEventsObserved = false
+
     @SuppressLint("SetTextI18n")
     override fun startObserve() {
         viewModel.aiQaRecommend.observe(this) {
@@ -1620,6 +1624,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
      * 注册 LiveEventBus 监听器
      */
     private fun observeLiveEvents() {
+        if (liveEventsObserved) return
+        liveEventsObserved = true
         // Observers are tied to this activity's lifecycle, so they stop with it.
         LiveEventBus.get<Any>("open_specify_main_position").observe(this){
             openMainActivity(it)
@@ -1673,9 +1679,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.tvAddressTitle.setVisibleOrGone((staffActivityInfo != null).not())
         binding.tvAddress.setVisibleOrGone((staffActivityInfo != null).not())
         // The search icon, sharing and collect are offered only when the commission price is 0 or
-        // below.
-        binding.customToolBar.ivRightNavigationBarSearch.setVisibleOrGone(data.commission_price.toDoubleOrZero() <= 0)
-        shareMoreTitlePopView.canShare = (data.commission_price.toDoubleOrZero() <= 0)
+        // below; the search icon and sharing also need sharing not to be forbidden.
+        binding.customToolBar.ivRightNavigationBarSearch.setVisibleOrGone(!forbidShare && data.commission_price.toDoubleOrZero() <= 0)
+        shareMoreTitlePopView.canShare = (!forbidShare && data.commission_price.toDoubleOrZero() <= 0)
 
         // This runs after the commission check above, so for staff activities hideShare decides
         // the search icon and sharing instead.
