@@ -261,6 +261,7 @@ class CouponsActivity : BaseVMActivity<CouponsViewModel, HomeActivityCouponsBind
                             // Clearing before the reload makes the list rebuild from the fresh
                             // response, so the taken coupon shows its new state.
                             mAdapter.data.clear()
+                            mAdapter.notifyDataSetChanged()
                             loadData()
                         }
                     }
