@@ -95,7 +95,7 @@ class HomeClothing3Fragment :
             }
         }
         viewModel.mDataModel.observe(viewLifecycleOwner) {
-            it.showSuccess.let { item ->
+            it.showSuccess?.let { item ->
                 binding.topContent.updateView(item)
                 updateTab(item)
             }
