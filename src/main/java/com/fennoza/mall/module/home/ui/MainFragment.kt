@@ -87,8 +87,8 @@ class MainFragment : BaseVMFragment<MainHomeModel,HomeFragmentMainHomeBinding>()
         }
         LiveEventBus.get<Any>(TabSelectEvent::class.java.simpleName).observe(viewLifecycleOwner) {
             if(it is TabSelectEvent){
-                LogUtils.log("js交互：：select index = ${it.index} ,,tab size = ${binding.viewPager.itemDecorationCount}")
-                binding.tlClassifyTag.setCurrentItem(if(binding.viewPager.itemDecorationCount <= it.index){
+                LogUtils.log("js交互：：select index = ${it.index} ,,tab size = ${binding.viewPager.adapter?.itemCount}")
+                binding.tlClassifyTag.setCurrentItem(if(it.index in 0 until (binding.viewPager.adapter?.itemCount ?: 0)){
                     it.index
                 }else{
                     0
@@ -100,7 +100,7 @@ class MainFragment : BaseVMFragment<MainHomeModel,HomeFragmentMainHomeBinding>()
         val anim = ObjectAnimator.ofFloat(binding.llHeader, "alpha", 0f, 1f).apply {
             duration = 300
         }
-        LiveEventBus.get<Any>("home_state_change").observe(this) {
+        LiveEventBus.get<Any>("home_state_change").observe(viewLifecycleOwner) {
             if (it is RecycleViewScrollChangeListener.State) {
                 when (it) {
                     // end() must run before setHeaderHidden. end() snaps alpha to 1 and the hide
@@ -234,7 +234,7 @@ class MainFragment : BaseVMFragment<MainHomeModel,HomeFragmentMainHomeBinding>()
                 fragments.clear()
                 binding.tlClassifyTag.removeAllViews()
                 // Every tab page is kept alive off screen.
-                binding.viewPager.offscreenPageLimit = tabs.size
+                binding.viewPager.offscreenPageLimit = tabs.size.coerceAtLeast(1)
                 tabs.toMutableList().forEachIndexed { index, homeTabEntity ->
                     val inflateView = binding.tlClassifyTag.inflateView(R.layout.layout_tab_main2, false)
                     inflateView.findViewById<TextView>(R.id.tv_classify_tag2)?.let { textView ->
