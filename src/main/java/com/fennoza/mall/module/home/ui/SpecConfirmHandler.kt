@@ -41,7 +41,7 @@ class SpecConfirmHandler(private val activity: CommodityDetailActivity) : (Strin
                     .build("/app/main/WebViewActivity")
                     .withString(
                         "key_web_url",
-                        getActivitySettlementHost("release", goods = Base64Util.encode(goodsGsonStr)) + "}"
+                        getActivitySettlementHost("release", goods = Base64Util.encode(goodsGsonStr))
                     )
                     .navigation()
             } else {
