@@ -49,6 +49,7 @@ import com.fennoza.mall.module.home.view.pop.VipLotteryRulePopView
 import com.fennoza.mall.module.home.vm.VipLotteryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -59,6 +60,8 @@ class VipLotteryActivity :
 
     var isNeedRefresh: Boolean = false
     private var countDownTimer: CountDownTimer? = null
+    private var marqueeJob: Job? = null
+    private var bindWxPrize: PrizeInfo? = null
 
     /**
      * Only the first prize with new_prize_type_id 1 is kept and later ones are dropped; every
@@ -154,7 +157,8 @@ class VipLotteryActivity :
         val spannableString = SpannableString(imgText)
         val drawables = ArrayList<Drawable?>()
         //协程
-        GlobalScope.launch {
+        marqueeJob?.cancel()
+        marqueeJob = GlobalScope.launch {
             withContext(Dispatchers.Default) {
                 // Exactly one entry, possibly null, is added per winner, so the drawables list
                 // stays index-aligned with imageStartList. Avatars are fetched off the main
@@ -600,6 +604,7 @@ class VipLotteryActivity :
     override fun onDestroy() {
         // Stops further ticks from writing to views after the activity is destroyed.
         countDownTimer?.cancel()
+        marqueeJob?.cancel()
         super.onDestroy()
     }
 
@@ -621,9 +626,9 @@ class VipLotteryActivity :
 
     private fun showBindWxPop() {
         BindWxPopView.show(this) {
-            // The bind result is written onto the prize of the latest lottery result, which the
+            // The bind result is written onto the prize shown in the popup, which the
             // type 1 branch reads on the next confirm.
-            viewModel.lotteryResult.value?.showSuccess?.prize_info?.isReBindWx = it
+            bindWxPrize?.isReBindWx = it
         }
     }
 
@@ -671,6 +676,7 @@ class VipLotteryActivity :
                             prizePopView?.dismiss()
                         }
                     } else {
+                        bindWxPrize = prize
                         showBindWxPop()
                     }
                 }
