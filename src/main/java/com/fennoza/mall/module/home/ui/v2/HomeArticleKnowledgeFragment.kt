@@ -110,6 +110,10 @@ class HomeArticleKnowledgeFragment : BaseVMFragment<ArticleKnowledgeViewModel, H
                 val list = it.data
                 // A null or empty page ends paging.
                 if (list.isNullOrEmpty()) {
+                    if (model.isRefresh) {
+                        adapter.setList(list)
+                        dismissRefresh()
+                    }
                     adapter.loadMoreModule.loadMoreEnd()
                 } else {
                     if (model.isRefresh) {
@@ -123,6 +127,7 @@ class HomeArticleKnowledgeFragment : BaseVMFragment<ArticleKnowledgeViewModel, H
             }
             model.showError?.let {
                 Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
+                dismissRefresh()
                 adapter.loadMoreModule.loadMoreComplete()
             }
         }
@@ -167,7 +172,7 @@ class HomeArticleKnowledgeFragment : BaseVMFragment<ArticleKnowledgeViewModel, H
     private fun dismissRefresh() {
         if (binding.swipeRefreshLayout.isRefreshing) {
             launchUI {
-                // The spinner stays visible for 500 ms after the new list is set.
+                // The spinner stays visible for 500 ms after the result arrives.
                 delay(500)
                 binding.swipeRefreshLayout.isRefreshing = false
             }
