@@ -117,7 +117,7 @@ class MainHomeFragment : BaseVMFragment<MainHomeModel, HomeFragmentMainHomeV2Bin
             .observe(viewLifecycleOwner) {
                 if (it is HomeFirstTabSelectEvent) {
                     binding.tlClassifyTag.setCurrentItem(
-                        if (fragments.size > it.tabPosition) 0 else it.tabPosition
+                        if (fragments.size > it.tabPosition) it.tabPosition else 0
                     )
                 }
             }
