@@ -177,12 +177,12 @@ class YsClothCategoryActivity :
         // 观察一级分类列表
         viewModel.topLevelCategories.observe(this) {
 
-            // This runs before setList below, so the name comes from the tab data held before this
-            // update.
+            // This runs before setList below, so the name comes from the newly arrived category
+            // list.
             BuriedPointUtils.sendEvent(2821) { map ->
                 map.put(
                     "Product_Category",
-                    ((tabConfig1?.getData(mIndex)) as Categories?)?.name.orEmpty()
+                    it?.getOrNull(mIndex)?.name.orEmpty()
                 )
             }
 
