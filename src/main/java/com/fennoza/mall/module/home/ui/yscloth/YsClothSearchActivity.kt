@@ -112,7 +112,7 @@ class YsClothSearchActivity :
                             // checks make each move happen once, not on every scroll frame.
                             if (binding.tabContainer.childCount > 0) {
                                 val view = binding.tabContainer.getChildAt(0)
-                                binding.tabContainer.removeAllViews()
+                                binding.tabContainer.removeView(view)
                                 tabContainer.removeAllViews()
                                 tabContainer.addView(view)
                             }
@@ -129,12 +129,12 @@ class YsClothSearchActivity :
                     val moreNewContainer = homeContainerView?.ysClothMoreNewView?.getLLContainer()
                     if (moreNewTop != null && moreNewContainer != null) {
                         if (moreNewTop > scrollY) {
-                            // The more-new bar is expected at index 1 of the sticky container,
-                            // behind the tab row at index 0.
-                            if (binding.tabContainer.childCount > 1) {
-                                val view = binding.tabContainer.getChildAt(1)
-                                if (binding.tabContainer.childCount > 1) {
-                                    binding.tabContainer.removeViewAt(1)
+                            // The more-new bar is the last child of the sticky container,
+                            // behind the tab row when that is pinned too.
+                            if (moreNewContainer.childCount == 0 && binding.tabContainer.childCount > 0) {
+                                val view = binding.tabContainer.getChildAt(binding.tabContainer.childCount - 1)
+                                if (binding.tabContainer.childCount > 0) {
+                                    binding.tabContainer.removeView(view)
                                 }
                                 moreNewContainer.removeAllViews()
                                 moreNewContainer.addView(view)
