@@ -513,12 +513,12 @@ object CommodityUtils {
                 }
                 //内购（员工）商品详情进入
                 if (isStaffGood && LoginInfoMgr.isAboveThreshold()) {
-                    // When no check above has matched and this staff condition fails, the method
-                    // ends without calling applyBuyState, so the button keeps whatever state was
-                    // rendered before.
+                    // When no check above has matched and this staff condition fails, the plain
+                    // buyable state (0) is applied below.
                     applyBuyState(16, commodityDetail2Bean, tvBuyOther,tvBuyState)
                     return
                 }
+                applyBuyState(0, commodityDetail2Bean, tvBuyOther,tvBuyState)
             }
             7 -> {
                 //内购商品：有内购权限且等级满足
