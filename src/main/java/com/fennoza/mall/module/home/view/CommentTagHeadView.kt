@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -91,8 +92,7 @@ constructor(mContext: Context?, attrs: AttributeSet? = null, defStyleAttr: Int =
 
             // 标签区（第二个子 View）超过一行高度时记录其完整高度
             if (index == 1 && measuredHeight > 170) {
-                // Only ever set to true here, so once the tags overflow, the fold icon stays
-                // available.
+                // Set to true here; updateDataView clears it before each new list is measured.
                 isMoreTag = true
                 allTagHeight = measuredHeight
             }
@@ -108,6 +108,9 @@ constructor(mContext: Context?, attrs: AttributeSet? = null, defStyleAttr: Int =
     fun updateDataView(list: List<CommentTagBean>) {
         // More than one tag may start selected if several beans have isSelect set.
         mSelectList.clear()
+        isMoreTag = false
+        allTagHeight = 0
+        updateTagView(getChildAt(1), ViewGroup.LayoutParams.WRAP_CONTENT)
         val mInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         mAdapter = TagCommentAdapter(list, mInflater)
         for ((index, bean) in list.withIndex()) {
@@ -135,10 +138,11 @@ constructor(mContext: Context?, attrs: AttributeSet? = null, defStyleAttr: Int =
             withContext(Dispatchers.Main) {
                 iv_unfold?.visibility = if (isMoreTag) View.VISIBLE else View.INVISIBLE
                 iv_unfold?.setImageResource(R.mipmap.home_ic_unfold)
+                isShrink = true
                 val childAt = getChildAt(1)
                 // Collapse the tag area to 170 px only when onMeasure saw it grow past that
-                // height; otherwise set it to the recorded full height.
-                updateTagView(childAt, if (isMoreTag) 170 else allTagHeight)
+                // height; otherwise let it wrap its content.
+                updateTagView(childAt, if (isMoreTag) 170 else ViewGroup.LayoutParams.WRAP_CONTENT)
                 Timber.d("allTagHeight withContext allTagHeight =${allTagHeight} ")
             }
         }
