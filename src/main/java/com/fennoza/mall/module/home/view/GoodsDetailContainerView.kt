@@ -89,10 +89,10 @@ class GoodsDetailContainerView @JvmOverloads constructor(
                     override fun onProgressChanged(view: WebView?, newProgress: Int) {
                         super.onProgressChanged(view, newProgress)
 
-                        // The bar hides only once progress passes 90, not at 100. At exactly 90
-                        // the bar still shows but isLoading is already false.
+                        // The bar hides only once progress passes 90, not at 100. isLoading
+                        // stays set until the page finishes.
                         binding.progressBar.isVisible = newProgress <= 90
-                        isLoading = newProgress < 90
+                        isLoading = !isLoaded
                     }
                 }
             }
@@ -105,6 +105,7 @@ class GoodsDetailContainerView @JvmOverloads constructor(
     fun loadWebView(html: String?) {
         // Ignores repeat calls so that a rebind does not reload the page.
         if (isLoaded || isLoading) return
+        isLoading = true
 
         val settings = binding.webView.settings
 
