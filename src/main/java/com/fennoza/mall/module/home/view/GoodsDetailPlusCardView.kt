@@ -120,7 +120,7 @@ class GoodsDetailPlusCardView @JvmOverloads constructor(
                     )
                 }
                 // The strike-through marks the gift value as an original price.
-                tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                tvOriginPrice.paint.flags = tvOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
                 //最后一项间距9dp,否则1dp
                 if (holder.layoutPosition == data.size - 1) {
