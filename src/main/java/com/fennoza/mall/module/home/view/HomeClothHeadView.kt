@@ -306,6 +306,7 @@ class HomeClothHeadView @JvmOverloads constructor(
     fun stopTime() {
         mWednesdayManager.stopLoop()
         binding.cdvEconomicalTime.stop()
+        binding.cdvFridayTime.stop()
     }
 
     fun updateView(clothWrap: ClothWrap?) {
