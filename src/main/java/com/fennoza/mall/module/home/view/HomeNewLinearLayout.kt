@@ -98,8 +98,8 @@ class HomeNewLinearLayout(context: Context, attrs: AttributeSet) :
     }
 
     fun setData(list: List<CommodityEntity>) {
-        // Appends to the items already held. Calling twice with the same list shows each item
-        // twice.
+        // Replaces the items already held with the new list.
+        mData.clear()
         mData.addAll(list)
         LogUtils.debug("--------Timber --list ==${list.size}--mData = ${mData.size}")
 
