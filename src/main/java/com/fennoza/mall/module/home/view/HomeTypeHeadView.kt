@@ -17,7 +17,6 @@ import com.fennoza.mall.module.home.ui.ClassifyActivity
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import ext.openJumpUrl
-import ext.setOnIntervalClick
 import ext.setOnSingleClick
 import navigation.ActivityNavigator
 
@@ -66,9 +65,7 @@ class HomeTypeHeadView @JvmOverloads constructor(
             // Only BannerEntity items open their jump_url.
             setOnBannerListener { data, _ ->
                 if (data is BannerEntity) {
-                    setOnIntervalClick(this) {
-                        context.openJumpUrl(data.jump_url)
-                    }
+                    context.openJumpUrl(data.jump_url)
                 }
             }
         }
