@@ -106,5 +106,16 @@ class WClothSubscribeView @JvmOverloads constructor(
         this.subscribe = subscribe
         return this
     }
+
+    /**
+     * 倒计时结束
+     *
+     * @param finish 倒计时结束时的回调
+     */
+    fun countDownFinish(finish: (() -> Unit)? = null): WClothSubscribeView {
+        // Passing null clears the callback, so the countdown end then does nothing.
+        this.finish = finish
+        return this
+    }
     // endregion
 }
