@@ -54,6 +54,7 @@ class VipLotteryDiskTray @JvmOverloads constructor(context: Context, attrs: Attr
 
     // 缓存bitmap
     private val bitmapList = mutableListOf<Bitmap?>()
+    private var loadGeneration = 0
 
     init {
         mTextPaint.style = Paint.Style.FILL
@@ -70,8 +71,8 @@ class VipLotteryDiskTray @JvmOverloads constructor(context: Context, attrs: Attr
     private fun drawItem(canvas: Canvas?) {
         // Angles are in degrees, start at 12 o'clock (-90°) and run clockwise, because canvas y
         // grows downward.
-        val centerX = (mLeft + panelSize).div(2)
-        val centerY = (mTop + panelSize).div(2)
+        val centerX = mLeft + panelSize.div(2)
+        val centerY = mTop + panelSize.div(2)
         var startAngle = resetAngle + rotateAngle
 
         for (i in 0 until itemCount) {
@@ -120,8 +121,8 @@ class VipLotteryDiskTray @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     private fun drawSplit(canvas: Canvas?) {
-        val centerX = (mLeft + panelSize).div(2)
-        val centerY = (mTop + panelSize).div(2)
+        val centerX = mLeft + panelSize.div(2)
+        val centerY = mTop + panelSize.div(2)
         val radius = panelSize.div(2)
         var startAngle = resetAngle + rotateAngle
 
@@ -204,6 +205,7 @@ class VipLotteryDiskTray @JvmOverloads constructor(context: Context, attrs: Attr
 
         // 缓存Bitmap
         bitmapList.clear()
+        val generation = ++loadGeneration
         data?.forEachIndexed { index, item ->
             var itemBitmap: Bitmap? = null
             // A prize with no drawableId gets the no-gift image as its placeholder.
@@ -219,8 +221,10 @@ class VipLotteryDiskTray @JvmOverloads constructor(context: Context, attrs: Attr
             // The loaded thumbnail, scaled, replaces the placeholder at the same index.
             // postInvalidate works from any thread.
             GlideImgLoaderUtil.requestBitmap(item.prize_thumb) { bitmap ->
-                bitmapList[index] = resoleBitmap(bitmap)
-                postInvalidate()
+                if (generation == loadGeneration && index < bitmapList.size) {
+                    bitmapList[index] = resoleBitmap(bitmap)
+                    postInvalidate()
+                }
             }
         }
 
