@@ -101,7 +101,7 @@ class DetailAddShoppingPopView(
         // First option that contains the tapped value, has stock and has status 2 or 3. If no
         // option matches, the selection is left as it is.
         val firstOption = subsBean.options?.firstOrNull { option ->
-            val attrs = option.find_by_attr?.contains(":$selectedValue")
+            val attrs = option.find_by_attr?.let { "$it ".contains(":$selectedValue ") }
             attrs == true && option.stock > 0 && (option.status == 2 || option.status == 3)
         } ?: return
 
@@ -239,8 +239,8 @@ class DetailAddShoppingPopView(
                             var value2 = 0
                             val value1 = values.value
                             bean.options?.forEach { option ->
-                                val haveValue1 = option.find_by_attr?.contains(":$value1") ?: false
-                                val haveValue = option.find_by_attr?.contains(":$value") ?: false
+                                val haveValue1 = option.find_by_attr?.let { "$it ".contains(":$value1 ") } ?: false
+                                val haveValue = option.find_by_attr?.let { "$it ".contains(":$value ") } ?: false
                                 if (haveValue1 && haveValue) {
                                     value2++
                                     values.temporary_stock = option.stock
@@ -438,10 +438,10 @@ class DetailAddShoppingPopView(
         detailBean?.options?.forEach { oItem ->
             var attrAdapterPosition = 0
             selects.values.forEach { s ->
-                if (oItem.find_by_attr?.contains(s) == true) attrAdapterPosition++
+                if (oItem.find_by_attr?.let { " $it ".contains(" $s ") } == true) attrAdapterPosition++
             }
             // The first option wins when every selected "name:value" appears in its find_by_attr
-            // and every attribute of detailBean is selected. The match is by substring.
+            // and every attribute of detailBean is selected. The match is by whole entry, bounded by spaces.
             if (attrAdapterPosition == selects.size && detailBean != null && detailBean?.attrs != null && selects.size == detailBean?.attrs?.size) {
                 selectThumbImage = oItem.thumb_image
                 ivCommodity.loadImage(oItem.thumb_image, R.color.transparent)
@@ -490,7 +490,8 @@ class DetailAddShoppingPopView(
             // spec_type 3 has no attributes to pick, so it starts as buyable: 16 for staff goods,
             // 0 otherwise. Other types start at 4 until every attribute is chosen.
             if (bean.spec_type == 3) {
-                bean.buyState = if (mFromStaffGoods == true) 16 else 0
+                buyState = if (mFromStaffGoods == true) 16 else 0
+                bean.buyState = buyState
                 updateBottomBtn()
             } else {
                 bean.buyState = 4
