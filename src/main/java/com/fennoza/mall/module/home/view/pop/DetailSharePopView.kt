@@ -17,6 +17,7 @@ import com.fennoza.mall.module.home.R
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,7 @@ class DetailSharePopView(
     private lateinit var tvShareLoad: TextView
     private lateinit var tvCancel: TextView
     private var bitmap: Bitmap? = null
+    private var loadJob: Job? = null
 
     override fun getImplLayoutId() = R.layout.home_pop_commodity_share
 
@@ -39,7 +41,7 @@ class DetailSharePopView(
         tvCancel = findViewById(R.id.tv_cancel)
         // Loads the thumbnail on the IO dispatcher and assigns it back on the main thread, so
         // bitmap stays null until the fetch finishes.
-        GlobalScope.launch(Dispatchers.Main) {
+        loadJob = GlobalScope.launch(Dispatchers.Main) {
             bitmap = withContext(Dispatchers.IO) {
                 GlideImgLoaderUtil.fetchBitmapSync(bean?.thumb_image)
             }
@@ -84,6 +86,11 @@ class DetailSharePopView(
         // Runs after super.onCreate so the layout from getImplLayoutId exists before the
         // findViewById calls.
         initView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        loadJob?.cancel()
     }
 
     /**
