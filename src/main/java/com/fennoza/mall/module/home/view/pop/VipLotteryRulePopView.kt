@@ -20,6 +20,7 @@ import com.fennoza.mall.lib.base.net.RetrofitManager
 import com.fennoza.mall.module.home.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -33,7 +34,14 @@ class VipLotteryRulePopView(context: Context) : BottomPopupView(context) {
     }
 
 
+    private val scope = MainScope()
+
     override fun getImplLayoutId() = R.layout.home_pop_vip_lottery_rule
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        scope.cancel()
+    }
 
     override fun onCreate() {
         super.onCreate()
@@ -43,7 +51,7 @@ class VipLotteryRulePopView(context: Context) : BottomPopupView(context) {
 
         // The request runs on the IO dispatcher, and views are only built back on the main
         // dispatcher.
-        MainScope().launch {
+        scope.launch {
             var data: VipLotteryRuleConfig? = null
             withContext(Dispatchers.IO) {
                 // The list is empty whenever the request fails, because getOrNull turns the
