@@ -29,6 +29,7 @@ class YsClothNew1View @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun setData(item: YsClothTabItem){
         this.item = item
+        mIndex = 0
         binding?.run {
             // Banner height follows the item's width-to-height ratio at full screen width, so the
             // image keeps its proportions.
