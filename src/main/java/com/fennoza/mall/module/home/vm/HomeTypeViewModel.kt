@@ -117,7 +117,7 @@ class HomeTypeViewModel(
         // so the list can follow the tab's module order.
         wrapList.sortWith { left, right -> if (left.priority < right.priority) -1 else 0 }
         saveHomeCategoryTypes(categoryId, wrapList)
-        return wrapList
+        return ArrayList(wrapList)
     }
 
     private fun buildTabWraps(): List<WrapBean> {
@@ -193,6 +193,10 @@ class HomeTypeViewModel(
 
                         it.containsKeyword("猜你喜欢") -> {
                             requestTitleWrap(index, it)
+                        }
+
+                        it.containsKeyword("首页-活动数据") -> {
+                            reqClothHomePage(index, it)
                         }
                     }
                 } catch (e: Exception) {
