@@ -36,9 +36,7 @@ import com.fennoza.mall.lib.base.net.getShowSuccessValue
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.WanListResponse
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -414,7 +412,7 @@ class HomeViewModel(
     }
     fun finishTasksRefresh():Job = launchIO {
         val reqDailyTask = communityRepository.getDailyTask()
-        if (reqDailyTask.isNullOrEmpty()) {
+        if (reqDailyTask != null) {
             val value = mHomeLiveWrapModel.value?.showSuccess
             value?.tasks = reqDailyTask
             mHomeLiveWrapModel.postValue(DataModel(value))
@@ -427,7 +425,7 @@ class HomeViewModel(
     fun isPendingRequest(): Boolean = pendingRequest
 
     //初始化数据 和重刷数据 二者互斥
-    fun reqDataReady(): Job = MainScope().launch(Dispatchers.IO) {
+    fun reqDataReady(): Job = launchIO {
         // This shares requestMutex with refreshData, so the first load and a refresh never rebuild
         // wrapList at the same time.
         requestMutex.withLock {
