@@ -12,6 +12,7 @@ import com.fennoza.app.base.viewmodel.BaseViewModel
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.lib.base.net.createLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
+import java.util.concurrent.atomic.AtomicInteger
 
 class YsClothCategory2ViewModel: BaseViewModel(){
 
@@ -30,6 +31,7 @@ class YsClothCategory2ViewModel: BaseViewModel(){
         private set
     val selectedTabLive = MutableLiveData<YsClothTabItem>()
     val goods = MutableLiveData<List<YsClothChannelGoodsBean>>()
+    private val goodsRequestSeq = AtomicInteger(0)
     val loading: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
     fun selectTab(channel: YsClothTabItem?){
         this.selectedTab = channel
@@ -106,13 +108,13 @@ class YsClothCategory2ViewModel: BaseViewModel(){
         // reset.
         loading.postValue(false)
     }
-    fun loadChannelGoods(channelId: Long?) = launchIO {
+    fun loadChannelGoods(channelId: Long?) = goodsRequestSeq.incrementAndGet().let { seq -> launchIO {
         // A null id clears the goods list instead of making a request.
         if (channelId == null) {
-            goods.postValue(null)
+            if (seq == goodsRequestSeq.get()) goods.postValue(null)
             return@launchIO
         }
         val data = repository.reqChannelGoods(channelId).getOrNull()
-        goods.postValue(data?.list)
-    }
+        if (seq == goodsRequestSeq.get()) goods.postValue(data?.list)
+    } }
 }
