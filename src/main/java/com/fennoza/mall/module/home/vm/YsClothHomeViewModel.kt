@@ -12,6 +12,7 @@ import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.lib.base.net.createLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlinx.coroutines.Job
+import java.util.concurrent.atomic.AtomicInteger
 
 class YsClothHomeViewModel : BaseViewModel() {
 
@@ -21,6 +22,8 @@ class YsClothHomeViewModel : BaseViewModel() {
     private var tabItems: MutableList<YsClothTabItem>? = null
 
     private val repository = YsClothRepository()
+
+    private val goodsRequestSeq = AtomicInteger()
 
     /**
      * 首页配置
@@ -151,7 +154,7 @@ class YsClothHomeViewModel : BaseViewModel() {
      * @param item 数据
      * @param index 频道位置
      */
-    fun loadGoods(item: YsClothTabItem?, index: Int) = launchIO {
+    fun loadGoods(item: YsClothTabItem?, index: Int) = goodsRequestSeq.incrementAndGet().let { requestSeq -> launchIO {
         val size = item?.channelCollection?.channels?.size ?: 0
 
         if (size == 0) {
@@ -174,12 +177,16 @@ class YsClothHomeViewModel : BaseViewModel() {
 
         val channelGoods = repository.reqChannelGoods(channelId).getOrNull()
 
+        if (requestSeq != goodsRequestSeq.get()) {
+            return@launchIO
+        }
+
         // This replaces goodsList on the same item held in tabItems, so the posted list shows the
         // new goods too.
         item.channelCollection?.goodsList = channelGoods?.list
 
         channelGoodsLiveData.postValue(item.channelCollection?.goodsList)
-    }
+    } }
 
     /**
      * 加载周五周三新品
