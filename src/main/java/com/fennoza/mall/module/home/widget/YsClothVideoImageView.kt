@@ -87,6 +87,7 @@ class YsClothVideoImageView @JvmOverloads constructor(
     }
 
     fun setImage(imageUrl: String?) {
+        currentVideoUrl = null
         binding.eventFrameLayout.visibility = View.GONE
         binding.primaryImage.visibility = View.VISIBLE
         binding.container.visibility =View.GONE
