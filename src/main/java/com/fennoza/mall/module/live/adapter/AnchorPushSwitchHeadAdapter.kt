@@ -26,6 +26,7 @@ internal class AnchorPushSwitchHeadAdapter(
         helper.dataBinding?.let { binding ->
             (item.data as? EffectSwitch)?.let { data ->
                 binding.sbBtn.apply {
+                    setOnCheckedChangeListener(null)
                     isChecked = data.isOpen
                     // The listener is replaced on each bind so that it captures the current item's
                     // EffectSwitch.
