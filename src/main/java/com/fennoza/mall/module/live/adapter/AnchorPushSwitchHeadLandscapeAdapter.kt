@@ -18,6 +18,7 @@ class AnchorPushSwitchHeadLandscapeAdapter(override val itemViewType: Int, overr
     override fun convert(helper: BaseDataBindingHolder<LiveEffectHeadLandscapeBinding>, item: WrapBean) {
         helper.dataBinding?.let { binding ->
             (item.data as? EffectSwitch)?.let { effectSwitch ->
+                binding.sbBtn.setOnCheckedChangeListener(null)
                 binding.sbBtn.isChecked = effectSwitch.isOpen
                 binding.sbBtn.setOnCheckedChangeListener { buttonView, isChecked ->
                     binding.tvName.text = if (isChecked) "已开启" else "已关闭"
