@@ -27,9 +27,11 @@ class LiveConnectAdapter :
             it.tvPhone.text = item.phone
             // Grade label hidden when it is null or empty.
             it.tvVip.visibility = if (item.customer_grade?.isNotEmpty() == true) View.VISIBLE else View.GONE
-            // The reason text is written only when present; otherwise the view is left as it is.
+            // The reason text is written only when present; otherwise the view is cleared.
             if (!item.reason.isNullOrEmpty()) {
                 it.tvReason.text = "连麦理由：" + item.reason
+            } else {
+                it.tvReason.text = ""
             }
         }
     }
