@@ -26,7 +26,7 @@ class LivePlanRecommendAnchorAdapter :
                 binding.ivAvatar.setImageResource(R.mipmap.live_ic_more)
                 binding.ivAvatar.setBorderWidth(0)
                 binding.tvName.setText("查看全部")
-                binding.tvTime.setVisibility(View.GONE)
+                updateStatusVisibility(false, false, false, binding)
             } else {
                 // The live tag shows only for type 1. INVISIBLE keeps its width so names stay
                 // aligned.
