@@ -93,10 +93,14 @@ class WelfareReceiveAdapter : BaseQuickAdapter<WelfareReceive, BaseDataBindingHo
             // Holders are recycled, so the default style is reset before the branches below
             // override it.
             ivReceived.visibility = View.GONE
+            (tvRemainTime.getTag(R.id.live_coupon_counter) as? CountDownTimer)?.cancel()
+            tvRemainTime.setTag(R.id.live_coupon_counter, null)
 
             tvReceive.delegate.backgroundStartColor = context.getColor(R.color.red_fe)
             tvReceive.delegate.backgroundEndColor = context.getColor(R.color.red_ff6)
             tvReceive.setTextColor(context.getColor(R.color.text_white))
+            tvReceive.delegate.setStrokeWidth(0f)
+            tvReceive.isClickable = true
             rootLayout.setBackgroundResource(R.mipmap.live_ic_coupon_pink_bg)
             // The branch order sets priority. The per-user limit comes first, then stock sold out,
             // then an expired timed window.
@@ -120,6 +124,7 @@ class WelfareReceiveAdapter : BaseQuickAdapter<WelfareReceive, BaseDataBindingHo
             } else if (receiveType == 1 && countDownTime <= 0) {
                 // 限时领取且已过期
                 tvRemainTime.text = "已错过领取优惠券的机会"
+                tvReceive.text = "立即领取"
                 tvReceive.alpha = 0.5F
                 tvRemainTime.visibility = View.VISIBLE
             } else {
