@@ -19,10 +19,12 @@ class LiveRepository(
 ) {
     /**
      * The next page to request, starting at 1. getAnchorBest, getAnchorLiveList and
-     * getLivePlanRecommend all read and move this one counter, so a refresh or advance in any of
-     * them changes the page the other two will request next.
+     * getLivePlanRecommend each keep their own counter, so a refresh or advance in one of them
+     * does not change the page the other two will request next.
      */
     private var page = 1
+    private var anchorLivePage = 1
+    private var planRecommendPage = 1
     /**
      * Page size sent with every paged request. The returned count is never compared with it, so a
      * short page does not by itself end paging.
@@ -304,17 +306,17 @@ class LiveRepository(
         mLoadPageStatus: MutableLiveData<LoadPageStatus>
     ) {
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
-        // Resets the same counter the other paged loaders use.
+        // Resets only this list's own counter.
         if (isRefresh) {
-            page = 1
+            anchorLivePage = 1
         }
-        when (val result = remoteDataSource.getAnchorLiveList(mAnchorId,page, perPage)) {
+        when (val result = remoteDataSource.getAnchorLiveList(mAnchorId,anchorLivePage, perPage)) {
             is ApiResult.Success -> {
                 mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
                 val data = result.data?.data
                 if (result.data == null || data?.isEmpty() == true) {
                     // Unlike getAnchorBest, an empty first page here carries no noMore flag.
-                    if (page == 1) {//第一页
+                    if (anchorLivePage == 1) {//第一页
                         mLoadPageStatus.postValue(LoadPageStatus.Empty)
                         mAnchorLiveList.postValue(
                             ListModel(
@@ -327,7 +329,7 @@ class LiveRepository(
                     }
                 }
                 // A null body or empty list on a later page ends paging without advancing page.
-                if ((data?.size ?: 0) == 0 && page != 1) {
+                if ((data?.size ?: 0) == 0 && anchorLivePage != 1) {
                     mAnchorLiveList.postValue(
                         ListModel(
                             isSuccess = true,
@@ -339,7 +341,7 @@ class LiveRepository(
                     return
                 }
                 // Same rule as getAnchorBest: advance only after a page with items.
-                page++
+                anchorLivePage++
                 mAnchorLiveList.postValue(
                     ListModel(
                         isSuccess = true,
@@ -380,15 +382,15 @@ class LiveRepository(
     ) {
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
         if (isRefresh) {
-            page = 1
+            planRecommendPage = 1
         }
-        when (val result = remoteDataSource.getLivePlanRecommend(page, perPage)) {
+        when (val result = remoteDataSource.getLivePlanRecommend(planRecommendPage, perPage)) {
             is ApiResult.Success -> {
                 mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
                 val data = result.data?.data
                 if (result.data == null || data?.isEmpty() == true) {
                     // As in getAnchorLiveList, an empty first page sets no noMore flag.
-                    if (page == 1) {//第一页
+                    if (planRecommendPage == 1) {//第一页
                         mLoadPageStatus.postValue(LoadPageStatus.Empty)
                         mPlanRecommendModel.postValue(
                             ListModel(
@@ -402,7 +404,7 @@ class LiveRepository(
                 }
                 // A null body or empty list on a later page ends paging and leaves page where it
                 // was.
-                if ((data?.size ?: 0) == 0 && page != 1) {
+                if ((data?.size ?: 0) == 0 && planRecommendPage != 1) {
                     mPlanRecommendModel.postValue(
                         ListModel(
                             isSuccess = true,
@@ -414,7 +416,7 @@ class LiveRepository(
                     return
                 }
                 // Advance only after a page with items, so page always names the next unread page.
-                page++
+                planRecommendPage++
                 mPlanRecommendModel.postValue(
                     ListModel(
                         isSuccess = true,
