@@ -60,6 +60,7 @@ class LivePullService : Service() {
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         isRunning = true
         plan = intent.getParcelableExtra("key_live_plan")
+        removeFloatView()
         initLayoutParams()
         createFloatView()
         // Not recreated after the process is killed, so no null intent is delivered.
@@ -132,7 +133,7 @@ class LivePullService : Service() {
     }
 
     /**
-     * Drags the window by the finger's movement; ACTION_UP with no movement since down is
+     * Drags the window by the finger's movement; ACTION_UP after movement since down is
      * consumed.
      */
     private inner class FloatingOnTouchListener : View.OnTouchListener {
@@ -150,8 +151,8 @@ class LivePullService : Service() {
                     downRawX = lastRawX
                     downRawY = lastRawY
                 }
-                // Equal down and last positions mean no ACTION_MOVE shifted the window.
-                MotionEvent.ACTION_UP -> if (downRawX == lastRawX && downRawY == lastRawY) {
+                // Differing down and last positions mean an ACTION_MOVE shifted the window.
+                MotionEvent.ACTION_UP -> if (downRawX != lastRawX || downRawY != lastRawY) {
                     return true
                 }
                 MotionEvent.ACTION_MOVE -> {
