@@ -169,10 +169,10 @@ class AnchorOPlayerActivity : BaseVMActivity<AnchorOPlayerViewModel, LiveActivit
     override fun onCreate(savedInstanceState: Bundle?) {
         readChannelExtras()
         super.onCreate(savedInstanceState)
-        // Portrait fragments are added at once. Landscape only requests rotation, and its
+        // Portrait fragments are added at once unless restored from saved state. Landscape only requests rotation, and its
         // fragments are added when the resulting configuration change arrives.
         if (!isLandscape) {
-            addFragments()
+            if (savedInstanceState == null) addFragments()
         } else {
             pendingOrientationSwitch = true
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
