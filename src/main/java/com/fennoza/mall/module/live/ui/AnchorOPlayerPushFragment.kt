@@ -326,6 +326,7 @@ class AnchorOPlayerPushFragment :
         // A failed start marks the state -1 with lianmaiActive still true, so the fail tips are
         // shown along with the toast.
         if (res != 0) {
+            lianmaiCountDownTimer.cancel()
             updateLianmaiState(-1)
             val msg = "连麦失败 code=$res"
             Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show()
@@ -562,6 +563,7 @@ class AnchorOPlayerPushFragment :
         lianmaiCountDownTimer.cancel()
         pusher?.apply {
             stopCamera()
+            stopMicrophone()
             if (isPushing == 1) {
                 stopPush()
             }
