@@ -303,7 +303,7 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
                 }
             }
             // 主播名称
-            tvName.text = name.toString()
+            tvName.text = name ?: ""
             /** 开播弹窗 */
             clStart?.apply {
                 setFragment(this@AnchorOPlayerPushMessageFragment)
