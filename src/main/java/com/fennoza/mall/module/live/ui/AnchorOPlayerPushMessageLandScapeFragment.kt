@@ -356,6 +356,8 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
         // Drops a pending scroll, since the runnable reads binding and must not run after the view
         // is gone.
         BaseLib.mainHandler.removeCallbacks(mScrollToBottomRunnable)
+        scheduler?.shutdown()
+        scheduler = null
     }
 
     companion object {
