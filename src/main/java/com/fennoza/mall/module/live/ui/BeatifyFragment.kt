@@ -65,6 +65,7 @@ class BeatifyFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmentBeati
     fun switchEffectType(mCurrentType:Int){
         effectList.clear()
         adapter.data.clear()
+        effectEnabled = null
 
         effectList = if ( mCurrentType == 0){
             EffectDataManager. getBeautyItems()
