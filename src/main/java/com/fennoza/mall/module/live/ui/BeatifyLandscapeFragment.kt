@@ -49,6 +49,8 @@ class BeatifyLandscapeFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFrag
 
     //切换属性面板
     fun switchEffectType(mCurrentType: Int) {
+        selectedEffect = null
+        selectedPosition = null
         effectList.clear()
         adapter.data.clear()
         if (mCurrentType == 0) {
