@@ -129,7 +129,7 @@ class FilterBeatifyLandscapeFragment :
         }
         binding.rlSeekBar.layout(
             0,
-            com.fennoza.mall.module.live.R.dimen.line_large,
+            resources.getDimensionPixelSize(com.fennoza.mall.module.live.R.dimen.line_large),
             0,
             0
         )
