@@ -76,6 +76,7 @@ class FilterFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmentBeatif
             mAdapter.data.forEach { it.isSelectNot = false }
             item.isSelectNot = true
             if (item.name == "无") {
+                selectedEffect = null
                 viewModel.getSelectEffectModel().value =
                     EffectSelect(null, type, false)
                 mAdapter.notifyDataSetChanged()
