@@ -77,6 +77,7 @@ class FilterLandscapeFragment :
                         // The bar shows value_2 scaled to a 0–100 integer, so a value_2 of 0.55
                         // becomes progress 55.
                         binding.rlSeekBar.progress = (effectBean.getValue_2() * 100).toInt()
+                        selectedEffect = effectBean
                         mViewModel.getSelectEffectModel().value = EffectSelect(
                             effectBean,
                             filterType,
@@ -122,8 +123,8 @@ class FilterLandscapeFragment :
             }else{
                 // Resetting this makes seek-bar updates post a null third argument again.
                 selectNot = null
-                binding.rlSeekBar.progress = (filterBean.getValue_2() * 100).toInt()
                 selectedEffect = filterBean
+                binding.rlSeekBar.progress = (filterBean.getValue_2() * 100).toInt()
                 mViewModel.getSelectEffectModel().value = EffectSelect(filterBean, filterType, null)
                 adapter.notifyDataSetChanged()
             }
