@@ -227,6 +227,8 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
             txCloudViewParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
             txCloudViewParams.height = ConstraintLayout.LayoutParams.MATCH_PARENT
             txCloudViewParams.topMargin = 0
+            txCloudViewParams.bottomMargin = 0
+            txCloudViewParams.bottomToTop = ConstraintLayout.LayoutParams.UNSET
             txCloudViewParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
             txCloudViewParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             binding.txCloudViewAnchor.layoutParams = txCloudViewParams
@@ -448,10 +450,9 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
                     srcFrame: V2TXLiveVideoFrame,
                     dstFrame: V2TXLiveVideoFrame
                 ): Int {
-                    // When the renderer is null, the frame falls back to the base observer's
-                    // return value used as the texture id.
+                    // When the renderer is null, the frame falls back to the source texture id.
                     val textureId = renderer?.onDrawFrameSingleInput(srcFrame.texture.textureId, srcFrame.width, srcFrame.height)
-                        ?: super.onProcessVideoFrame(srcFrame, dstFrame)
+                        ?: srcFrame.texture.textureId
                     Timber.d("asd: mFURenderer: onProcessVideoFrame: $textureId")
                     dstFrame.texture.textureId = textureId
                     // Always reports 0, whether or not the renderer handled the frame.
@@ -613,7 +614,7 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
             confirm = "退出连麦",
             onConfirm = {
                 stopLiveSession()
-                super.onBackPressed()
+                if (!isFinishing) super.onBackPressed()
             })
     }
 }
