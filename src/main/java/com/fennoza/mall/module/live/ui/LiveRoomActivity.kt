@@ -185,7 +185,7 @@ class LiveRoomActivity : BaseVMActivity<LiveMainViewModel, LiveActivityLiveRoomM
                 // An unknown plan is inserted right after the current plan index, then shown at
                 // the next pager position without animation.
                 val nextIndex = binding.viewPager.currentItem + 1
-                val currentIndex = getRealPosition(binding.viewPager.currentItem)
+                val currentIndex = if (pagerAdapter.getPlanCount() > 0) getRealPosition(binding.viewPager.currentItem) else -1
                 pagerAdapter.insertPlan(currentIndex + 1, currentPlan, nextIndex)
                 binding.viewPager.setCurrentItem(nextIndex, false)
             }
