@@ -520,7 +520,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
             ) {
                 //开启摄像头
                 val request: (Boolean) -> Unit = { granted ->
-                    if (granted) showConnectApplyInput()
+                    if (granted) showApplyConnectMicroDialog()
                 }
                 rxPermissions.request(
                     Manifest.permission.CAMERA,
@@ -1541,6 +1541,8 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
             viewModel.liveAskAnswer(data)
         }
 
+        if (isBusObserved) return
+        isBusObserved = true
         // observe(this) binds these subscriptions to the fragment's lifecycle, so events stop
         // being delivered once it is destroyed.
         LiveEventBus.get<Any>(LiveInviteRankEvent::class.java.name)
@@ -1561,6 +1563,8 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
     }
 
     private var lastRecordTime: Long = 0
+
+    private var isBusObserved = false
 
     fun stopLiveAndResetStatus() {
         // This may be called before onViewCreated has inflated mBinding. In that case it does
@@ -1679,6 +1683,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
         BaseLib.mainHandler.removeCallbacks(dismissPicturePopRunnable)
         BaseLib.mainHandler.removeCallbacks(lotteryExpireRunnable)
         BaseLib.mainHandler.removeCallbacks(dismissRunnable)
+        BaseLib.mainHandler.removeCallbacks(delayedRunnable)
     }
 
     override fun onDestroyView() {
@@ -1821,6 +1826,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
 
 
         // 组合动画：透明度和平移同时进行
+        animatorSet?.cancel()
         animatorSet = AnimatorSet().apply {
             playTogether(alphaAnimator, translationAnimator)
             // 15 s per run. The set is kept in animatorSet.
@@ -2185,6 +2191,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
      * 直播计划详情到达：刷新房间信息、关注与直播状态，直播中且已就绪时开始播放。
      */
     private fun onRecommendPlanLoaded(plan: RecommendPlan) {
+        liveStatus = plan.status
         updateRoomUi()
         viewModel.statistics?.let { updateStatistics(it) }
         val channel = viewModel.channel ?: return
@@ -2207,6 +2214,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
         val plan = viewModel.plan ?: return
         when (status) {
             1, 3 -> {
+                liveStatus = 1
                 viewModel.channel?.let { updateLiveStatus(plan, it) }
                 onChannelReady(plan)
             }
