@@ -120,7 +120,7 @@ class LiveSearchFragment : BaseVMFragment<LiveSearchViewModel, LiveFragmentSearc
     }
     // 请求新的搜索
     private fun requestNewSearch() {
-        // The list shown comes from the arguments, not from searchKey.
+        // The list from the arguments is shown for the initial key; any other key runs a new search.
         launchUI {
             // wait briefly if the view or view model is not ready yet
             if (!hasBinding() || !hasViewModel()) {
@@ -130,7 +130,11 @@ class LiveSearchFragment : BaseVMFragment<LiveSearchViewModel, LiveFragmentSearc
             viewModel.cancelJobs()
             binding.recyclerView.stopScroll()
             val list = searchList
-            adapter.setList(list)
+            if (searchKey == (arguments?.getString("key_search_key") ?: "")) {
+                adapter.setList(list)
+            } else {
+                viewModel.loadSearchLive(true, searchKey)
+            }
         }
     }
 
