@@ -128,7 +128,12 @@ class PlaybackActivity : BaseVMActivity<PlaybackViewModel, LiveActivityPlaybackB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initFragment()
+        if (savedInstanceState == null) {
+            initFragment()
+        } else {
+            portraitFragment = supportFragmentManager.fragments.filterIsInstance<PlaybackFragment>().firstOrNull()
+            landscapeFragment = supportFragmentManager.fragments.filterIsInstance<PlaybackLandscapeFragment>().firstOrNull()
+        }
     }
 
     /**
