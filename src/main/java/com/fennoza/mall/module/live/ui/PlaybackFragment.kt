@@ -250,7 +250,11 @@ class PlaybackFragment : BaseVMFragment<PlaybackViewModel, LiveFragmentPlaybackB
         } else {
             mViewModel.isAutoPlay = true
             binding.ivPlay.setImageResource(R.drawable.live_ic_recording_play)
-            mViewModel.player?.resume()
+            if (mViewModel.isFinished) {
+                mViewModel.player?.startPlay(mViewModel.recommendPlan?.record_url)
+            } else {
+                mViewModel.player?.resume()
+            }
         }
     }
 
