@@ -106,7 +106,7 @@ class RecordActivity : BaseVMActivity<RecordViewModel, LiveActivityRecordBinding
                 }
             } else {
                 val newIndex = binding.viewPager.currentItem + 1
-                val pagePosition = getPagePosition(binding.viewPager.currentItem)
+                val pagePosition = if (mPagerAdapter.getPlanCount() == 0) -1 else getPagePosition(binding.viewPager.currentItem)
                 mPagerAdapter.insertPlan(pagePosition + 1, it, newIndex)
                 with(binding) {
                     viewPager.setCurrentItem(newIndex, false)
