@@ -174,9 +174,9 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // mBinding is inflated into the base class's root and attached to it. binding stays the
-        // container, and mBinding is the content that onConfigurationChanged replaces.
-        mBinding = LiveFragmentRecordBinding.inflate(layoutInflater, binding.root as ViewGroup, true)
+        // mBinding starts as the base class's binding. binding stays the container, and mBinding
+        // is the content that onConfigurationChanged replaces.
+        mBinding = binding
     }
 
     override fun initImmersionBar() {
@@ -277,7 +277,10 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 isSeeking = false
                 // seekTo takes seconds as a float, as in setupRecordPlayer.
-                LiveRecordHelper.seekTo(durationMs * seekProgress / 100F / 1000)
+                if (seekProgress >= 0) {
+                    LiveRecordHelper.seekTo(durationMs * seekProgress / 100F / 1000)
+                }
+                seekProgress = -1
             }
         })
         mBinding.tvSpeed.click {
