@@ -68,6 +68,7 @@ object LivePlayHelper {
     fun stopPlay(txPlayCloudView: TXCloudVideoView) {
         // Unlike releasePlayer, this keeps the instance for the next startPlay.
         player?.stopPlay()
+        player?.setRenderView(null as TXCloudVideoView?)
         txPlayCloudView.onDestroy()
 
     }
