@@ -29,6 +29,7 @@ object LiveRecordHelper {
 
     fun stop(videoView: TXCloudVideoView) {
         player?.stopPlay(false)
+        player?.setPlayerView(null as TXCloudVideoView?)
         videoView.onDestroy()
     }
 
