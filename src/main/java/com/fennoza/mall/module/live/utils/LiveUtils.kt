@@ -12,7 +12,7 @@ object LiveUtils {
             return Pair(0L, 0F)
         }
         if (intervalTime <= 0) {
-            return Pair(10L, 400F)
+            return Pair(minOf(deltaCount, 10L), 400F)
         }
         val maxCount = intervalTime * 10
         if (deltaCount > maxCount) {
