@@ -113,8 +113,8 @@ class LiveAdsLayout @JvmOverloads constructor(context: Context, attrs: Attribute
      * view移除
      */
     override fun onDetachedFromWindow() {
+        removeCallbacks(setIvAdGoneRunnable)
         super.onDetachedFromWindow()
-        mBinding.adsLayout.removeCallbacks(setIvAdGoneRunnable)
         mBinding.adsSvgaImage.visibility = View.GONE
     }
 
