@@ -38,7 +38,7 @@ class LiveGoodsCountDownView : CountDownView {
             mDayTimeRect.right = timeWidth
             mDayTimeRect.bottom = timeHeight
         }
-        if (mConfig.secondSuffixText.isNotEmpty()) {
+        if (mConfig.isShowDaySuffix) {
             val daySuffixWidth = mSuffixTextPaint.measureText(mConfig.daySuffixText)
             val daySuffixHeight = mSuffixTextPaint.fontMetrics.descent -
                     mSuffixTextPaint.fontMetrics.ascent +
