@@ -174,7 +174,7 @@ class LiveGoodsSecKillView @JvmOverloads constructor(context: Context, attrs: At
             // The text is always set, even when the view is hidden because show_price is zero.
             binding.tvShowPrice.text = getOriginText(showPrice ?: "")
             //添加删除线
-            binding.tvShowPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvShowPrice.paint.flags = binding.tvShowPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
             val secKill = data.seckill
             //没有秒杀信息时不显示进度条
