@@ -203,6 +203,7 @@ class LiveInteractionLayout @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
+        mWaitAnimList.clear()
         mShowBigInteractionAnimator?.cancel()
         mShowBigInteractionAnimator = null
 
@@ -333,11 +334,12 @@ class LiveInteractionLayout @JvmOverloads constructor(
     }
 
     /**
-     * Making the pendant's parent visible here is what later makes startInteractionAnim ignore the
+     * Making the pendant and its parent visible here is what later makes startInteractionAnim ignore the
      * same interaction.
      */
     private fun showSmallInteractionAnimation(target: PendantImageView) {
         val view = target.parent as? ViewGroup
+        target.visibility = View.VISIBLE
         view?.visibility = View.VISIBLE
 
         // Removing the view first lets it be re-added at index 0, so the newest pendant comes
@@ -361,7 +363,7 @@ class LiveInteractionLayout @JvmOverloads constructor(
     private fun startInteractionAnim(data: InnerData, isFast: Boolean = false) {
         // An interaction whose pendant is already showing gets no second banner.
         val smallImageViewParent = data.smallImageView.parent as? ViewGroup ?: return
-        if (smallImageViewParent.visibility == View.VISIBLE) return
+        if (smallImageViewParent.visibility == View.VISIBLE && data.smallImageView.visibility == View.VISIBLE) return
 
         // Requests are queued only while the slide-in runs. During the stay period a new banner
         // starts straight away.
