@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.PixelFormat
 import android.os.Build
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -145,6 +146,7 @@ class LivePullWindow(
         mLayoutParams.flags =
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         mLayoutParams.format = PixelFormat.RGBA_8888
+        mLayoutParams.gravity = Gravity.TOP or Gravity.START
         // 悬浮窗的宽高
         if (isHorizontal) {
             // Landscape streams swap the sizes, giving a window 210dp wide and 120dp tall.
