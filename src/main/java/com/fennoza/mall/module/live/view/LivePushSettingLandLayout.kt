@@ -184,6 +184,7 @@ class LivePushSettingLandLayout @JvmOverloads constructor(
 
     fun setQualityList(qualityList: MutableList<PicQuality>) = this.apply {
         mQualityList = qualityList
+        mQualityAdapter.setList(mQualityList)
     }
 
 }
