@@ -99,6 +99,7 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
             if (!isFollow) {
                 text = "关注主播"
                 setTextColor(context.getColor(R.color.text_white))
+                mBinding.tvFollow?.isClickable = true
                 delegate.setStrokeWidth(0f)
                 delegate.backgroundStartColor = context.getColor(R.color.red_ff6)
                 delegate.backgroundEndColor = context.getColor(R.color.red_fe)
@@ -245,6 +246,7 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
                 override fun onFinish() {
                     //直播开始了
                     mBinding.llRound?.visibility = View.GONE
+                    mBinding.videoPlayer?.onVideoPause()
                     mBinding.vBottom.visibility = View.VISIBLE
                 }
             }
@@ -316,7 +318,11 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
             }
             // Load-more is enabled again after each page that is delivered.
             theAdapter.loadMoreModule.isEnableLoadMore = true
-            theAdapter.loadMoreModule.loadMoreComplete()
+            if (showEnd) {
+                theAdapter.loadMoreModule.loadMoreEnd()
+            } else {
+                theAdapter.loadMoreModule.loadMoreComplete()
+            }
 
         }
     }
