@@ -36,9 +36,9 @@ class LivePushEndFragment(
             View.inflate(context, R.layout.live_pop_push_end_landscape, null)
         // A null avatar is passed as an empty string.
         GlideImgLoaderUtil.displayImage(requireContext(), avatar ?: "", inflate.findViewById<ImageView>(R.id.iv_avatar))
-        // Kotlin's toString() on null yields "null", so a null name or desc shows that text.
-        inflate.findViewById<TextView?>(R.id.tv_name)?.text = name.toString()
-        inflate.findViewById<TextView?>(R.id.tv_desc)?.text = desc.toString()
+        // A null name or desc is shown as an empty string.
+        inflate.findViewById<TextView?>(R.id.tv_name)?.text = name ?: ""
+        inflate.findViewById<TextView?>(R.id.tv_desc)?.text = desc ?: ""
         // With no statistics, the three count views keep their layout text.
         statisticsBean?.let {
             val userCount = NumberUtils.formatCountWithUnit(it.user_count) + "访问"
