@@ -24,6 +24,7 @@ import org.jetbrains.anko.dimen
  */
 @Deprecated("用AssistantPopView替换")
 class AssistantDialogFragment(val list: MutableList<MessagePushItem>) : DialogFragment(), CustomAdapt {
+    constructor() : this(mutableListOf())
     private var mRefreshLayout: SmartRefreshLayout? = null
     private var mRecyclerView: RecyclerView? = null
     private var mAdapter: LiveAssistantAdapter? = null
