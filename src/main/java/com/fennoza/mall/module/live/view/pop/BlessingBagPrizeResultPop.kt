@@ -28,6 +28,7 @@ import com.fennoza.mall.module.live.view.dialog.BindWxDialogFragment
 import com.fennoza.mall.module.live.view.dialog.BindWxRealNameDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONException
 import retrofit2.HttpException
 import java.io.InterruptedIOException
@@ -178,7 +179,9 @@ class BlessingBagPrizeResultPop constructor(
                             // getOrNull turns any failure into null, so the winner list still
                             // opens, with null data, when the request fails.
                             val result = fetchWinRecord().getOrNull()
-                            BlessingBagPrizeListPop(activity, result).showPop()
+                            withContext(Dispatchers.Main) {
+                                BlessingBagPrizeListPop(activity, result).showPop()
+                            }
                         }
                     }
                 }
