@@ -38,6 +38,8 @@ class LiveConnectAudiencePopView(
             ev.setLayoutGravity(true)
             ev.setRetryEnable(false)
             mAdapter.setEmptyView(ev)
+            data = null
+            mAdapter.setList(null)
         } else {
             if (mAdapter.hasEmptyView()) {
                 mAdapter.removeEmptyView()
