@@ -21,10 +21,10 @@ class LiveQualityPopView(context: Context,
 	private val mQualityAdapter by lazy { LiveQualityAdapter() }
 
 	/**
-	 * Stays 0 until an item is tapped, so closing without a choice reports 0 whatever item was
-	 * marked before.
+	 * Starts at the item marked in the list, or 0 if none is marked, so closing without a choice
+	 * reports the item that was already marked.
 	 */
-	private var index = 0
+	private var index = list.indexOfFirst { it.isSelect }.coerceAtLeast(0)
 
 	override fun getImplLayoutId(): Int {
 		return R.layout.live_layout_pic_quality_select
@@ -77,7 +77,7 @@ class LiveQualityPopView(context: Context,
 
 	companion object {
 		/**
-		 * Each call builds a fresh popup, so index starts again at 0.
+		 * Each call builds a fresh popup, so index starts again from the marked item.
 		 */
 		fun show(context: Context, list: List<PicQuality>, listener: (Int) -> Unit) {
 			XPopup.Builder(context)
