@@ -108,6 +108,7 @@ class LiveRankAwardPopView(
                         binding.tvReceive.text = "前往查看"
                         binding.tvReceive.clickWithTrigger {
                             ARouter.getInstance().build("/mine/module/TreasureActivity").navigation()
+                            dismiss()
                         }
                     }
                 }
