@@ -60,6 +60,11 @@ class LiveReadyConnectMicroDialog(
         arrivalTimeListener = listener
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mCountDownTimer?.cancel()
+    }
+
     fun showPop(): LiveReadyConnectMicroDialog {
         XPopup.Builder(context)
             .isDestroyOnDismiss(true)
