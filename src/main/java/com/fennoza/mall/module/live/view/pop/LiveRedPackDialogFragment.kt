@@ -68,6 +68,12 @@ class LiveRedPackDialogFragment : DialogFragment() {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        mSoundPool?.release()
+        mSoundPool = null
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.ivClose.clickWithTrigger {
             dismiss()
