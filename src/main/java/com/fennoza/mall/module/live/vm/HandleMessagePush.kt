@@ -32,7 +32,7 @@ internal fun handleMessagePush(push: MessagePush?, model: AnchorOPlayerViewModel
     if (size > model.maxMessageCount) {
         // Keeps the newest maxMessageCount items, e.g. size 105 and max 100 keeps indices 5 to
         // 104.
-        model.messageItems = model.messageItems.subList(size - model.maxMessageCount, size)
+        model.messageItems = model.messageItems.subList(size - model.maxMessageCount, size).toMutableList()
     }
     model.updateAdapterModel.value = DataModel(true)
     // Only signalled when this push held at least one system message.
