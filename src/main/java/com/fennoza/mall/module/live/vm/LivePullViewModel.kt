@@ -305,10 +305,10 @@ class LivePullViewModel(
                         recommendPlanValue?.like_count ?: channelValue?.like_count ?: 0L,
                         recommendPlanValue?.max_online_count ?: 0L
                     )
-                    // A missing channel only posts an isEmpty status, and updateChannel is left
+                    // A missing channel only posts a no-update status, and updateChannel is left
                     // untouched.
                     if (channelValue == null) {
-                        updateChannelStatus.postValue(DataModel(UpdateChannelBean(isFinish = true)))
+                        updateChannelStatus.postValue(DataModel(UpdateChannelBean(update = false)))
                     } else {
                         updateChannelStatus.postValue(DataModel(UpdateChannelBean(true)))
                         updateChannel.postValue(DataModel(UpdateChannelBean(true)))
@@ -419,7 +419,7 @@ class LivePullViewModel(
 
             13 -> {
                 GsonUtils.instance.fromJson2(eventPushItem.data, SendEventPushAds::class.java)?.let {
-                    handleAds(it)
+                    launchUI { handleAds(it) }
                 }
             }
 
@@ -586,6 +586,11 @@ class LivePullViewModel(
         } else {
             !(channelValue == null || channelValue?.status != 1)
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        DeviceLoginHandler.listener = null
     }
 
     fun unregisterListeners() {
