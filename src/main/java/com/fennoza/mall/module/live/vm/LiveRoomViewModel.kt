@@ -557,7 +557,7 @@ class LiveRoomViewModel(
                         luckyBagActive = false
                     }
                     if (panelVisible) {
-                        exitFullScreen.setValue(DataModel(true))
+                        exitFullScreen.postValue(DataModel(true))
                     }
                     interactStop.postValue(DataModel(result))
                 }
