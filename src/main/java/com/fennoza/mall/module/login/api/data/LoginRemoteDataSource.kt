@@ -1,6 +1,5 @@
 package com.fennoza.mall.module.login.api.data
 
-import android.widget.Toast
 import com.fennoza.mall.module.common.data.bean.LoginInfo
 import com.fennoza.mall.module.common.data.bean.RegisterResp
 import com.fennoza.mall.module.common.net.safeApiCall
@@ -8,7 +7,6 @@ import com.fennoza.mall.module.login.api.data.bean.WxLogin
 import com.fennoza.mall.module.login.api.data.bean.WxUserInfo
 import sc.ApiResult
 import ue.LoginApiService
-import xd.ContextProvider
 import xd.DeviceInfo
 import xd.RequestSign
 
@@ -180,7 +178,6 @@ class LoginRemoteDataSource(
         authorizationCode: Int
     ): ApiResult<WxLogin?> {
         val response = loginApiService.wxAccessToken("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET", code, "authorization_code")
-        Toast.makeText(ContextProvider.appContext(),response.toString(),Toast.LENGTH_SHORT).show()
         return if (response.access_token.isNotEmpty()) {
             ApiResult.Success(response)
         } else {
