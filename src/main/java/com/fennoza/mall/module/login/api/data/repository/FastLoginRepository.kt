@@ -32,14 +32,14 @@ class FastLoginRepository(private val remoteDataSource: LoginRemoteDataSource) {
         dataModel: MutableLiveData<DataModel<LoginInfo>>,
         mLoadPageStatus: MutableLiveData<LoadPageStatus>
     ) {
-        // postValue only delivers the latest pending value to observers, so this Loading can be
-        // replaced by the FinishLoading two lines down before any observer sees it.
+        // postValue only delivers the latest pending value to observers, so FinishLoading is
+        // posted only after the request returns.
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
         dataModel.postValue(DataModel(isLoading = true, mLoadPageStatus = mLoadPageStatus))
-        // FinishLoading is posted before the request here, while dataModel keeps isLoading = true
+        // FinishLoading is posted after the request here, while dataModel keeps isLoading = true
         // until one of the result branches posts again.
-        mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
         val it = remoteDataSource.wechatLogin(code, sign, app_version)
+        mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
         when (it) {
             //请求成功
             is Success -> {
@@ -291,7 +291,7 @@ class FastLoginRepository(private val remoteDataSource: LoginRemoteDataSource) {
     ) {
         dataModel.postValue(DataModel(isLoading = true))
         val it = remoteDataSource.getWxUserInfo(accessToken, openid)
-        // Only Success and Failure2 post a result. Any other outcome leaves dataModel at isLoading
+        // Success, Failure2 and Failure post a result. Any other outcome leaves dataModel at isLoading
         // = true.
         when (it) {
             //请求成功
@@ -307,6 +307,9 @@ class FastLoginRepository(private val remoteDataSource: LoginRemoteDataSource) {
                     )
                 )
             }
+            is Failure -> {
+                dataModel.postValue(DataModel(isLoading = false, errorMsg = it.message))
+            }
             else -> {
             }
         }
@@ -318,7 +321,7 @@ class FastLoginRepository(private val remoteDataSource: LoginRemoteDataSource) {
     suspend fun getDeviceSign(dataModel: MutableLiveData<DataModel<RegisterResp>>) {
         dataModel.postValue(DataModel(isLoading = true))
         val it = remoteDataSource.getDeviceRegister()
-        // As in getWxInfo, outcomes other than Success and Failure2 post nothing, so isLoading
+        // As in getWxInfo, outcomes other than Success, Failure2 and Failure post nothing, so isLoading
         // stays true.
         when (it) {
             is Success -> {
@@ -331,6 +334,9 @@ class FastLoginRepository(private val remoteDataSource: LoginRemoteDataSource) {
                         errorMsg = it.errorMsg
                     )
                 )
+            }
+            is Failure -> {
+                dataModel.postValue(DataModel(isLoading = false, errorMsg = it.message))
             }
             else -> {
             }
