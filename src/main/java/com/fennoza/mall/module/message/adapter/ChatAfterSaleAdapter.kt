@@ -73,12 +73,13 @@ class ChatAfterSaleAdapter: BaseListAdapter<AfterSaleBean, BaseDataBindingHolder
             }
 
             tvServerTypeStr.text = item.deal_type
-            // Only these three deal_type values set an icon. Any other value leaves whatever image
-            // the recycled view last showed.
+            // Only these three deal_type values set an icon. Any other value clears the image so a
+            // recycled view shows no icon.
             when(item.deal_type){
                 "换货" -> ivServerType.setImageResource(R.mipmap.mine_ic_order_exchange)
                 "退货退款" -> ivServerType.setImageResource(R.mipmap.mine_ic_order_return_refund)
                 "仅退款" -> ivServerType.setImageResource(R.mipmap.mine_ic_order_only_refund)
+                else -> ivServerType.setImageDrawable(null)
             }
         }
     }
