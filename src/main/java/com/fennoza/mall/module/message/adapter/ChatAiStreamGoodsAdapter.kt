@@ -28,8 +28,8 @@ class ChatAiStreamGoodsAdapter : BaseListAdapter<AiStreamGoods, BaseDataBindingH
             tvGoodsName.text = item.spu_name
             tvGoodsDesc.text = item.goods_info
 
-            // When price_info is null, no price view is updated, so a recycled row keeps the
-            // earlier item's prices.
+            // When price_info is null, the price views are reset, so a recycled row does not keep
+            // the earlier item's prices.
             item.price_info?.let {
                 // 设置价格
                 if (it.score_price.toDoubleOrZero() > 0) {
@@ -78,6 +78,10 @@ class ChatAiStreamGoodsAdapter : BaseListAdapter<AiStreamGoods, BaseDataBindingH
                     tvShowPrice.context, it.show_price,
                     smallRes = R.dimen.sp_11
                 )
+            } ?: run {
+                tvMoney.text = "暂无价格"
+                tvDiscountCouponPrice.visibility = View.GONE
+                tvShowPrice.visibility = View.GONE
             }
 
             root.clickWithTrigger {
