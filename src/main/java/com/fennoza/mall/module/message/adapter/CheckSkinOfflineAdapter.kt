@@ -64,19 +64,20 @@ class CheckSkinOfflineAdapter :
             binding.ivLeftIcon.visibility = if (editMode) View.GONE else View.VISIBLE
             binding.ivRightArrow.visibility = if (editMode) View.GONE else View.VISIBLE
             // The divider is hidden only under the last row.
-            binding.vLine.isVisible = !(position == itemCount - 1)
+            val lastPosition = data.size - 1
+            binding.vLine.isVisible = !(position == lastPosition)
             //更新圆角，第一个item顶部圆角，最后一个item底部圆角
             when (position) {
                 0 -> {
                     binding.rootLayout.delegate.cornerRadius_TL = getDp(5)
                     binding.rootLayout.delegate.cornerRadius_TR = getDp(5)
-                    binding.rootLayout.delegate.cornerRadius_BL = getDp(0)
-                    binding.rootLayout.delegate.cornerRadius_BR = getDp(0)
+                    binding.rootLayout.delegate.cornerRadius_BL = getDp(if (lastPosition == 0) 5 else 0)
+                    binding.rootLayout.delegate.cornerRadius_BR = getDp(if (lastPosition == 0) 5 else 0)
                 }
 
-                // Reached only when itemCount is at least 2, since position 0 is taken by the
+                // Reached only when data holds at least 2 records, since position 0 is taken by the
                 // branch above.
-                itemCount - 1 -> {
+                lastPosition -> {
                     binding.rootLayout.delegate.cornerRadius_TL = getDp(0)
                     binding.rootLayout.delegate.cornerRadius_TR = getDp(0)
                     binding.rootLayout.delegate.cornerRadius_BL = getDp(5)
