@@ -105,9 +105,9 @@ class DynamicListContentProvider(
 
                     })
 
-                    // Types 2, 3 and 4 each show exactly one media block. Any other type hides all
-                    // three.
-                    nineLayout.setVisibleOrGone(content_type == 2)
+                    // Types 2 (with images), 3 and 4 each show exactly one media block. Any other
+                    // case hides all three.
+                    nineLayout.setVisibleOrGone(content_type == 2 && bean.imgBean?.imgBannerList.isNullOrEmpty().not())
                     videoLayout.setVisibleOrGone(content_type == 3)
                     linkLayout.setVisibleOrGone(content_type == 4)
                     // The link image loads even when linkLayout is hidden, using an empty url when the
@@ -122,7 +122,7 @@ class DynamicListContentProvider(
                         )
                     }
                     linkLayout.findViewById<TextView>(R.id.tv_link_title).apply {
-                      text = bean.linkBean?.content.toString()
+                      text = bean.linkBean?.content?.toString() ?: ""
                     }
 
                     val comments = bean.comment_list
