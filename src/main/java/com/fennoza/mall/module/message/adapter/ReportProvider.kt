@@ -18,6 +18,8 @@ class ReportProvider(
 
     var onLayoutReady: ((View) -> Unit)? = null
 
+    private var isBindingSwitch = false
+
     override fun bindItem(
         holder: BaseDataBindingHolder<MessageItemSkinTestingProReportBinding>,
         binding: MessageItemSkinTestingProReportBinding,
@@ -47,13 +49,15 @@ class ReportProvider(
 
         binding.recordView.init(skinPro.history)
 
-        // The listener is attached before isChecked is set from data, so any change notification
-        // from that assignment goes through onSwitchChanged.
+        // The listener is attached before isChecked is set from data; change notifications from
+        // that assignment are skipped so they do not reach onSwitchChanged.
         binding.sbNotify.setOnCheckedChangeListener { buttonView, isChecked ->
-            onSwitchChanged(binding, buttonView, isChecked)
+            if (!isBindingSwitch) onSwitchChanged(binding, buttonView, isChecked)
         }
 
+        isBindingSwitch = true
         binding.sbNotify.isChecked = skinPro.is_remind
+        isBindingSwitch = false
 
         // This mapping must match the one in onSwitchChanged so the text agrees with the switch.
         binding.tvRemind.text = context.getString(if (skinPro.is_remind)
