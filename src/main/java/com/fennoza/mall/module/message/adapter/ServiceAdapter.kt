@@ -7,7 +7,7 @@ import provider.FirstServiceProvider
 import provider.SecondServiceProvider
 import provider.ThirdServiceProvider
 
-class ServiceAdapter : BaseClickProviderMultiAdapter() {
+class ServiceAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
 
     init {
         addItemProvider(FirstServiceProvider(TYPE_FIRST))
