@@ -29,13 +29,13 @@ class SkinCustomProvider(
         val wrapBean = getAdapter()?.data?.getOrNull(holder.layoutPosition - 1)
         var nextBean: WrapBean? = null
         // Only the item directly above counts. After type 3 this row overlaps it by 116dp, after
-        // type 1 by 40dp. After any other type the top margin is not changed here.
+        // type 1 by 40dp. After any other type the top margin is reset to 0 here.
         if (wrapBean?.type == 3 || wrapBean?.type == 1) {
             nextBean = wrapBean
         }
         nextBean?.apply {
             holder.itemView.updateLayoutMargins(top = SizeUtils.dp2px(if (type == 3) -116f else -40f))
-        }
+        } ?: holder.itemView.updateLayoutMargins(top = 0)
 
         binding.apply {
 
