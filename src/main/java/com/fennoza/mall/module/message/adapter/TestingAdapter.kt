@@ -26,7 +26,9 @@ class TestingAdapter(private val horizontal: Boolean = false)
         // height. A 150×100 bitmap gives scale 1.5, so width is 112.5dp in pixels.
         if (horizontal) {
             binding.itemContainer.updateLayoutSize(width = ViewGroup.LayoutParams.WRAP_CONTENT)
-            GlideImgLoaderUtil.requestBitmap(item.img_url, listener = { bitmap ->
+            binding.ivTesting.tag = item
+            GlideImgLoaderUtil.requestBitmap(item.img_url, listener = listener@{ bitmap ->
+                if (binding.ivTesting.tag !== item) return@listener
                 val scale = bitmap.width.toFloat() / bitmap.height.toFloat()
                 val width = SizeUtils.dpToPx(75F) * scale
                 binding.ivTesting.updateLayoutSize(width = width.toInt())
