@@ -286,9 +286,9 @@ class ChatMineReplyItem(
                 binding.orderCardView.visibility = GONE
                 binding.flAfterSale.visibility = VISIBLE
                 bindAfterSale(binding, replyItem)
-                binding.orderCardView.tag = position
-                if (!binding.orderCardView.hasOnClickListeners()) {
-                    binding.orderCardView.setOnClickListener { v ->
+                binding.flAfterSale.tag = position
+                if (!binding.flAfterSale.hasOnClickListeners()) {
+                    binding.flAfterSale.setOnClickListener { v ->
                         onOrderLinkClick(v)
                     }
                 }
@@ -713,7 +713,7 @@ class ChatMineReplyItem(
     private fun onOrderLinkClick(v: View) {
         with(msgItems[v.tag as Int]) {
             this.replyMsgItem?.let {
-                openOrderDetail(it, v)
+                openAfterSaleDetail(it, v)
             }
         }
     }
