@@ -77,6 +77,7 @@ class ChatOtherAiStreamItem(val pList: List<ChatMsgItem>, private val isShowAvat
             }
             thinkingAnimator?.repeatCount = ValueAnimator.INFINITE
             // Highlights one dot at a time to show the analysing progress
+            thinkingAnimator?.removeAllUpdateListeners()
             thinkingAnimator?.addUpdateListener {
                 val value = it.animatedValue
                 if (value is Int) {
@@ -110,7 +111,7 @@ class ChatOtherAiStreamItem(val pList: List<ChatMsgItem>, private val isShowAvat
             messageBinding.llDeepThink.isVisible = false
         }
 
-        messageBinding.llThinking.isVisible = !showThinking.isNullOrEmpty()
+        messageBinding.llThinking.isVisible = !showThinking.isNullOrEmpty() && message?.thinkingExpand != false
         messageBinding.tvText.isVisible = content.isNotEmpty()
         messageBinding.tvThinkingText.text = if (isFinish) "已完成思考" else "深度思考中…"
         messageBinding.tvThinking.text = showThinking
@@ -178,7 +179,7 @@ class ChatOtherAiStreamItem(val pList: List<ChatMsgItem>, private val isShowAvat
             }
             message?.let {
                 likeListener?.invoke(item, it, select) {
-                    messageBinding.bottomView.updateLikeView(true)
+                    messageBinding.bottomView.updateLikeView(select)
                 }
             }
         }
@@ -191,7 +192,7 @@ class ChatOtherAiStreamItem(val pList: List<ChatMsgItem>, private val isShowAvat
             }
             message?.let {
                 likeListener?.invoke(item, it, select) {
-                    messageBinding.bottomView.updateLikeView(false)
+                    messageBinding.bottomView.updateLikeView(select)
                 }
             }
         }
