@@ -9,11 +9,10 @@ import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.app.base.databinding.BaseLayoutComposeBinding
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.databinding.MessageItemChatOtherBaseBinding
-import com.fennoza.mall.module.message.databinding.MessageItemRobotQuestionListBinding
 
 abstract class ChatOtherComposeItem(
     pList: List<ChatMsgItem>
-) : ChatOtherBaseItem<MessageItemRobotQuestionListBinding>(pList) {
+) : ChatOtherBaseItem<BaseLayoutComposeBinding>(pList) {
 
 
     override fun getLayoutResId(): Int {
