@@ -35,10 +35,10 @@ class ChatOtherReplyItem(
 
     /**
      * These tap timestamps belong to this item object, not to a row, so every row it binds shares
-     * them. Two downs on different rows within 300 ms also count as a double tap, and the second
-     * row's position is reported.
+     * them. The position of the last down is kept too, so only two downs on the same row count.
      */
     private var lastClickTime2: Long = 0
+    private var lastTapPosition: Any? = null
     private var clickTime: Long = 0
     var onItemClickListener: AdapterView.OnItemClickListener? = null
     /**
@@ -454,12 +454,19 @@ class ChatOtherReplyItem(
     private fun handleDoubleTap(pView: View) {
         // Shift the previous down time before recording the new one. The gap between the last two
         // downs decides the double tap.
+        val tapPosition: Any? = if (pView.tag is Int) {
+            pView.tag
+        } else {
+            pView.findViewById<View>(R.id.message_content)?.tag
+        }
+        val samePosition = tapPosition == lastTapPosition
+        lastTapPosition = tapPosition
         lastClickTime2 = clickTime
         clickTime = System.currentTimeMillis()
         // After a reset lastClickTime2 is 0, so the gap equals the current epoch time and a single
         // tap never passes. Example: downs at 1000 and 1200 give 200, which counts; 1000 and 1400
         // give 400, which does not.
-        if ((clickTime - lastClickTime2) < 300) {
+        if (samePosition && (clickTime - lastClickTime2) < 300) {
             // Clearing both times makes a third quick tap start a new pair rather than fire again.
             clickTime = 0
             lastClickTime2 = 0
