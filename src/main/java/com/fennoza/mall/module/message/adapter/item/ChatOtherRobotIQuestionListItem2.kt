@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.adapter.item
 
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.RobotQuestion
@@ -65,7 +66,10 @@ class ChatOtherRobotIQuestionListItem2(pList: List<ChatMsgItem>) :
                         this.questionIndex = 0
                     }
                     // Rebinding this item rebuilds the question sublist for the new page.
-                    holder.bindingAdapter?.notifyItemChanged(position)
+                    val currentPosition = holder.bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        holder.bindingAdapter?.notifyItemChanged(currentPosition)
+                    }
 
                     // Passes the wrap's own position field, not the bindContent position
                     // parameter.
