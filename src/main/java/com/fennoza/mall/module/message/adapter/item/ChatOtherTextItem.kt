@@ -19,6 +19,7 @@ import com.fennoza.mall.module.message.databinding.MessageItemChatOtherTextBindi
 import com.fennoza.mall.module.message.utils.ChatMsgUtils
 import org.jetbrains.anko.rightPadding
 import timber.log.Timber
+import java.util.WeakHashMap
 
 /**
  * Handles text (type 1) and voice (type 4) messages from others that carry no reply quote.
@@ -48,6 +49,16 @@ class ChatOtherTextItem(pList: List<ChatMsgItem>)
     )
     var showAvatar = true
 
+    private val loadingAnimators =
+        WeakHashMap<View, Pair<ValueAnimator, View.OnAttachStateChangeListener>>()
+
+    private fun stopLoading(view: View) {
+        loadingAnimators.remove(view)?.let { (animator, listener) ->
+            animator.cancel()
+            view.removeOnAttachStateChangeListener(listener)
+        }
+    }
+
     constructor(pList: List<ChatMsgItem>,
                 isShowAvatar:Boolean) : this(pList){
         showAvatar = isShowAvatar
@@ -74,6 +85,7 @@ class ChatOtherTextItem(pList: List<ChatMsgItem>)
         // row's position.
         contentBinding.tvVoice.tag = position
         contentBinding.tvText.tag = position
+        stopLoading(contentBinding.tvText)
         when (item.type) {
             1, 21 -> {
                 // Every view the voice branch may show is reset here, because a holder can be
@@ -127,7 +139,7 @@ class ChatOtherTextItem(pList: List<ChatMsgItem>)
 
                     // The animator repeats forever, so detaching from the window is what stops it.
                     // The listener removes itself so it runs only once.
-                    contentBinding.tvText.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    val listener = object : View.OnAttachStateChangeListener {
                         override fun onViewAttachedToWindow(v: View) {
                             Timber.d("onViewAttachedToWindow")
                         }
@@ -136,8 +148,11 @@ class ChatOtherTextItem(pList: List<ChatMsgItem>)
                             Timber.d("onViewDetachedFromWindow")
                             animator.cancel()
                             contentBinding.tvText.removeOnAttachStateChangeListener(this)
+                            loadingAnimators.remove(v)
                         }
-                    })
+                    }
+                    contentBinding.tvText.addOnAttachStateChangeListener(listener)
+                    loadingAnimators[contentBinding.tvText] = animator to listener
 
 
 
@@ -147,6 +162,7 @@ class ChatOtherTextItem(pList: List<ChatMsgItem>)
             4 -> {
                 contentBinding.tvVoice.visibility = View.VISIBLE
                 contentBinding.tvText.visibility = View.GONE
+                contentBinding.tvLoading.isVisible = false
                 contentBinding.tvVoice.isSingleLine = true
                 //语音未点击时显示红色点点
                 contentBinding.ivStatus.visibility = if (item.play.not()) View.VISIBLE
