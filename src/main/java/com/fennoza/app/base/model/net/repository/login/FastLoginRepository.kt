@@ -501,8 +501,8 @@ class FastLoginRepository: AbsRemoteDataSource() {
                 showLoading = true, loadPageLiveDataStatus = mLoadPageStatus
             )
         )
-        mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
         val remote = remoteDataSource.wechatLogin(code, sign,app_version)
+        mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
         if (remote is ResultData.Success) {
             // A success with code 2 is passed through with code = 2. Login info is not stored, and
             // no token upload or socket event happens.
