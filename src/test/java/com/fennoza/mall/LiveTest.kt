@@ -2,12 +2,17 @@ package com.fennoza.mall
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.mall.module.live.ui.AnchorOPlayerActivity
+import com.fennoza.mall.module.live.ui.LiveReceiveWelfareActivity
 import com.fennoza.mall.module.live.view.pop.LivePushEndPopView
 import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
 import com.fennoza.mall.module.live.vm.LiveActivitiesViewModel
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Opening a live plan from the recommended plans, through the live room screen's view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -237,5 +243,29 @@ class LiveTest {
         val coupons = vm(TreasureViewModel::class)
         coupons.getTreasureList("unused").done()
         assertEquals(listOf("护肤满199减30", "全场满299减50"), coupons.treasureListData.value!!.showSuccess!!.getValue("全部").map { it.prize_name })
+    }
+
+    /** On the room's welfare page (LiveReceiveWelfareActivity), a row whose timed coupon ran out (its countdown ended)
+     *  shows a coupon that can be received next: its 立即领取 takes the tap and receives it. */
+    @Test
+    fun aRowWhoseCountdownEndedReceivesTheNextCoupon() {
+        val screen = Robolectric.buildActivity(LiveReceiveWelfareActivity::class.java,
+            Intent().putExtra("key_anchor_id", 301L)).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        val coupon = until { screen.welfareAdapter!!.data.firstOrNull { it.name == "全场满299减50" } }
+        fun row() = until(Duration.ofMillis(100)) { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_receive) }
+        // a timed coupon (one minute, of which 59 s are gone) counts its last second down in the row
+        screen.welfareAdapter!!.setList(listOf(coupon.copy(id = 7199, receive_type = 1, receive_duration = 1, push_at = coupon.ts - 59_000)))
+        row()
+        until(Duration.ofMillis(500)) { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_remainTime).text.takeIf { it == "已错过领取优惠券的机会" } }
+        screen.welfareAdapter!!.setList(listOf(coupon))
+        val receive = row()
+        val now = SystemClock.uptimeMillis()
+        receive.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        receive.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        until { screen.viewModel.mReceiveCouponModel.value?.showSuccess }
+        val welfare = vm(LiveReceiveWelfareViewModel::class)
+        welfare.getLiveCouponList(301).done()
+        assertEquals(1, welfare.mLiveCouponListModel.value!!.showSuccess!!.single { it.id == coupon.id }.already_receive_num)
     }
 }
