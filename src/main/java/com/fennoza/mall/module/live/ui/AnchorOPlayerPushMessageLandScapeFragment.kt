@@ -125,8 +125,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
                     }
                 }
             }
-            // A null name is shown as the text "null".
-            tvName.text = mName.toString()
+            tvName.text = mName ?: ""
             rlSetting.apply {
                 setFragment(this@AnchorOPlayerPushMessageLandScapeFragment)
                 setQualityList((mViewModel.getQualityListModel().value ?: mViewModel.buildQualityList()).toMutableList())
