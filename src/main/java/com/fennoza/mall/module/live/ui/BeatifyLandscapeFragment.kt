@@ -49,6 +49,7 @@ class BeatifyLandscapeFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFrag
 
     //切换属性面板
     fun switchEffectType(mCurrentType: Int) {
+        switchOn = null
         selectedEffect = null
         selectedPosition = null
         effectList.clear()
