@@ -114,9 +114,9 @@ class FilterLandscapeFragment :
                 it.isSelectNot = false
             }
             filterBean.isSelectNot = true
-            // The "无" item posts a null effect instead of a bean. selectedEffect is left
-            // unchanged.
+            // The "无" item posts a null effect instead of a bean and clears selectedEffect.
             if (filterBean.name == "无"){
+                selectedEffect = null
                 selectNot = filterBean.isSelectNot
                 mViewModel.getSelectEffectModel().value = EffectSelect(null, filterType, false)
                 adapter.notifyDataSetChanged()
