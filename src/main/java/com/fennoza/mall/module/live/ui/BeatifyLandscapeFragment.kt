@@ -81,7 +81,7 @@ class BeatifyLandscapeFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFrag
         // Returning true while unfocused consumes every touch, so the bar cannot be dragged until
         // an effect is picked.
         binding.rlSeekBar.setOnTouchListener { view, event -> !isFocus }
-        binding.rlSeekBar.layout(0, R.dimen.line_large, 0, 0)
+        binding.rlSeekBar.layout(0, resources.getDimensionPixelSize(R.dimen.line_large), 0, 0)
         if (!isFocus){
             // With no effect focused, the bar rests at the midpoint.
             binding.rlSeekBar.progress = 50
