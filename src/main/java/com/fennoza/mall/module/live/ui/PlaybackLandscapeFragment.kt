@@ -193,7 +193,11 @@ class PlaybackLandscapeFragment : BaseVMFragment<PlaybackViewModel, LiveFragment
         } else {
             viewModel.isAutoPlay = true
             binding.ivPlay.setImageResource(R.drawable.live_ic_recording_play)
-            viewModel.player?.resume()
+            if (viewModel.isFinished) {
+                viewModel.player?.startPlay(viewModel.recommendPlan?.record_url)
+            } else {
+                viewModel.player?.resume()
+            }
         }
     }
 
