@@ -13,6 +13,8 @@ import com.blankj.utilcode.util.Utils
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.mall.module.live.ui.AnchorOPlayerActivity
 import com.fennoza.mall.module.live.ui.LiveReceiveWelfareActivity
+import com.fennoza.mall.module.live.ui.AnchorOPlayerPushFragment
+import com.fennoza.mall.module.live.ui.AnchorOPlayerPushMessageFragment
 import com.fennoza.mall.module.live.view.pop.LivePushEndPopView
 import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
 import com.fennoza.mall.module.live.vm.LiveActivitiesViewModel
@@ -163,6 +165,21 @@ class LiveTest {
         started.pause().stop().destroy()
         mine.getMineChannel().done()
         assertEquals(3, mine.channels.value!!.showSuccess!!.single()!!.status) // the channel no longer live
+    }
+
+    /** The push screen recreated from its saved state (as after its process was ended in the background) keeps the one
+     *  push and message screen it restored, adding none. */
+    @Test
+    fun thePushScreenRecreatedKeepsOnePusher() {
+        freshInstall()
+        logIn("13800000002")
+        val mine = vm(MineChannelViewModel::class)
+        mine.getMineChannel().done()
+        val open = Intent().putExtra("key_recommend_channel", mine.channels.value!!.showSuccess!!.single())
+        val started = Robolectric.buildActivity(AnchorOPlayerActivity::class.java, open).setup().recreate()
+        val shown = started.get().supportFragmentManager.fragments
+        assertEquals(1 to 1, shown.count { it is AnchorOPlayerPushFragment } to shown.count { it is AnchorOPlayerPushMessageFragment })
+        started.pause().stop().destroy()
     }
 
     private inline fun <reified T : View> pop(screen: Activity): T {
