@@ -42,10 +42,11 @@ class ChatMineReplyItem(
 ) : ChatMineBaseItem<MessageItemChatMineReplyBinding>(pList, conversation) {
 
     /**
-     * One pair of timestamps serves every row this item binds, so double-tap timing is kept across
-     * all of them, not per row.
+     * One pair of timestamps serves every row this item binds; the position of the last press is
+     * kept too, so only two presses on the same row count as a double-tap.
      */
     private var lastClickTime = 0L
+    private var lastClickPosition: Int? = null
     private var clickTime = 0L
     var onItemClickListener: AdapterView.OnItemClickListener? = null
     val msgItems: List<ChatMsgItem> = pList
@@ -124,18 +125,20 @@ class ChatMineReplyItem(
      * fires.
      */
     private fun handleDoubleClick(v: View) {
+        val position: Int? = if (v.tag is Int) {
+            v.tag as Int
+        } else {
+            // The root's tag holds the listener marker string, not an Int, so the position
+            // comes from the tv_reply child instead.
+            v.findViewById<View>(R.id.tv_reply)?.tag as? Int
+        }
+        val samePosition = position == lastClickPosition
+        lastClickPosition = position
         lastClickTime = clickTime
         clickTime = System.currentTimeMillis()
-        if (clickTime - lastClickTime < 300) {
+        if (samePosition && clickTime - lastClickTime < 300) {
             clickTime = 0L
             lastClickTime = 0L
-            val position: Int? = if (v.tag is Int) {
-                v.tag as Int
-            } else {
-                // The root's tag holds the listener marker string, not an Int, so the position
-                // comes from the tv_reply child instead.
-                v.findViewById<View>(R.id.tv_reply)?.tag as? Int
-            }
             if (position != null) {
                 // The listener receives a null parent and an id of 0; only the view and position
                 // carry meaning.
