@@ -52,7 +52,7 @@ class ChatMineAfterSaleView(
             nameText.text = "售后单号：${afterSale.order_code}"
             statusText.text = afterSale.deal_status
             serverTypeText.text = afterSale.deal_type
-            // Any other deal_type leaves the previous icon in place.
+            // Any other deal_type clears the icon, so a recycled row shows none.
             when (afterSale.deal_type) {
                 "仅退款" -> {
                     ivServerType.setImageResource(R.mipmap.mine_ic_order_only_refund)}
@@ -60,6 +60,7 @@ class ChatMineAfterSaleView(
                     ivServerType.setImageResource(R.mipmap.mine_ic_order_exchange)}
                 "退货退款" -> {
                     ivServerType.setImageResource(R.mipmap.mine_ic_order_return_refund)}
+                else -> ivServerType.setImageDrawable(null)
             }
 
             val adapter = ChatItemOrderGoodsAdapter()
