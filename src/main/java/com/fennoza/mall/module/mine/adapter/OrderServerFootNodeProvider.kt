@@ -44,11 +44,12 @@ class OrderServerFootNodeProvider : BaseNodeProvider() {
         }
         helper.setText(R.id.tv_serverTypeStr, item.deal_type)
 
-        // A deal_type other than these three leaves the icon as it was.
+        // A deal_type other than these three clears the icon, so a recycled row shows none.
         when(item.deal_type) {
             "仅退款" -> icon.setImageResource(R.mipmap.mine_ic_order_only_refund)
             "退货退款" -> icon.setImageResource(R.mipmap.mine_ic_order_return_refund)
             "换货" -> icon.setImageResource(R.mipmap.mine_ic_order_exchange)
+            else -> icon.setImageDrawable(null)
         }
 
     }
