@@ -189,9 +189,9 @@ class DynamicDetailHeadView @JvmOverloads constructor(
                 binding.linkLayout.findViewById(R.id.iv_link),
                 7
             )
-            // toString() on a null content gives the literal text "null".
+            // A missing link or content shows an empty title.
             binding.linkLayout.findViewById<TextView>(R.id.tv_link_title).text =
-                this.linkBean?.content.toString()
+                this.linkBean?.content?.toString() ?: ""
 
             BGAImage.display(
                 binding.videoLayout.findViewById(R.id.iv_video),
