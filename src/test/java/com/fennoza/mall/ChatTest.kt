@@ -6,18 +6,23 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.common.bean.AiMsgItem
 import com.fennoza.app.base.common.bean.AiStreamMessage
 import com.fennoza.app.base.common.bean.SkinBean
+import com.fennoza.app.base.common.bean.SkinPro
+import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.app.base.common.bean.im.MsgMeta
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.view.SwitchButton
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
 import com.fennoza.mall.im.event.LocationEvent
 import com.fennoza.mall.im.event.RoomReadEvent
 import com.fennoza.mall.im.handler.MsgChatHandler
 import com.fennoza.mall.im.remote.MarsServiceProxy
 import com.fennoza.mall.lib.ud.utils.MD5Util
+import com.fennoza.mall.module.message.adapter.SkinTestingProAdapter
 import com.fennoza.mall.module.message.ui.ChatActivity
 import com.fennoza.mall.module.message.ui.ForwardMsgActivity
 import com.fennoza.mall.module.message.ui.dynamic.DynamicDetail2Activity
@@ -250,6 +255,23 @@ class ChatTest {
         val detail = vm(CheckSkinProDetailViewModel::class)
         detail.requestSkinAnalysisPro(report.uid).done()
         assertEquals(86, detail.mSkinAnalysisModel.value!!.showSuccess!!.score.toInt())
+    }
+
+    /** The 测肤 tab's report row (SkinTestingProAdapter's ReportProvider) of a report whose reminder is on shows the
+     *  switch on without passing a change to the tab (which saves the reminder), as only the user's toggle does. */
+    @Test
+    fun aSkinReportRowShownSendsNoReminderChange() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val changes = mutableListOf<Boolean>()
+        val adapter = SkinTestingProAdapter().apply { selectionListener = { changes += it } }
+        val rows = RecyclerView(screen).apply { layoutManager = LinearLayoutManager(screen) }
+        screen.setContentView(rows)
+        rows.adapter = adapter
+        val report = SkinBean(score = 86f, is_remind = true, propose_text = null, article_ids = null)
+        adapter.setList(listOf(WrapBean(type = 3, data = SkinPro(is_remind = true, report = report))))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(rows.findViewById<SwitchButton>(R.id.sb_notify).isChecked)
+        assertEquals(emptyList<Boolean>(), changes)
     }
 
     /** 舌诊 (CheckTongueActivity's view model): the photo, uploaded through QiniuUtils to the upload stand-in, is analysed
