@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.common.bean.AiMsgItem
+import com.fennoza.app.base.common.bean.AiStreamGoods
 import com.fennoza.app.base.common.bean.AiStreamMessage
+import com.fennoza.app.base.common.bean.PriceInfo
 import com.fennoza.app.base.common.bean.SkinBean
 import com.fennoza.app.base.common.bean.SkinPro
 import com.fennoza.app.base.common.bean.WrapBean
@@ -22,6 +24,7 @@ import com.fennoza.mall.im.event.RoomReadEvent
 import com.fennoza.mall.im.handler.MsgChatHandler
 import com.fennoza.mall.im.remote.MarsServiceProxy
 import com.fennoza.mall.lib.ud.utils.MD5Util
+import com.fennoza.mall.module.message.adapter.ChatAiStreamGoodsAdapter
 import com.fennoza.mall.module.message.adapter.SkinTestingProAdapter
 import com.fennoza.mall.module.message.ui.ChatActivity
 import com.fennoza.mall.module.message.ui.ForwardMsgActivity
@@ -272,6 +275,23 @@ class ChatTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(rows.findViewById<SwitchButton>(R.id.sb_notify).isChecked)
         assertEquals(emptyList<Boolean>(), changes)
+    }
+
+    /** The AI answer's goods (ChatAiStreamGoodsAdapter) listed again with a good that has no price: its row shows
+     *  none of the earlier good's prices. */
+    @Test
+    fun anAiGoodWithoutPriceShowsNoEarlierPrice() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = ChatAiStreamGoodsAdapter()
+        val rows = RecyclerView(screen).apply { layoutManager = LinearLayoutManager(screen) }
+        screen.setContentView(rows)
+        rows.adapter = adapter
+        adapter.setList(listOf(AiStreamGoods(null, PriceInfo(price = "99.00", show_price = "129.00"), spu_name = "面霜")))
+        shadowOf(Looper.getMainLooper()).idle()
+        adapter.setList(listOf(AiStreamGoods(null, spu_name = "精华")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(rows.findViewById<TextView>(R.id.tvMoney).text.toString().contains("99").not())
+        assertTrue(rows.findViewById<TextView>(R.id.tvShowPrice).visibility != View.VISIBLE)
     }
 
     /** 舌诊 (CheckTongueActivity's view model): the photo, uploaded through QiniuUtils to the upload stand-in, is analysed
