@@ -1,11 +1,13 @@
 package com.fennoza.mall
 
+import android.content.Intent
 import android.os.Looper
 import com.fennoza.app.base.common.bean.CommodityWrap
 import com.fennoza.app.base.common.bean.LotteryOutBean
 import com.fennoza.app.base.common.params.CommentSendListParams
 import com.fennoza.app.base.common.params.CommentSendParams
 import com.fennoza.mall.lib.base.view.LoadPageStatus
+import com.fennoza.mall.module.home.ui.CommodityDetailNewActivity
 import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
 import com.fennoza.mall.module.home.vm.ClothingSkillViewModel
 import com.fennoza.mall.module.home.vm.CommentAllViewModel
@@ -29,7 +31,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -217,5 +221,19 @@ class HomeTest {
         runBlocking { topic.requestData(true, 1, 20) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("服装周五秒杀" to 9002L), topic.subscribeListLiveData.value!!.showSuccess!!.map { it.topic to it.topic_id })
+    }
+
+    /** 丝绒雾面口红, a goods of the running 凑单, opened without a group (as from the feed): pulled to refresh, the page
+     *  reloads it still without a group, so its 凑单 stays. */
+    @Test
+    fun anAddOnGoodsOpenedWithoutAGroupKeepsItsAddOnWhenRefreshed() {
+        val open = Intent(RuntimeEnvironment.getApplication(), CommodityDetailNewActivity::class.java).putExtra("goods_id", 1003L)
+        val screen = Robolectric.buildActivity(CommodityDetailNewActivity::class.java, open).setup()
+        val page = screen.get()
+        val first = until { page.viewModel.commodityDetail.value?.takeIf { it.addOnGroupBean?.group_buy != null } }
+        page.refreshOnResume() // the pull to refresh
+        val reloaded = until { page.viewModel.commodityDetail.value?.takeIf { it !== first } }
+        assertEquals("69.00", reloaded.addOnGroupBean?.group_buy?.price)
+        screen.pause().stop().destroy()
     }
 }
