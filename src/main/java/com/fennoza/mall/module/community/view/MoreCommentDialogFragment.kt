@@ -48,7 +48,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 class MoreCommentDialogFragment(
     private var topicComment: TopicComment? = null,
-    private var onDismissListener: ((needUpdate: Boolean) -> Unit)?
+    private var onDismissListener: ((needUpdate: Boolean) -> Unit)? = null
 ) : DialogFragment(), OnRefreshLoadMoreListener {
     /**
      * This is read in initData, so it must be set before the view is created, as the companion
