@@ -38,10 +38,12 @@ class MyTreeHoleMsgActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivit
     @QAdapter
     val msgAdapter = TreeHoleMsgAdapter()
     /**
-     * This is the row that was tapped last. Results of send, praise, detail and delete requests
-     * are all applied to it.
+     * This is the row that was tapped last. Results of send, detail and delete requests
+     * are all applied to it; a praise result goes to the row it was asked for (praiseTarget).
      */
     private var selectedPosition: Int = 0
+
+    private var praiseTarget: TopicComment? = null
     /**
      * Set in initView and read by initData, so it only holds the real mode once initView has run.
      */
@@ -273,12 +275,15 @@ class MyTreeHoleMsgActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivit
     private fun toggleLove(item: TopicComment) {
         // Requests the opposite of the current state. The row itself is updated in togglePraise
         // once the result arrives.
+        praiseTarget = item
         viewModel.praiseTreeHole(item.id, !item.is_praise)
     }
 
     private fun togglePraise() {
 
-        val info = msgAdapter.getItem(selectedPosition)
+        val info = praiseTarget ?: return
+        val position = msgAdapter.data.indexOfFirst { item -> item === info }
+        if (position < 0) return
         // The state flips first and the count follows it. For example, not praised with 5 becomes
         // praised with 6, and praised with 6 becomes not praised with 5.
         info.is_praise = !info.is_praise
@@ -287,7 +292,7 @@ class MyTreeHoleMsgActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivit
         var dataBinding: ViewDataBinding? = null
         try {
             val holder =
-                msgAdapter.getViewHolder(selectedPosition) as? BaseDataBindingHolder<*>
+                msgAdapter.getViewHolder(position) as? BaseDataBindingHolder<*>
 
             dataBinding = holder?.dataBinding
         } catch (e: Exception) {
