@@ -490,6 +490,7 @@ class ArticleCommentDialogFragment @JvmOverloads constructor(
                 // list. Load-more results are appended instead.
                 if (it.isRefresh) {
                     if (showSuccess.data.isNullOrEmpty()) {
+                        mCommentAdapter.setList(mutableListOf())
                         mCommentAdapter.setEmptyView(PageStatusView(requireContext()).apply {
                             convert(LoadPageStatus.Empty.apply {
                                 statusContent = "快来发表你的评论吧～"
