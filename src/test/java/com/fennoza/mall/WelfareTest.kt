@@ -77,6 +77,20 @@ class WelfareTest {
         assertTrue(made.complete == true && made.repair == true)
     }
 
+    /** The calendar folded back to its week row while a past month is shown: no row holds today, so the month's whole grid stays. */
+    @Test
+    fun aPastMonthFoldedToItsWeekRowKeepsTheWholeGrid() {
+        val welfare = vm(WelfareCenterViewModel::class)
+        welfare.loadMonthData()
+        var log = welfare.signLogLiveData.next(null) { !it.showLoading }
+        welfare.switchMonth(false, {}, { throw AssertionError(it) }) // ◀ to last month
+        log = welfare.signLogLiveData.next(log) { !it.showLoading }
+        val lastMonth = LocalDate.now().minusMonths(1)
+        val cells = welfare.buildSignLogs(log.showSuccess!!.data, true)!!
+        assertEquals(42, cells.size)
+        assertTrue(cells.any { it.date == lastMonth.withDayOfMonth(1).toString() })
+    }
+
     @Test
     fun aFinishedTaskShowsDoneAndPaysItsReward() {
         val centre = vm(NewTaskCenterViewModel::class)
