@@ -1,6 +1,8 @@
 package com.fennoza.mall
 
+import android.os.Looper
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import android.view.WindowManager
 import androidx.lifecycle.viewModelScope
 import com.fennoza.app.base.common.bean.Article
@@ -22,6 +24,7 @@ import com.fennoza.mall.module.community.vm.TopicWeeklyViewModel
 import com.fennoza.mall.module.community.vm.TreeHolePublishViewModel
 import com.fennoza.mall.module.community.vm.TreeHoleViewModel
 import com.fennoza.mall.module.community.vm.UserCenterViewModel
+import com.fennoza.mall.module.community.view.MoreCommentDialogFragment
 import com.fennoza.mall.module.mine.vm.AllSearchViewModel
 import com.fennoza.app.base.common.bean.QuestionOption
 import com.fennoza.mall.module.community.vm.ArticleCollectionViewModel
@@ -43,8 +46,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.annotation.Config
@@ -166,6 +171,21 @@ class CommunityTest {
         val hot = weekly.mWeeklyTopicListModel.value!!.showSuccess!!.data!!
         assertEquals(listOf(4011L, 4021L, 4012L), hot.map { it.id })
         assertEquals(listOf(4001L, 4002L, 4001L), hot.map { it.relation_id })
+    }
+
+    /** A debate comment's more-comments sheet, open while the phone is turned, is made again with its screen. */
+    @Test
+    fun aMoreCommentsSheetOpenWhileThePhoneTurnsIsMadeAgain() {
+        val topic = vm(TopicDetailViewModel::class)
+        topic.getDebateComments(4001, "需要", "不需要", true).done()
+        val comment = topic.mDebateLeftCommentModel.value!!.showSuccess!!.first()
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        MoreCommentDialogFragment.show(screen.get().supportFragmentManager, comment)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag("moreComment") is MoreCommentDialogFragment)
+        screen.pause().stop().destroy()
     }
 
     @Test
