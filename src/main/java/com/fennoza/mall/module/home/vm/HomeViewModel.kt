@@ -102,7 +102,7 @@ class HomeViewModel(
         // Indexes are small, so subtraction cannot overflow.
         wrapList.sortWith { o1, o2 -> o1.priority - o2.priority }
         saveWrapList(WrapLists = wrapList)
-        return wrapList
+        return ArrayList(wrapList)
     }
 
     /**
