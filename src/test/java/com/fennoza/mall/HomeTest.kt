@@ -9,6 +9,7 @@ import com.fennoza.app.base.common.params.CommentSendParams
 import com.fennoza.mall.lib.base.view.LoadPageStatus
 import com.fennoza.mall.module.home.ui.CommodityDetailNewActivity
 import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
+import com.fennoza.mall.module.community.vm.WelfareCenterViewModel
 import com.fennoza.mall.module.home.vm.ClothingSkillViewModel
 import com.fennoza.mall.module.home.vm.CommentAllViewModel
 import com.fennoza.mall.module.home.vm.CommentViewModel
@@ -188,6 +189,21 @@ class HomeTest {
         val modules = home.mListModel.value!!.showSuccess!!
         assertEquals(listOf(13, 10, 19, 8, 3, 15, 14, 11, 10, 6, 12, 16, 17), modules.map { it.type })
         assertEquals(5, (modules[3].data as LotteryOutBean).lottery!!.size)
+    }
+
+    /** 小芳 signs in today (the welfare centre's 签到): the 推荐 tab's task row, refreshed as the tab does on SignTaskFinishEvent,
+     *  drops 每日签到 and keeps the tasks still to do. */
+    @Test
+    fun aSignInTakesItsTaskOffTheRecommendTabsTaskRow() {
+        logIn("13800000001")
+        val home = vm(HomeViewModel::class)
+        home.refreshData().done()
+        val tasks = { home.mHomeLiveWrapModel.value!!.showSuccess!!.tasks!!.map { it.title } }
+        val before = tasks()
+        assertTrue("每日签到" in before && "浏览商品30秒" in before)
+        vm(WelfareCenterViewModel::class).sign().done()
+        home.finishTasksRefresh().done()
+        assertEquals(before - "每日签到", tasks())
     }
 
     /** 阿杰's draw wins the 丝绒雾面口红 (no score: a prize to exchange); exchanged from the lottery screen, it is paid with his
