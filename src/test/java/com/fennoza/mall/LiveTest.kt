@@ -218,6 +218,18 @@ class LiveTest {
         assertEquals(listOf("阿杰" to 3, "小芳" to 1), rank.mInviteRankModel.value!!.showSuccess!!.map { it.nickname to it.invites })
     }
 
+    /** A draw (live.json 7101, a red packet of 15 s) ending while the room shows its landscape panel: the viewer's result
+     *  (event 17, on the link's thread) arrives and the room is asked to leave full screen. */
+    @Test
+    fun aDrawEndingOverTheLandscapePanelReachesTheViewer() {
+        val room = vm(LiveRoomViewModel::class)
+        enterFirstRecommended(room)
+        room.panelVisible = true // as LiveRoomFragment sets it in landscape
+        Thread.sleep(10_000) // the draw ends 15 s after the plan's first entry
+        assertEquals(7101L, until { room.interactStop.value?.showSuccess }.id)
+        assertEquals(true, room.exitFullScreen.value?.showSuccess)
+    }
+
     /** The anchor's page (AnchorHomeActivity) unfollowed and followed again: its follow state and fans read back. */
     @Test
     fun theAnchorIsUnfollowedAndFollowedFromTheirPage() {
