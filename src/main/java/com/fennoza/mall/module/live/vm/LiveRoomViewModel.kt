@@ -502,7 +502,7 @@ class LiveRoomViewModel(
                 )
 
                 if (sendEventPushAds != null) {
-                    dealPokeAds(sendEventPushAds)
+                    launchUI { dealPokeAds(sendEventPushAds) }
                 }
             }
             14 -> {
