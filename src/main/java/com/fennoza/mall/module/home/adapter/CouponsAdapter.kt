@@ -86,7 +86,7 @@ class CouponsAdapter : BaseQuickAdapter<CouponsBean, BaseDataBindingHolder<HomeI
             tvCoupons.text = if (item.type == 1) {
                 SpannableUtil.buildMoneyText(context, item.money)
             } else {
-                (item.the_rate.toDoubleOrZero() * 10).toString() + "折"
+                item.the_rate.toDoubleOrZero().toBigDecimal().movePointRight(1).toDouble().toString() + "折"
             }
 
             tvFullMoney.text = "满${NumberUtils.trimTrailingZeros(item.low_cash)}可用"
