@@ -42,8 +42,12 @@ class ClothEconomicalDayGoodsAdapter (
                 showPrice.visibility =
                     if ((it.show_price?.toDoubleOrZero() ?: 0.0) > 0.0) View.VISIBLE else View.GONE
                 showPrice.text = originPriceSpan(it.show_price)
-                // This assignment replaces all paint flags with only the strike-through flag.
-                showPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                // This assignment adds the strike-through flag to the existing paint flags.
+                showPrice.paint.flags = showPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+            } ?: run {
+                price.text = ""
+                showPrice.text = ""
+                showPrice.visibility = View.GONE
             }
         }
     }
