@@ -17,6 +17,7 @@ import com.fennoza.mall.module.home.adapter.YsClothHotSaleGoodsAdapter
 import com.fennoza.mall.module.home.databinding.HomeYsClothHotSaleBinding
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,6 +35,8 @@ class YsClothHotSaleView @JvmOverloads constructor(
     }
 
     var item: YsClothTabItem? = null
+
+    private var goodsJob: Job? = null
 
     /**
      * The item is stored before the binding check, so it is kept even when nothing is drawn. A
@@ -56,15 +59,16 @@ class YsClothHotSaleView @JvmOverloads constructor(
                         val channel = channelCollection.channels?.getOrNull(index)
                         val jumpApp = channel?.link_config?.app
                         if (jumpApp.isNullOrEmpty()) {
-                            MainScope().launch {
-                                withContext(Dispatchers.IO) {
+                            goodsJob?.cancel()
+                            goodsJob = MainScope().launch {
+                                val goods = withContext(Dispatchers.IO) {
+                                    YsClothRepository().reqChannelGoods(channel?.channel_id ?: -1).getOrNull()?.list
+                                }
+                                withContext(Dispatchers.Main) {
                                     // A missing channel queries id -1, and a failed request stores
                                     // null. Writing into goodsList keeps the result on the item
                                     // for later setData calls.
-                                    channelCollection.goodsList =
-                                        YsClothRepository().reqChannelGoods(channel?.channel_id ?: -1).getOrNull()?.list
-                                }
-                                withContext(Dispatchers.Main) {
+                                    channelCollection.goodsList = goods
                                     // A fresh adapter replaces the previous one, so the old list
                                     // is dropped rather than merged.
                                     val adapter = YsClothHotSaleGoodsAdapter()
