@@ -12,6 +12,7 @@ import com.fennoza.mall.module.home.adapter.YsClothNewTabConfig
 import com.fennoza.mall.module.home.databinding.HomeYsClothHome8Binding
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,6 +25,7 @@ class YsClothHome8View @JvmOverloads constructor(
         HomeYsClothHome8Binding.inflate(LayoutInflater.from(context), this, true)
     var item: YsClothTabItem? = null
     private val adapter = YsClothMoreNewGoodsAdapter()
+    private var goodsJob: Job? = null
 
 
     fun selectIndex(index: Int, refreshTabSelectView: Boolean = false) {
@@ -34,16 +36,17 @@ class YsClothHome8View @JvmOverloads constructor(
         val itemList = channelCollection.channels ?: return
         val currentIndex = itemList.getOrNull(index) ?: return
         // Loads the goods of the selected channel, then shows them on the main thread
-        MainScope().launch {
-            withContext(Dispatchers.IO) {
+        goodsJob?.cancel()
+        goodsJob = MainScope().launch {
+            val goodsList = withContext(Dispatchers.IO) {
                 // A channel without an id is requested as -1.
                 val result = YsClothRepository().reqChannelGoods(currentIndex.channel_id ?: -1L)
-                val goodsList = result.getOrNull()?.list
+                result.getOrNull()?.list
+            }
+            withContext(Dispatchers.Main) {
                 // The goods are stored on the item, so a later setData with the same item shows
                 // them without a new request.
                 this@YsClothHome8View.item?.channelCollection?.goodsList = goodsList
-            }
-            withContext(Dispatchers.Main) {
                 adapter.setList(this@YsClothHome8View.item?.channelCollection?.goodsList)
             }
         }
