@@ -2,12 +2,16 @@ package com.fennoza.mall
 
 import android.content.Intent
 import android.os.Looper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.fennoza.app.base.common.bean.CommentSend
 import com.fennoza.app.base.common.bean.CommodityWrap
 import com.fennoza.app.base.common.bean.LotteryOutBean
 import com.fennoza.app.base.common.params.CommentSendListParams
 import com.fennoza.app.base.common.params.CommentSendParams
 import com.fennoza.mall.lib.base.view.LoadPageStatus
 import com.fennoza.mall.module.home.ui.CommodityDetailNewActivity
+import com.fennoza.mall.module.home.adapter.CommentSendAdapter
 import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
 import com.fennoza.mall.module.community.vm.WelfareCenterViewModel
 import com.fennoza.mall.module.home.vm.ClothingSkillViewModel
@@ -169,6 +173,19 @@ class HomeTest {
         assertEquals("很好用", reviews.throughComments.value!!.showSuccess!!.first { it.goods_name == "烟酰胺亮肤精华 30ml" }.content)
         reviews.requestWaitComment().done()
         assertTrue(reviews.waitListModel.value!!.showSuccess.isNullOrEmpty())
+    }
+
+    /** A review typed on the review screen's row (CommentSendAdapter) and then deleted is not kept: the row's text is
+     *  empty again, so the screen sends its 五星好评 instead of the deleted words. */
+    @Test
+    fun aReviewTypedAndDeletedIsNotKept() {
+        val row = CommentSend(1003, "丝绒雾面口红", "", "SO202612010001")
+        val rows = CommentSendAdapter()
+        val list = RecyclerView(RuntimeEnvironment.getApplication()).apply { layoutManager = LinearLayoutManager(context); adapter = rows }
+        rows.setList(listOf(row))
+        val holder = rows.onCreateViewHolder(list, rows.getItemViewType(0)).also { rows.onBindViewHolder(it, 0) }
+        holder.dataBinding!!.etInput.run { setText("不太好用"); setText("") }
+        assertEquals("" to 0, row.content to row.num)
     }
 
     @Test
