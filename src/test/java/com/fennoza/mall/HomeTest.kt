@@ -5,12 +5,15 @@ import android.os.Looper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.common.bean.CommentSend
+import com.fennoza.app.base.common.bean.CommentTagMoreBean
 import com.fennoza.app.base.common.bean.CommodityWrap
 import com.fennoza.app.base.common.bean.LotteryOutBean
 import com.fennoza.app.base.common.params.CommentSendListParams
 import com.fennoza.app.base.common.params.CommentSendParams
 import com.fennoza.mall.lib.base.view.LoadPageStatus
 import com.fennoza.mall.module.home.ui.CommodityDetailNewActivity
+import com.fennoza.mall.module.home.R
+import com.fennoza.mall.module.home.adapter.CommentMultiAdapter
 import com.fennoza.mall.module.home.adapter.CommentSendAdapter
 import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
 import com.fennoza.mall.module.community.vm.WelfareCenterViewModel
@@ -122,6 +125,23 @@ class HomeTest {
         reviews.changeLikeState(1, 0, 7005).done() // liked (its row showed is_like 0)
         reviews.getComment(true, 1003, tagId = tag.tag_id).done()
         assertEquals(listOf(7004L to 0L, 7005L to 1L), reviews.comments.value!!.showSuccess!!.map { it.comment_id to it.like_count })
+    }
+
+    /** The reviews page opened on a tag (a product detail's 显色, key_tag_id): 只看有文字 filters that tag's reviews, so
+     *  the tag row (CommentMultiAdapter's) reports the tag with the filter. */
+    @Test
+    fun reviewsPageOpenedOnATagKeepsItWithTheTextFilter() {
+        val reviews = vm(CommentViewModel::class)
+        reviews.getComment(true, 1003, isRefreshTag = true).done()
+        val tags = reviews.commentTags.value!!.showSuccess!!
+        val tag = tags.first { it.tag_name == "显色" }
+        var filter: Pair<Boolean, Int>? = null
+        val rows = CommentMultiAdapter().onMultiSelect { onlyText, _, tagId -> filter = onlyText to tagId }
+        val list = RecyclerView(RuntimeEnvironment.getApplication()).apply { layoutManager = LinearLayoutManager(context); adapter = rows }
+        rows.addTagMoreItem(CommentTagMoreBean(mShortTagList = tags, mLongTagList = tags, selectTagId = tag.tag_id))
+        val holder = rows.createViewHolder(list, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }
+        holder.itemView.findViewById<android.view.View>(R.id.tv_only).performClick()
+        assertEquals(true to tag.tag_id, filter)
     }
 
     @Test
