@@ -396,7 +396,7 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
             val discount = if (discountRate == 1f) {
                 "¥${rule.money}"
             } else {
-                NumberUtils.trimTrailingZeros((discountRate * 10).toString()) + "折"
+                NumberUtils.trimTrailingZeros(discountRate.toBigDecimal().movePointRight(1).toString()) + "折"
             }
             val couponInfo = CouponCommonInfo(
                 name = rule.name,
