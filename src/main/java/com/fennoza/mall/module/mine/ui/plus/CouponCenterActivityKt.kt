@@ -56,7 +56,7 @@ fun FragmentActivity.showExchangePop(
             val couponAndHalfTx = if (isMoney) {
                 "¥${ticket.oa_rule?.money}"
             } else {
-                "${NumberUtils.trimTrailingZeros("${(the_rate * 10)}")}折"
+                "${NumberUtils.trimTrailingZeros(the_rate.toBigDecimal().movePointRight(1).toString())}折"
             }
             // the_rate exactly 1 means cash back and shows ¥money; any other rate is multiplied by
             // 10, e.g. 0.5 shows 5折. This same text is passed to call.
