@@ -78,7 +78,7 @@ class PlusCouponAdapter :
                     tvMoney.text = money
                     tvMoneyTip.visibility = View.VISIBLE
                 } else {
-                    tvMoney.text = "${NumberUtils.trimTrailingZeros((rate * 10).toString())}折"
+                    tvMoney.text = "${NumberUtils.trimTrailingZeros(rate.toBigDecimal().movePointRight(1).toString())}折"
                     tvMoneyTip.visibility = View.GONE
                 }
             }
