@@ -94,7 +94,7 @@ class CouponItemLinearLayout(context: Context, attrs: AttributeSet) :
                 binding.couponTypeText.text = "立减券"
             } else {
                 // 打折
-                binding.moneyText.text = "${NumberUtils.trimTrailingZeros((rate * 10).toString())}折"
+                binding.moneyText.text = "${NumberUtils.trimTrailingZeros(rate.toBigDecimal().movePointRight(1).toString())}折"
                 binding.couponTypeText.text = "折扣券"
             }
         }
