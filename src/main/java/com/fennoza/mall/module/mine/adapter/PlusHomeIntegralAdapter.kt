@@ -15,7 +15,7 @@ class PlusHomeIntegralAdapter :BaseQuickAdapter<TicketsOnce,BaseDataBindingHolde
             tvState.text = item.oa_rule?.comments
             // A the_rate of exactly 1 is a money coupon and shows the money symbol followed by money;
             // any other rate is shown in tenths, e.g. "0.85" as "8.5折" (as the coupon center shows it).
-            tvPrice.text = if ((item.oa_rule?.the_rate.toFloatOrZero()) != 1f)  "${NumberUtils.trimTrailingZeros("${item.oa_rule?.the_rate.toFloatOrZero() * 10}")}折" else context.getString(R.string.money_symbol) + "${item.oa_rule?.money}"
+            tvPrice.text = if ((item.oa_rule?.the_rate.toFloatOrZero()) != 1f)  "${NumberUtils.trimTrailingZeros(item.oa_rule?.the_rate.toFloatOrZero().toBigDecimal().movePointRight(1).toString())}折" else context.getString(R.string.money_symbol) + "${item.oa_rule?.money}"
             tvScore.text = "${item.need_score}积分"
             // Percentage of open_count not yet used. For example, open 200 and used 50 gives
             // 75.00. A zero open_count is mapped to 0 to avoid dividing by zero.
