@@ -12,6 +12,8 @@ import com.fennoza.app.base.viewmodel.BaseViewModel
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.lib.base.net.createLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 
 class YsClothHotSaleViewModel : BaseViewModel() {
 
@@ -112,6 +114,8 @@ class YsClothHotSaleViewModel : BaseViewModel() {
         // endregion
     }
 
+    private var goodsJob: Job? = null
+
     fun reqGoods(item: YsClothTabItem?, index: Int) = launchIO {
         // A null item or an index past the channel list returns without posting.
         val channel = item?.channelCollection?.channels?.getOrNull(
@@ -119,10 +123,12 @@ class YsClothHotSaleViewModel : BaseViewModel() {
         ) ?: return@launchIO
         val response = YsClothRepository().reqChannelGoods(channel.channel_id ?: -1)
         val goodsData = response.getOrNull()
+        // A request of a tab selected later has cancelled this one.
+        ensureActive()
         // Stored on the item so its collection carries the latest goods.
         item.channelCollection?.goodsList = goodsData?.list
         channelGoodsData.postValue(item.channelCollection?.goodsList)
-    }
+    }.also { goodsJob?.cancel(); goodsJob = it }
 
     var channel: YsClothChannelBean? = null
 }
