@@ -11,6 +11,8 @@ import com.fennoza.app.base.viewmodel.BaseViewModel
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.lib.base.net.createLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 
 class YsClothActivityViewModel : BaseViewModel() {
 
@@ -92,6 +94,8 @@ class YsClothActivityViewModel : BaseViewModel() {
         }
     }
 
+    private var goodsJob: Job? = null
+
     fun reqGoods(tabItem: YsClothTabItem?, index: Int) = launchIO {
         tabItem ?: return@launchIO
         val channels = tabItem.channelCollection?.channels ?: return@launchIO
@@ -101,7 +105,9 @@ class YsClothActivityViewModel : BaseViewModel() {
         val repository = YsClothRepository()
         // A missing channel_id is sent as -1.
         val getChannelGoodsData = repository.reqChannelGoods(element.channel_id ?: -1).getOrNull()
+        // A request of a tab selected later has cancelled this one.
+        ensureActive()
         tabItem.channelCollection?.goodsList = getChannelGoodsData?.list
         channelGoodsData.postValue(tabItem.channelCollection?.goodsList)
-    }
+    }.also { goodsJob?.cancel(); goodsJob = it }
 }
