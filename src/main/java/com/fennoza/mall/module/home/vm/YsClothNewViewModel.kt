@@ -12,6 +12,8 @@ import com.fennoza.app.base.viewmodel.BaseViewModel
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.lib.base.net.createLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 
 class YsClothNewViewModel: BaseViewModel() {
 
@@ -105,6 +107,8 @@ class YsClothNewViewModel: BaseViewModel() {
             }
         }
 
+    private var goodsJob: Job? = null
+
     fun reqGoods(
         item: YsClothTabItem?,
         index: Int
@@ -117,7 +121,9 @@ class YsClothNewViewModel: BaseViewModel() {
             val channelGoodsRes = repository.reqChannelGoods(channelId ?: -1)
 
             val list = channelGoodsRes.getOrNull()?.list
+            // A request of a tab selected later has cancelled this one.
+            ensureActive()
             item.channelCollection?.goodsList = list
             getChannelGoodsLiveData().postValue(item.channelCollection?.goodsList)
-        }
+        }.also { goodsJob?.cancel(); goodsJob = it }
 }
