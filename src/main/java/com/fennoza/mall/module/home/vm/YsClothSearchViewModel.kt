@@ -14,6 +14,8 @@ import com.fennoza.app.base.viewmodel.BaseViewModel
 import com.fennoza.mall.lib.base.net.createLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.base.net.response.ListModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 
 class YsClothSearchViewModel : BaseViewModel() {
 
@@ -94,6 +96,8 @@ class YsClothSearchViewModel : BaseViewModel() {
         tabItems.postValue(data)
     }
 
+    private var goodsJob: Job? = null
+
     /**
      * 对单个栏目频道进行数据加载装配
      */
@@ -111,9 +115,11 @@ class YsClothSearchViewModel : BaseViewModel() {
             ?.channels?.getOrNull(index) ?: return@launchIO
         val channelId = channel.channel_id
         val goodsListModel = YsClothRepository().reqChannelGoods(channelId ?: -1L).getOrNull()
+        // A request of a tab selected later has cancelled this one.
+        ensureActive()
         item?.channelCollection?.goodsList = goodsListModel?.list
         // A failed goods request posts null here, replacing the goods already shown.
         channelGoodsData.postValue(item?.channelCollection?.goodsList)
-    }
+    }.also { goodsJob?.cancel(); goodsJob = it }
 
 }
