@@ -44,7 +44,7 @@ internal class WelfareGoodsView @JvmOverloads constructor(
                 // The price digits use sp_10 for both size arguments.
                 appendPriceText(value, context.dimen(R.dimen.sp_10), context.dimen(R.dimen.sp_10))
             }
-            binding.tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvOriginPrice.paint.flags = binding.tvOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
 
