@@ -25,8 +25,8 @@ class YWelfareGoodsAdapter: BaseDoubleAdapter<WelfareGift, YijiangItemWelfareGoo
                appendText("¥")
                appendPriceText(item.value, context.getDimensionSize(R.dimen.sp_10).toInt(), context.getDimensionSize(R.dimen.sp_10).toInt())
            }
-           // Assigning the flags sets strike-through as the only flag on this paint.
-           tvPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+           // This adds the strike-through flag to the paint's existing flags.
+           tvPrice.paint.flags = tvPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
        }
     }
 }
