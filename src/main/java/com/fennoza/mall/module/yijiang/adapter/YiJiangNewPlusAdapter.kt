@@ -51,8 +51,8 @@ class YiJiangNewPlusAdapter : BaseDoubleAdapter<YjNewPlusGoodsItem, YijiangItemN
 
             // 显示原价并添加删除线
             tvScorePriceStyle.text = formatOriginPrice(item.goods_info?.price_info?.show_price)
-            // Replaces all paint flags with strike-through alone.
-            tvScorePriceStyle.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Adds strike-through to the existing paint flags.
+            tvScorePriceStyle.paint.flags = tvScorePriceStyle.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
