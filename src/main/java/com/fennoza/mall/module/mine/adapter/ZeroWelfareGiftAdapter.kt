@@ -42,9 +42,9 @@ class ZeroWelfareGiftAdapter(goods: MutableList<WelfareGift>?, private val chanc
 
             //商品原价
             priceText.text = NumberUtils.trimTrailingZeros(item.value)
-            // Flags are assigned, not combined, so every bind leaves strike-through as the only
-            // paint flag. A recycled row needs no clearing.
-            priceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG  //   设置字体中间横线
+            // Strike-through is added to the existing paint flags on every bind, so a recycled row
+            // needs no clearing.
+            priceText.paint.flags = priceText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG  //   设置字体中间横线
 
             //标签
             tagRecyclerView.adapter  = ZeroWelfareTagAdapter(item.tags?.toMutableList())
