@@ -7,6 +7,7 @@ import android.graphics.PixelFormat
 import android.os.Binder
 import android.os.Build
 import android.os.IBinder
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -88,6 +89,7 @@ class LivePullService : Service() {
         mLayoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         //设置透明背景
         mLayoutParams.format = PixelFormat.RGBA_8888
+        mLayoutParams.gravity = Gravity.TOP or Gravity.START
         //设置宽和高
         if (isHorizontal) {
             mLayoutParams.width = longSide
