@@ -227,11 +227,14 @@ class HomeClothHeadView @JvmOverloads constructor(
             // Zero sizes are skipped to avoid dividing by zero. Otherwise the height keeps the
             // bitmap's aspect ratio at the banner's measured width. Example: width 1080 and a
             // 750x300 bitmap give 1080 / 750 * 300 = 432.
-            if (bitmapWidth != 0 && bitmapHeight != 0) {
-                val params = binding.banner.layoutParams
-                params.width = binding.banner.measuredWidth
-                params.height = (params.width / bitmapWidth.toFloat() * bitmapHeight).toInt()
-                binding.banner.setLayoutParams(params)
+            // An unmeasured banner is left at its current size.
+            if (bitmapWidth != 0 && bitmapHeight != 0) binding.banner.post {
+                if (binding.banner.measuredWidth != 0) {
+                    val params = binding.banner.layoutParams
+                    params.width = binding.banner.measuredWidth
+                    params.height = (params.width / bitmapWidth.toFloat() * bitmapHeight).toInt()
+                    binding.banner.setLayoutParams(params)
+                }
             }
 
             // The adapter and click handling are attached only after the first bitmap has loaded.
