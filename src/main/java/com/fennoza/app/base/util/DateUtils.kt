@@ -203,13 +203,10 @@ object DateUtils {
      * 一天开始最早的毫秒数
      */
     fun getTodayStartMillis(): Long {
-        val now = System.currentTimeMillis()
-        val offset = TimeZone.getDefault().getOffset(now) // 东八区时，+28800000 ms
-        // getOffset(now) is the zone's offset at now, including daylight saving. (now + offset) %
-        // MILLIS_PER_DAY is the time since local midnight. Example: now = 57_600_000 with offset
-        // 28_800_000 gives 86_400_000 % day = 0, so 57_600_000 is returned, which is already local
-        // midnight.
-        return now - ((now + offset) % MILLIS_PER_DAY)
+        // dayStart uses the zone's offset at now, including daylight saving (东八区时，+28800000 ms).
+        // Example: now = 57_600_000 with offset 28_800_000 gives 86_400_000 % day = 0, so
+        // 57_600_000 is returned, which is already local midnight.
+        return dayStart(System.currentTimeMillis())
     }
 
     /**
