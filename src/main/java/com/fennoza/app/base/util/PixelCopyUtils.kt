@@ -44,9 +44,7 @@ object PixelCopyUtils {
                     }
                     // File errors are caught inside saveBitmap, so the callback still gets the
                     // bitmap. An exception from the gallery step lands in the catch below instead.
-                    withContext(Dispatchers.Main) {
-                        callback(bitmap)
-                    }
+                    callback(bitmap)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
