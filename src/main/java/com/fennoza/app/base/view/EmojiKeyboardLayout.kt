@@ -190,7 +190,7 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
     private fun initEvent() {
         // Observes the host activity's lifecycle so onStart can react after the picture selector
         // or preview returns.
-        hostActivity()?.lifecycle?.addObserver(this)
+        ContextUtils.getFragmentActivity(context)?.lifecycle?.addObserver(this)
 
         val screenHeight = ScreenUtils.getScreenHeight()
         // Infers the soft keyboard from the visible window frame. The first frame whose bottom
@@ -794,12 +794,9 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
 
     /////////////// 默认内部内部管理////////////////////////////////////////////////////
 
-    private fun hostActivity(): FragmentActivity? =
-        context as? FragmentActivity ?: ContextUtils.getActivity(context) as? FragmentActivity
-
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        hostActivity()?.lifecycle?.addObserver(this)
+        ContextUtils.getFragmentActivity(context)?.lifecycle?.addObserver(this)
         rootView.viewTreeObserver.addOnGlobalLayoutListener(
             mGlobalLayoutListener
         )
@@ -811,7 +808,7 @@ class EmojiKeyboardLayout : ConstraintLayout, DefaultLifecycleObserver {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        hostActivity()?.lifecycle?.removeObserver(this)
+        ContextUtils.getFragmentActivity(context)?.lifecycle?.removeObserver(this)
         propJob?.cancel()
         rootView.viewTreeObserver.removeOnGlobalLayoutListener(
             mGlobalLayoutListener
