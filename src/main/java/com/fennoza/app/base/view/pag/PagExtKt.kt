@@ -1,7 +1,6 @@
 package com.fennoza.app.base.view.pag
 
-import android.os.Handler
-import android.os.Looper
+import com.fennoza.app.base.router.interceptor.AConstants
 import java.io.File
 import java.net.URL
 import org.libpag.PAGComposition
@@ -30,13 +29,12 @@ fun PAGView.setUrl(url: String?, repeatCount: Int = 0, complete: ((file: PAGComp
         // the view itself is only touched on the main thread.
         override fun onComplete(file: File) {
             val pagFile = PAGFile.Load(file.absolutePath)
-            val show = Runnable {
+            AConstants.runOnMainThread {
                 this@setUrl.composition = pagFile
                 this@setUrl.setRepeatCount(repeatCount)
                 this@setUrl.play()
                 complete?.invoke(this@setUrl.composition)
             }
-            if (Looper.myLooper() == Looper.getMainLooper()) show.run() else Handler(Looper.getMainLooper()).post(show)
         }
 
         override fun onError() {
