@@ -99,10 +99,6 @@ object ConversationUtils {
         return summary
     }
 
-    private fun getGroupCardSummary(msgItem: ConversationItem): String {
-        return getCardSummary(msgItem)
-    }
-
     private fun getImageSummary(msgItem: ConversationItem): String {
         val (uid, isUser) = ChatMsgMgr.splitTalkId(msgItem.talkId ?: "")
         return if (isUser && !LoginInfoMgr.isFromUser(msgItem.newest_msg_from_id)) {
@@ -404,7 +400,7 @@ object ConversationUtils {
             4 -> getVoiceSummary(msgItem)
             5 -> getVideoSummary(msgItem)
             6 -> getFileSummary(msgItem)
-            7 -> getGroupCardSummary(msgItem)
+            7 -> getCardSummary(msgItem)
             8 -> getRoomWelcomeSummary(msgItem)
             9 -> getRoomApplyResultSummary(msgItem)
             10 -> getRoomJoinLeaveSummary(msgItem)
