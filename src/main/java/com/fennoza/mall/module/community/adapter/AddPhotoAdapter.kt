@@ -13,11 +13,6 @@ class AddPhotoAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
         const val TYPE_PHOTO = 1 // 照片类型
 
         /**
-         * 照片 限制
-         */
-        var maxCount = 1
-
-        /**
          * 上传提示语
          */
         var supportText = ""
@@ -95,7 +90,6 @@ class AddPhotoAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
 
     fun configure(maxCount: Int = 1, supportText: String = "") {
         photoLimit = maxCount
-        AddPhotoAdapter.maxCount = maxCount
         AddPhotoAdapter.supportText = supportText
         WrapBean(type = TYPE_ADD).run {
             addData(this)
