@@ -6,7 +6,6 @@ internal suspend fun launchBody(
     scope: CoroutineScope,
     block: suspend CoroutineScope.() -> Unit
 ) {
-    // runCatching wraps block, and getOrThrow passes every exception, including
-    // CancellationException, on to the caller.
-    runCatching { block(scope) }.getOrThrow()
+    // Every exception from block, including CancellationException, passes on to the caller.
+    block(scope)
 }
