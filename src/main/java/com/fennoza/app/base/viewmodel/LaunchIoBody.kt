@@ -9,6 +9,6 @@ internal suspend fun launchIoBody(
     supervisorScope {
         // supervisorScope keeps failing children from cancelling the caller. Exceptions thrown by
         // block itself are passed on to the caller.
-        runCatching { block(this) }.getOrThrow()
+        block(this)
     }
 }
