@@ -7,5 +7,5 @@ internal suspend fun launchMainBody(
     block: suspend CoroutineScope.() -> Unit
 ) {
     // Any exception from block, including CancellationException, is passed on to the caller.
-    runCatching { block(scope) }.getOrThrow()
+    block(scope)
 }
