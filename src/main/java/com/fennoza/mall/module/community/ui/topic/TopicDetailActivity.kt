@@ -172,10 +172,7 @@ class TopicDetailActivity :
             dataModel.showSuccess?.let { collected ->
                 if (topicResult == null) {
                     collectedWithoutResult = collected
-                    binding.ivCollect.setImageResource(
-                        if (collected) R.mipmap.community_ic_topic_collect_red
-                        else R.mipmap.community_ic_topic_collect_black
-                    )
+                    showCollectIcon(collected)
                 } else {
                     bindCollectState(topicResult?.copy(is_collection = collected))
                 }
@@ -229,8 +226,12 @@ class TopicDetailActivity :
         if (topicResult == null) {
             return
         }
+        showCollectIcon(topicResult.is_collection)
+    }
+
+    private fun showCollectIcon(collected: Boolean) {
         binding.ivCollect.setImageResource(
-            if (topicResult.is_collection) R.mipmap.community_ic_topic_collect_red
+            if (collected) R.mipmap.community_ic_topic_collect_red
             else R.mipmap.community_ic_topic_collect_black
         )
     }
