@@ -625,10 +625,7 @@ class TopicDetailDebateActivity :
                 // shown on the icon.
                 if (topicResult == null) {
                     collectedWithoutResult = it
-                    binding.ivCollect.setImageResource(
-                        if (it) R.mipmap.community_ic_topic_collect_red
-                        else R.mipmap.community_ic_topic_collect_black
-                    )
+                    showCollectIcon(it)
                 } else {
                     topicResult?.is_collection = it
                     bindCollectState(topicResult)
@@ -1038,8 +1035,12 @@ class TopicDetailDebateActivity :
         if (topicResult == null) {
             return
         }
+        showCollectIcon(topicResult.is_collection)
+    }
+
+    private fun showCollectIcon(collected: Boolean) {
         binding.ivCollect.setImageResource(
-            if (topicResult.is_collection) R.mipmap.community_ic_topic_collect_red
+            if (collected) R.mipmap.community_ic_topic_collect_red
             else R.mipmap.community_ic_topic_collect_black
         )
     }
