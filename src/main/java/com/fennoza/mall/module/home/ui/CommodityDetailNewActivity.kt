@@ -689,9 +689,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.recyclerGuess.run {
             setNestedScrollingEnabled(false)
             adapter = failAdapter
-            if (itemDecorationCount == 0) failAdapter.addFailItem()
+            failAdapter.addFailItem()
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            if (itemDecorationCount == 0) addItemDecoration(GoodsRecommendDecoration(SizeUtils.dp2px(10f),3))
+            addItemDecoration(GoodsRecommendDecoration(SizeUtils.dp2px(10f),3))
         }
         //初始化导航栏
         binding.customToolBar.tlNavigationBar.run {
@@ -722,7 +722,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.rvMainCommission.run {
             adapter = groupAdapter
             layoutManager = RepeatLayoutManager(1,4000L)
-            if (itemDecorationCount == 0) addItemDecoration(CustomDecoration(this@CommodityDetailNewActivity,0,R.drawable.base_diver_1,false,false))
+            addItemDecoration(CustomDecoration(this@CommodityDetailNewActivity,0,R.drawable.base_diver_1,false,false))
         }
         //分享
         binding.customToolBar.ivRightNavigationBarSearch.run {
@@ -1290,8 +1290,6 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
     private var scrollOffset = 0
 
-    private var liveEventsObserved = false
-
     @SuppressLint("SetTextI18n")
     override fun startObserve() {
         viewModel.aiQaRecommend.observe(this) {
@@ -1624,8 +1622,6 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
      * 注册 LiveEventBus 监听器
      */
     private fun observeLiveEvents() {
-        if (liveEventsObserved) return
-        liveEventsObserved = true
         // Observers are tied to this activity's lifecycle, so they stop with it.
         LiveEventBus.get<Any>("open_specify_main_position").observe(this){
             openMainActivity(it)
