@@ -67,13 +67,13 @@ class TaskItemDecoration( //水平分割
         var start = 1
         while (start < childCount) {
             if (welfareCenterTaskListAdapter != null) {
-                val position = parent.getChildAdapterPosition(parent.getChildAt(start))
+                val child = parent.getChildAt(start)
+                val position = parent.getChildAdapterPosition(child)
                 if (!isLastRaw(parent, position, getSpanCount(parent), parent.adapter!!.itemCount) && start != childCount - 1) {
                     // Keeps the data read at position - 1 inside the list.
                     if (position >= 1 && position - 1 < welfareCenterTaskListAdapter.data.size) {
                         val data = welfareCenterTaskListAdapter.data[position - 1]
                         if ((data as DailyTasksBean).itemType != 1) {
-                            val child = parent.getChildAt(start)
                             val top = child.bottom
                             val bottom = top + horizontalSpace
                             c.drawRect(
