@@ -133,10 +133,7 @@ class YsClothSearchActivity :
                             // behind the tab row when that is pinned too.
                             if (moreNewContainer.childCount == 0 && binding.tabContainer.childCount > 0) {
                                 val view = binding.tabContainer.getChildAt(binding.tabContainer.childCount - 1)
-                                if (binding.tabContainer.childCount > 0) {
-                                    binding.tabContainer.removeView(view)
-                                }
-                                moreNewContainer.removeAllViews()
+                                binding.tabContainer.removeView(view)
                                 moreNewContainer.addView(view)
                             }
                         } else {
