@@ -18,8 +18,6 @@ class ReportProvider(
 
     var onLayoutReady: ((View) -> Unit)? = null
 
-    private var isBindingSwitch = false
-
     override fun bindItem(
         holder: BaseDataBindingHolder<MessageItemSkinTestingProReportBinding>,
         binding: MessageItemSkinTestingProReportBinding,
@@ -49,15 +47,13 @@ class ReportProvider(
 
         binding.recordView.init(skinPro.history)
 
-        // The listener is attached before isChecked is set from data; change notifications from
-        // that assignment are skipped so they do not reach onSwitchChanged.
-        binding.sbNotify.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (!isBindingSwitch) onSwitchChanged(binding, buttonView, isChecked)
-        }
-
-        isBindingSwitch = true
+        // The listener is attached after isChecked is set from data, so that assignment does not
+        // reach onSwitchChanged.
+        binding.sbNotify.setOnCheckedChangeListener(null)
         binding.sbNotify.isChecked = skinPro.is_remind
-        isBindingSwitch = false
+        binding.sbNotify.setOnCheckedChangeListener { buttonView, isChecked ->
+            onSwitchChanged(binding, buttonView, isChecked)
+        }
 
         // This mapping must match the one in onSwitchChanged so the text agrees with the switch.
         binding.tvRemind.text = context.getString(if (skinPro.is_remind)
