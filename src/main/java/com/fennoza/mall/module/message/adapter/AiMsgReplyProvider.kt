@@ -16,7 +16,6 @@ class AiMsgReplyProvider(
     override val itemViewType: Int,
     override val layoutId: Int = R.layout.message_item_ai_msg_reply
 ) : BaseBindingProvider<AiMsgItem, MessageItemAiMsgReplyBinding>() {
-    private val boundItems = java.util.WeakHashMap<View, AiMsgItem>()
     override fun convert(
         helper: BaseDataBindingHolder<MessageItemAiMsgReplyBinding>,
         item: AiMsgItem
@@ -44,7 +43,7 @@ class AiMsgReplyProvider(
     ) {
         // 检查与上一条消息的时间间隔，决定是否显示时间
         val data = getAdapter()?.data
-        boundItems[tvMsg] = item
+        tvMsg.tag = item
 
         if (position > 0) {
             val currentTime = item.created_at
@@ -98,7 +97,7 @@ class AiMsgReplyProvider(
                // showAnsweringState() defaults to INVISIBLE, which keeps its space.
                tvMsg.postDelayed({
                     // 重置回答状态
-                    if (boundItems[tvMsg] === item) showAnsweringState()
+                    if (tvMsg.tag === item) showAnsweringState()
                }, 1000)
             }
             // Clearing isReplying here means the tick, the completed text and onToggle(true) fire
