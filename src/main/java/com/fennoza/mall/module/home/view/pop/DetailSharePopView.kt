@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennoza.app.base.common.bean.CommodityDetail2Bean
@@ -16,8 +17,6 @@ import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.home.R
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -31,7 +30,6 @@ class DetailSharePopView(
     private lateinit var tvShareLoad: TextView
     private lateinit var tvCancel: TextView
     private var bitmap: Bitmap? = null
-    private var loadJob: Job? = null
 
     override fun getImplLayoutId() = R.layout.home_pop_commodity_share
 
@@ -41,7 +39,7 @@ class DetailSharePopView(
         tvCancel = findViewById(R.id.tv_cancel)
         // Loads the thumbnail on the IO dispatcher and assigns it back on the main thread, so
         // bitmap stays null until the fetch finishes.
-        loadJob = GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             bitmap = withContext(Dispatchers.IO) {
                 GlideImgLoaderUtil.fetchBitmapSync(bean?.thumb_image)
             }
@@ -86,11 +84,6 @@ class DetailSharePopView(
         // Runs after super.onCreate so the layout from getImplLayoutId exists before the
         // findViewById calls.
         initView()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        loadJob?.cancel()
     }
 
     /**
