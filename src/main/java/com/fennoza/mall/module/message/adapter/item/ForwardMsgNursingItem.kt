@@ -44,7 +44,7 @@ class ForwardMsgNursingItem(
             }
         }
 
-        holder.binding.tvName.text = item.fromItem?.showName.toString()
+        holder.binding.tvName.text = item.fromItem?.showName.orEmpty()
         holder.binding.tvTime.text = DateUtils.formatChatTime(item.created_at)
         holder.binding.tvNursingTitle.text = item.msgNursing?.title
         holder.binding.tvNursingContent.text = item.msgNursing?.skin_data
