@@ -104,7 +104,7 @@ class HistoryMsgLinkItem : BaseItemType<ChatMsgItem, ViewHolder<MessageItemHisto
 
             holder.binding.titleText.text = KeywordUtils.highlightKeyword(
                 item.content ?: "",
-                item.content ?: ""
+                keyword
             )
         }
     }
