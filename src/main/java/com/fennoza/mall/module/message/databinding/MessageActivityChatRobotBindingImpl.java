@@ -87,7 +87,7 @@ public class MessageActivityChatRobotBindingImpl extends MessageActivityChatRobo
                 , (android.widget.EditText) bindings[19]
         );
         // Slot 0 is the root. Its tag is cleared here before setRootTag stores this binding on it.
-        this.flEmoji.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         // Marks the binding dirty, so the first executeBindings pass still runs and resets the
         // flags.
