@@ -112,9 +112,10 @@ class ChatRemindHolder {
             atAll = false
             return
         }
-        // Any other removed mention drops the last-added entry; an empty list is left as is.
-        if (atUsers.size > 0) {
-            atUsers.removeAt(atUsers.size - 1)
+        // Any other removed mention drops the entry it names; with no match the list is left as is.
+        val index = atUsers.indexOfFirst { "@${getDisplayName(it)}$AT_SEPARATOR" == remindName }
+        if (index >= 0) {
+            atUsers.removeAt(index)
         }
 
     }
