@@ -99,8 +99,8 @@ class RoomReadTimer {
                 }
                     .onAnyResult {
                         // repeat until the remaining attempts are used up
-                        remainingRetries--
-                        if (remainingRetries > 0) {
+                        val retry = synchronized(this@RoomReadTimer) { --remainingRetries > 0 }
+                        if (retry) {
                             // scheduleRetry sets 3: a request after 3 s, then one 3 s after each
                             // result, three in all. sendImmediate sets 1: one request, no repeat.
                             workHandler.sendEmptyMessageDelayed(readMessageWhat, intervalMillis)
@@ -154,7 +154,7 @@ class RoomReadTimer {
             return
         }
         workHandler.run {
-            remainingRetries = maxRetries
+            synchronized(this@RoomReadTimer) { remainingRetries = maxRetries }
             // Clearing pending ticks first keeps at most one scheduled request.
             removeMessages(readMessageWhat)
             sendEmptyMessageDelayed(readMessageWhat, intervalMillis)
@@ -166,7 +166,7 @@ class RoomReadTimer {
      * UninitializedPropertyAccessException.
      */
     fun sendImmediate() {
-        remainingRetries = 1
+        synchronized(this) { remainingRetries = 1 }
         workHandler.run {
             removeMessages(readMessageWhat)
             sendEmptyMessage(readMessageWhat)
