@@ -531,6 +531,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                             "你好，我想了解更多关于【$skinCyclopediaTitle】的知识，申请定制1对1变美方案",
                             replyItem = null
                         )
+                        isFirstEntry = false
                     }
                 }
 
@@ -1183,7 +1184,8 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (ev.action == MotionEvent.ACTION_DOWN) {
-            lastTouchEvent = ev
+            lastTouchEvent?.recycle()
+            lastTouchEvent = MotionEvent.obtain(ev)
         }
         val isInAiPanel =
             viewModel.isAiChat && binding.aiPanel.isPointInView(ev.rawX.toInt(), ev.rawY.toInt())
@@ -1776,10 +1778,11 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             return
         }
         // The push listener, audio tracker, voice recorder and chat views are released on this
-        // back path. onDestroy only detaches the adapter.
+        // back path. When the screen closes another way, onDestroy releases all but the chat views.
         MsgPushHandler.chatMsgPushListener = null
         audioTracker?.stop()
         voiceCounter?.release()
+        voiceCounter = null
         rootHolder?.clearChatViews()
         super.onBackPressed()
     }
@@ -1794,6 +1797,12 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         super.onDestroy()
         // Detaching the adapter releases the list's hold on it when the screen is destroyed.
         binding.rvSingleChat.adapter = null
+        // Screens closed without the back path release the recorder and tracker here.
+        if (voiceCounter != null) {
+            if (isFinishing) MsgPushHandler.chatMsgPushListener = null
+            audioTracker?.stop()
+            voiceCounter?.release()
+        }
     }
 
     override fun onPause() {
@@ -1827,7 +1836,9 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
                 isBackConsumed = true
             }
         }
-        return super.onKeyUp(keyCode, event)
+        val handled = super.onKeyUp(keyCode, event)
+        isBackConsumed = false
+        return handled
     }
 
     private fun showMsgPopup(
