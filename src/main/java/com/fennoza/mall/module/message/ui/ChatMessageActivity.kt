@@ -26,6 +26,8 @@ class ChatMessageActivity : BaseVMActivity<ChatMessageViewModel, MessageActivity
      */
     val mTalkId by lazy { intent.getStringExtra("key_talk_id") }
 
+    private var mSettingRegister = false
+
     override fun initData() {
         viewModel.getConversation(ChatMsgMgr.splitTalkId(mTalkId ?: "").first)
     }
@@ -50,7 +52,9 @@ class ChatMessageActivity : BaseVMActivity<ChatMessageViewModel, MessageActivity
                 "key_is_room" to ChatMsgMgr.splitTalkId(mTalkId ?: "0").second)
         }
         binding.sbRegister.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.updateConversation(ChatMsgMgr.splitTalkId(mTalkId ?: "").first, isChecked)
+            if (!mSettingRegister) {
+                viewModel.updateConversation(ChatMsgMgr.splitTalkId(mTalkId ?: "").first, isChecked)
+            }
         }
         binding.tvDeleteMsg.clickWithTrigger {
             showDeletePopView()
@@ -113,6 +117,8 @@ class ChatMessageActivity : BaseVMActivity<ChatMessageViewModel, MessageActivity
     }
 
     fun setRegisterChecked(isChecked: Boolean) {
+        mSettingRegister = true
         binding.sbRegister.isChecked = isChecked
+        mSettingRegister = false
     }
 }
