@@ -125,7 +125,7 @@ class ChatRemindActivity : BaseVMActivity<ChatRemindViewModel, MessageActivityCh
 
             binding.etSearch.visibility = View.GONE
             binding.tvSearch.visibility = View.VISIBLE
-            binding.tvCancel.visibility = View.VISIBLE
+            binding.tvCancel.visibility = View.GONE
         }
 
         binding.ivClose.clickWithTrigger {
