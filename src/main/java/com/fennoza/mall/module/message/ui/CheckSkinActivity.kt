@@ -180,17 +180,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
                     }
                 }
                 gallery.reuploadText.clickWithTrigger {
-                    // The retry action depends on where the image came from. For a camera shot,
-                    // hiding the gallery returns to the live preview. For an album pick, the album
-                    // is opened again.
-                    if (binding.cameraView.isFromCamera()) {
-                        //重新拍照
-                        hideGalleryView()
-                    } else {
-                        //打开相册
-                        openGallery()
-                    }
-
+                    reupload()
                 }
             }
             hideProAnimView()
@@ -231,6 +221,20 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
      */
     fun hideGalleryView() {
         galleryBinding?.root?.visibility = View.GONE
+    }
+
+    /**
+     * The retry action depends on where the image came from. For a camera shot, hiding the
+     * gallery returns to the live preview. For an album pick, the album is opened again.
+     */
+    private fun reupload() {
+        if (binding.cameraView.isFromCamera()) {
+            //重新拍照
+            hideGalleryView()
+        } else {
+            //打开相册
+            openGallery()
+        }
     }
 
     /**
@@ -314,7 +318,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
                         "未检测到人脸",
                         "没有检测到人脸，请上传正确的正面脸部图片",
                         "取消",
-                        "重新上传")
+                        "重新上传", onConfirm = { reupload() })
                     //刷新数据
                     viewModel.requestSkinLeftTimes(LoginInfoMgr.getUserId(), isPro())
 
@@ -370,11 +374,12 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
             val response = model.showSuccess
             if (response != null) {
                 if (TextUtils.isEmpty(response.uid)) {
+                    hideProAnimView()
                     ConfirmPopView.show(this,
                         "未检测到人脸",
                         "没有检测到人脸，请上传正确的正面脸部图片",
                         "取消",
-                        "重新上传")
+                        "重新上传", onConfirm = { reupload() })
                     //刷新数据
                     viewModel.requestSkinLeftTimes(LoginInfoMgr.getUserId(), isPro())
 
