@@ -233,8 +233,8 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
 
         binding.tabLayout.configTabLayoutConfig {
             onSelectItemView = { itemView, dslSelectorConfig, select, fromClick ->
-                binding.appBar.setExpanded(false)
-                if (select && dslSelectorConfig in 0..3) {
+                if (fromClick) binding.appBar.setExpanded(false)
+                if (fromClick && select && dslSelectorConfig in 0..3) {
                     val scrollToView = when (dslSelectorConfig) {
                         0 -> itemBinding?.clColorType
                         1 -> itemBinding?.clScoreView
@@ -338,15 +338,14 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
                         val hSpaceDecoration = dimen(R.dimen.margin_9)
                         val vSpaceDecoration = dimen(R.dimen.margin_10)
                         val index = layoutParams.spanIndex
-                        val spanSize = layoutParams.spanSize
                         // For a full-row item (spanSize 2) spanIndex is 0, so it gets only the
-                        // right half-gap. A one-span item at spanIndex 1 falls to the else branch.
+                        // right half-gap. A one-span item at spanIndex 1 takes the last-column branch.
                         when (index) {
                             0 -> {
                                 // 第一列
                                 outRect.right = hSpaceDecoration / 2
                             }
-                            spanSize - 1 -> {
+                            (parent.layoutManager as GridLayoutManager).spanCount - 1 -> {
                                 // 最后一列
                                 outRect.left = hSpaceDecoration / 2
                             }
