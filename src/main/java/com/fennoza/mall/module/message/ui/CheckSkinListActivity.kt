@@ -91,7 +91,7 @@ class CheckSkinListActivity :
     override fun observeViewModel() {
         viewModel.skinListModel.observe(this) {
 
-            // Only a non-empty result replaces the list. An empty one just installs the empty
+            // Every result replaces the list. An empty one also installs the empty
             // view.
             it.showSuccess?.let { data ->
                 if (data.isEmpty()) {
@@ -101,11 +101,8 @@ class CheckSkinListActivity :
                     )
                     adapter.setEmptyView(emptyView)
 
-                } else {
-
-                    adapter.setList(data)
-
                 }
+                adapter.setList(data)
             }
 
             it.showError?.let { msg ->
