@@ -58,8 +58,8 @@ class CollectFragment : BaseVMFragment<CollectViewModel, MessageFragmentOfficial
                      gifs.addAll(it.data!!)
                  }
                  // gifs.size includes the page-1 placeholder. For example, total 50 with 21
-                 // entries gives 50 - 21 = 29, so more loading stays enabled.
-                 mViewModel.loadMoreEnabled.setLoadMoreEnabled(mViewModel.total - gifs.size > 1)
+                 // entries gives 50 - 20 = 30, so more loading stays enabled.
+                 mViewModel.loadMoreEnabled.setLoadMoreEnabled(gifs.isNotEmpty() && mViewModel.total - (gifs.size - 1) > 0)
                  adapter?.notifyDataSetChanged()
              }
 
