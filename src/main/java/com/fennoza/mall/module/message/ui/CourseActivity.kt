@@ -38,17 +38,18 @@ class CourseActivity : BaseVMActivity<ServiceViewModel, MessageActivityCourseBin
         mAdapter.loadMoreModule.setOnLoadMoreListener(this)//加载更多监听
         binding.refreshLayout.setOnRefreshListener {
             loadItems()
+            binding.refreshLayout.finishRefresh()
         }
         binding.refreshLayout.setEnableLoadMore(false)
     }
 
     private fun loadItems() {
-        // Each call appends 20 more entries without clearing. The first load gives 20, and one
-        // refresh makes it 40.
+        // Each call clears the list and loads 20 entries, so a refresh reloads rather than appends.
+        this.items.clear()
         for (index in 1..20) {
             this.items.add("课堂---")
         }
-        // The same growing list is handed to the adapter on each call.
+        // The reloaded list is handed to the adapter on each call.
         mAdapter.setList(items)
     }
 
