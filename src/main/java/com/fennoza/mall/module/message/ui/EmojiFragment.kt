@@ -9,6 +9,7 @@ import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.adapter.ChatEmojiGridAdapter
 import com.fennoza.mall.module.message.databinding.MessageFragmentOfficialGifBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -20,17 +21,26 @@ class EmojiFragment : BaseFragment<MessageFragmentOfficialGifBinding, Any>() {
     ChatEmojiGridAdapter()
   }
 
+  private var emojiDisposable: Disposable? = null
+
   override fun getLayoutResId(): Int = R.layout.message_fragment_official_gif
 
   override fun initData() {
     // Results arrive on the main thread because the adapter is updated there. The last two loaded
     // entries are always dropped, so they never appear in the grid.
-    EmojiLoader.loadEmojis()
+    emojiDisposable?.dispose()
+    emojiDisposable = EmojiLoader.loadEmojis()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe {  list ->
         adapter.setList(list.dropLast(2))
       }
+  }
+
+  override fun onDestroy() {
+    emojiDisposable?.dispose()
+    emojiDisposable = null
+    super.onDestroy()
   }
 
   override fun initView() {
