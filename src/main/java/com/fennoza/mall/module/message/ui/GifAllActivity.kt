@@ -233,7 +233,9 @@ class GifAllActivity : BaseVMActivity<GifAllViewModel,MessageActivityGitAllBindi
             mViewModel.gifList.add(0, mViewModel.currentGif)
             for (item in mViewModel.gifList) {
                 item.selectVisible = false
+                item.select = false
             }
+            mViewModel.selectedGifs.clear()
             notifyAdapterChanged()
             updateDeleteButton(0)
             setEditMode(false)
