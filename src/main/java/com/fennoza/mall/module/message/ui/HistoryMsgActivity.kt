@@ -362,10 +362,10 @@ class HistoryMsgActivity :
                 // Each page is counted before filtering, so a full page of 100 keeps paging open
                 // even if hidden, system or cancelled messages shrink what is kept.
                 messages.addAll(it.filter { chatMsgItem ->  !MsgChatUtils.isMsgDeletedForSelf(chatMsgItem) && !MsgTypeCode.isSystemMsg(chatMsgItem.type)&& chatMsgItem.cancelled_by <= 0})
-                // The next page starts after the last message kept in the list. It falls back to 0
-                // when nothing is kept, which is also the value that clears the list on the next
-                // load.
-                offset = if (messages.size > 0) messages.last().id else 0L
+                // The next page starts after the last message of the page just received, kept or
+                // not. With an empty page it falls back to the last kept message, or to 0 when
+                // nothing is kept, which is also the value that clears the list on the next load.
+                offset = if (it.isNotEmpty()) it.last().id else if (messages.size > 0) messages.last().id else 0L
             }
         }
         response.showError?.let {
@@ -389,11 +389,11 @@ class HistoryMsgActivity :
         chatAdapter?.notifyDataSetChanged()
         if (EmptyUtils.isEmptyCollection(chatAdapter?.items)) {
             contentBinding.root.visibility = View.GONE
-            // The keyword is put into the HTML unescaped and highlighted with the colour in the
+            // The keyword is escaped, put into the HTML and highlighted with the colour in the
             // font tag.
             val htmlString = String.format(
                 "找不到\"<font color='#FE395F'>%s</font>\"相关的内容",
-                keyword
+                keyword?.let { Html.escapeHtml(it) }
             )
             binding.searchEditText.tag = null
             contentBinding.tvNothing.text = Html.fromHtml(htmlString)
