@@ -62,8 +62,9 @@ class LocationSearchActivity : BaseActivity<MessageActivityLocationSearchBinding
                         DistanceUtil.getDistance(centerLatLng, it.location).toInt()
                     AppLogger.log("LocationSearchPresenter ： it = ${it.name}")
                 }
-                // New results are appended to the list the adapter was built on. The adapter has
+                // New results replace those in the list the adapter was built on. The adapter has
                 // no separate copy to refill.
+                poiList.clear()
                 poiList.addAll(poiResult.allPoi)
                 // Passing true clears the highlighted row (-1), so no row looks selected after
                 // results arrive.
@@ -89,6 +90,13 @@ class LocationSearchActivity : BaseActivity<MessageActivityLocationSearchBinding
             setOnGetPoiSearchResultListener(poiSearchListener)
         }
         setupListeners()
+    }
+
+    override fun onDestroy() {
+        if (::poiSearch.isInitialized) {
+            poiSearch.destroy()
+        }
+        super.onDestroy()
     }
 
     override fun initStatusBar() {
@@ -137,6 +145,7 @@ class LocationSearchActivity : BaseActivity<MessageActivityLocationSearchBinding
                 super.afterTextChanged(s)
                 // Emptying the search box clears the rows on screen.
                 if (ListUtils.isEmptyText(binding.etSearch.getText().toString())) {
+                    selectedPoi = null
                     adapter.datas.clear()
                     adapter.notifyDataSetChanged()
                 }
@@ -193,6 +202,7 @@ class LocationSearchActivity : BaseActivity<MessageActivityLocationSearchBinding
     private fun refreshPoiList(isReset: Boolean) {
         if (isReset) {
             poiSelectionItem.setSelectedPosition(-1)
+            selectedPoi = null
         }
         poiSelectionItem.setKeyword(binding.etSearch.text.toString())
         adapter.notifyDataSetChanged()
