@@ -108,7 +108,7 @@ class LocationShowActivity : BaseVMActivity<LocationShowViewModel, MessageActivi
         }
     }
     private fun requestLocationPermission() {
-        getRxPermissions().request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        getRxPermissions().request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             .subscribe { isGranted ->
                 if (isGranted) {
                     locateOrRequestGps()
