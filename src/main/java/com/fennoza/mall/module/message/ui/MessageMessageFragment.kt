@@ -38,7 +38,7 @@ import provider.ConversationItemProvider
 import storage.SpHelper
 import com.fennoza.app.base.ext.getTotalUnreadCount
 
-import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.library.utils.ext.withTrigger
 
 import org.koin.android.ext.android.get
 
@@ -114,7 +114,7 @@ class MessageMessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentM
         }
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, view, position, _ ->
-            view.clickWithTrigger {
+            view.withTrigger {
                 val conversationItem = viewModel.conversationList[position]
                 requireActivity().startActivity<ChatActivity>(
                     "key_talk_id" to conversationItem.talkId
@@ -168,6 +168,7 @@ class MessageMessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentM
         this.hidden = hidden
         if (!hidden && needsRefresh) {
             needsRefresh = false
+            viewModel.loadConversationList()
         }
     }
 
@@ -183,6 +184,7 @@ class MessageMessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentM
             logD("tq_tag LoginSuccessEvent")
             needsRefresh = true
             viewModel.conversationList.clear()
+            adapter.notifyDataSetChanged()
         }
     }
 
@@ -210,6 +212,7 @@ class MessageMessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentM
         super.onResume()
         if (!hidden && needsRefresh) {
             needsRefresh = false
+            viewModel.loadConversationList()
         }
     }
 
