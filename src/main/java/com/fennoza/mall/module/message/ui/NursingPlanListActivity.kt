@@ -84,8 +84,8 @@ class NursingPlanListActivity : BaseVMActivity<NursingPlanListViewModel, Message
                 // A refresh result replaces the whole list and a load-more result is appended; a
                 // load-more page with null data adds nothing.
                 if (dataModel.isRefresh) {
-                    // A first page that is null or empty shows the empty-state view, and setList
-                    // is not called.
+                    // A first page that is null or empty shows the empty-state view and clears
+                    // the rows from any earlier load.
                     if (it.data.isNullOrEmpty()) {
                         mAdapter.setEmptyView(
                             PageStatusView(
@@ -94,6 +94,7 @@ class NursingPlanListActivity : BaseVMActivity<NursingPlanListViewModel, Message
                                 statusContent = "您还没有任何护理方案哦~"
                             )
                         )
+                        mAdapter.setList(null)
                     } else {
                         mAdapter.setList(it.data)
                     }
