@@ -221,12 +221,12 @@ class PreviewChatActivity :
 
 
     /**
-     * Release the audio tracker and voice counter before leaving. mOnBackPressedModel also routes here.
+     * Release the audio tracker and voice counter however the screen is closed.
      */
-    override fun onBackPressed() {
+    override fun onDestroy() {
         audioTracker?.destroy()
         voiceCounter?.release()
-        super.onBackPressed()
+        super.onDestroy()
     }
 
     override fun startObserve() {
