@@ -104,7 +104,7 @@ class AiAssistantActivity : BaseVMActivity<AiAssistantViewModel, MessageActivity
 
         override fun startObserve() {
                 viewModel.mInteractListData.observe(this) { response ->
-                        if (response.showLoading) {
+                        if (!response.showLoading) {
                                 binding.refreshLayout.finishRefresh()
                         }
                         // Each successful response rebuilds the header and all category tabs.
