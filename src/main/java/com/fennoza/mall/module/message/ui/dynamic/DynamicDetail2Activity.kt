@@ -177,6 +177,7 @@ class DynamicDetail2Activity : BaseVMActivity<DynamicDetailViewModel, MessageAct
                         5
                     }else{4},
                     msg.trim().toString(), replyToUserId?:0L)
+                replyToUserId = 0L
                 setHintText("请输入评论...")
             }
         }
