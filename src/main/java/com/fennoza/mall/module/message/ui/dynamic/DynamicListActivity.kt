@@ -76,10 +76,10 @@ class DynamicListActivity : BaseVMActivity<DynamicViewModel, MessageActivityDyna
     // 标题栏状态切换的滚动距离
     private var scrollDistance = 700
     /**
-     * The threshold goes in when this property is built, before initView runs, so the listener is
-     * created with the starting value of 700.
+     * The threshold goes in when this property is first used in initView, after scrollDistance has
+     * been set from the screen height.
      */
-    private val recyclerViewListener = object : RecycleViewScrollChangeListener(scrollDistance) {
+    private val recyclerViewListener by lazy { object : RecycleViewScrollChangeListener(scrollDistance) {
 
         override fun onStateChanged(
             recyclerView: RecyclerView,
@@ -112,7 +112,7 @@ class DynamicListActivity : BaseVMActivity<DynamicViewModel, MessageActivityDyna
             }
         }
 
-    }
+    } }
 
     /**
      * 注册Activity Result API
@@ -442,10 +442,11 @@ class DynamicListActivity : BaseVMActivity<DynamicViewModel, MessageActivityDyna
     }
 
     override fun onLoadMore() {
-        // More pages are requested only after the last response succeeded; after an error or
-        // before the first page, nothing is requested.
+        // More pages are requested after the last response succeeded or failed; before the first
+        // page, nothing is requested.
         if (viewModel.dynamicListModel.value != null &&
-            viewModel.dynamicListModel.value!!.showSuccess != null
+            (viewModel.dynamicListModel.value!!.showSuccess != null ||
+                viewModel.dynamicListModel.value!!.showError != null)
         ) {
             viewModel.getDynamicList(false)
         }
