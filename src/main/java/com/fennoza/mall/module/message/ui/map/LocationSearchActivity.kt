@@ -117,6 +117,7 @@ class LocationSearchActivity : BaseActivity<MessageActivityLocationSearchBinding
                 // Only a blank field clears the results. Typing never searches; a search runs only
                 // on the keyboard search action.
                 if (EmptyUtils.isBlank(binding.etSearch.text.toString())) {
+                    selectedPoi = null
                     adapter.items.clear()
                     adapter.notifyDataSetChanged()
                 }
@@ -155,9 +156,11 @@ class LocationSearchActivity : BaseActivity<MessageActivityLocationSearchBinding
         this.keyword = keyword
         // 搜索
         viewModel.searchPoi(keyword, initialLocation){
+            poiList.clear()
             poiList.addAll(it)
+            selectedPoi = null
             // Passing true resets the highlighted row to -1, so no row is marked after a search,
-            // while selectedPoi keeps its last value.
+            // and selectedPoi is cleared along with it.
             refreshAdapter(true)
         }
     }
