@@ -120,10 +120,11 @@ class LocationShowActivity2 : BaseVMActivity<LocationShowViewModel, MessageActiv
     override fun initData(savedInstanceState: Bundle?) {
         //加载地图
         val mapFragment = SupportMapFragment.newInstance(this)
-        // commitAllowingStateLoss avoids an exception if the activity state has already been
-        // saved.
+        // replace drops a map fragment restored with the activity, whose map is not made yet, so
+        // only this one is shown. commitAllowingStateLoss avoids an exception if the activity state
+        // has already been saved.
         supportFragmentManager.beginTransaction()
-            .add(R.id.t_map_container, mapFragment)
+            .replace(R.id.t_map_container, mapFragment)
             .commitAllowingStateLoss()
         this.mapFragment = mapFragment
 
