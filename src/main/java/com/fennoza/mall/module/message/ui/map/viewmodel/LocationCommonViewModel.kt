@@ -86,7 +86,7 @@ class LocationCommonViewModel : BaseViewModel(), TencentLocationListener, Locati
 
     /**
      * Scrolls by the screen-pixel offset between the camera target and the last fix. For example,
-     * a target at (540, 960) and a fix at (500, 900) give scrollBy(40f, 60f), animated over 1000
+     * a target at (540, 960) and a fix at (500, 900) give scrollBy(-40f, -60f), animated over 1000
      * ms. It does nothing before the first fix.
      */
     fun scrollToCurrentLocation() {
@@ -100,7 +100,7 @@ class LocationCommonViewModel : BaseViewModel(), TencentLocationListener, Locati
             val node1 = tencentMap.projection?.toScreenLocation(cameraPosition?.target)
 
             if (node1 != null && cameraPosition?.target != null) {
-                val cameraUpdate = CameraUpdateFactory.scrollBy(node1.x - node0.x.toFloat(), node1.y - node0.y.toFloat())
+                val cameraUpdate = CameraUpdateFactory.scrollBy(node0.x - node1.x.toFloat(), node0.y - node1.y.toFloat())
                 tencentMap.animateCamera(cameraUpdate, 1000, null)
             }
         }
@@ -297,7 +297,7 @@ class LocationCommonViewModel : BaseViewModel(), TencentLocationListener, Locati
 
             // The callback always runs, with an empty list on failure, so callers can rely on
             // getting a result.
-            override fun onFailure(p0: Int, p1: String, p2: Throwable) {
+            override fun onFailure(p0: Int, p1: String?, p2: Throwable?) {
                 ToastUtils.show("arg0 = $p0, arg2 = $p1, arg3 = $p2")
                 callback(emptyList())
             }
