@@ -73,7 +73,9 @@ class MeasuringSkinFragment : BaseSkinTestingFragment<MeasuringSkinViewModel, Me
                         headView.updateView(data)
                     }
                     val articles: List<Article> = data.problem_need?.article ?: listOf()
+                    mAdapter.data.clear()
                     mAdapter.addArticles(articles)
+                    mAdapter.notifyDataSetChanged()
                     // The flag keeps the consult view from being attached twice when several loads
                     // in a row return history.
                     if (!chatConsultAttached) {
