@@ -45,7 +45,9 @@ class NewSkinTestingFragment : BaseVMFragment<NewSkinTestingViewModel, MessageFr
 
     private var currentPosition = 0
 
-    private var reportPending = false
+    private var reportPending = true
+
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private val fragmentPagerAdapter by lazy {
         MyFragmentPagerAdapter(this)
@@ -109,7 +111,7 @@ class NewSkinTestingFragment : BaseVMFragment<NewSkinTestingViewModel, MessageFr
                     dismissProgressDialog()
                 }
             } else {
-                if (dataModel.showLoading) {
+                if (!dataModel.showLoading) {
                     binding.refreshLayout.finishRefreshDelayed()
                 }
             }
@@ -202,6 +204,7 @@ class NewSkinTestingFragment : BaseVMFragment<NewSkinTestingViewModel, MessageFr
 
         }
 
+        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.currentStep = position
@@ -213,7 +216,7 @@ class NewSkinTestingFragment : BaseVMFragment<NewSkinTestingViewModel, MessageFr
                 }
                 binding.refreshLayout.setColorSchemeColors(forecolor)
             }
-        })
+        }.also { pageChangeCallback = it })
     }
 
     override fun initView() {
