@@ -129,10 +129,12 @@ class CameraHelper(
                 imageAnalyzer
             )
             // The surface provider is set only after a successful bind. If the bind fails, camera
-            // keeps its previous value.
+            // is cleared.
             preview?.setSurfaceProvider(previewView.surfaceProvider)
         } catch (exc: Exception) {
-            // Binding errors are only logged, so onInitialized still runs after a failed bind.
+            // Binding errors are logged and camera is cleared. onInitialized still runs, so the
+            // caller can enable switching to the other lens, which binds again.
+            camera = null
             Timber.d("Use case binding failed $exc")
         }
     }
