@@ -35,7 +35,7 @@ object ChatMsgUtils {
                         href = "pageRoute://" + keyWordBean.pageRoute
                     }
                     if (!keyWordBean.href.isNullOrEmpty()) {
-                        href = ""
+                        href = keyWordBean.href ?: ""
                     }
 
                     ss.setSpan(
@@ -161,7 +161,7 @@ object ChatMsgUtils {
         }
 
         // 响应点击事件
-        ss.setSpan(ClickURLSpan(atId.id.toString(), "#ffffff"), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        ss.setSpan(ClickURLSpan(atId.id.toString(), "#ffffff"), start, end + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
     }
 
     /**
