@@ -86,7 +86,7 @@ object HtmlUtils {
                 for (m in metaList) {
                     val metaName = m.attr("name")
                     val metaAttr = m.attr("property")
-                    if (metaName.contains("keywords", true) || metaAttr.contains("description", true)) {
+                    if (metaName.contains("keywords", true) || metaAttr.contains("keywords", true)) {
                         msgMeta.desc = m.attr("content")
                         break
                     }
@@ -126,7 +126,7 @@ object HtmlUtils {
             // 格式如: <img src="http://o.w3cmm.com/html/i/logo.gif" />
             val imgList = document.select("img")
             if (!EmptyUtils.isEmptyCollection(imgList)) {
-                msgMeta.link = imgList[0].attr("src")
+                msgMeta.link = imgList[0].absUrl("src").ifEmpty { imgList[0].attr("src") }
             }
             if (msgMeta.link?.startsWith("//") == true) {
                 msgMeta.link = "http:${msgMeta.link}"
