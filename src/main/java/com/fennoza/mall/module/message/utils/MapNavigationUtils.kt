@@ -115,7 +115,7 @@ object MapNavigationUtils {
             "androidamap://route/plan/?" +
                     "dlat=${gjc02LatLng.latitude}" +
                     "&dlon=${gjc02LatLng.longitude}" +
-                    "&dname=$title" +
+                    "&dname=${Uri.encode(title)}" +
                     "&dev=0&t=0&sourceApplication=${activity.packageName}"
         )
 
@@ -140,7 +140,7 @@ object MapNavigationUtils {
         val uri = Uri.parse(
             "qqmap://map/routeplan?" +
                     "tocoord=${gjc02LatLng.latitude},${gjc02LatLng.longitude}" +
-                    "&to=$title" +
+                    "&to=${Uri.encode(title)}" +
                     "&type=drive"
         )
 
