@@ -311,7 +311,7 @@ class ChatMsgReplyView @JvmOverloads constructor(context: Context, attrs: Attrib
                 tvText.setTextColor(ContextCompat.getColor(context, R.color.text_7f))
                 tvText.text = buildString {
                     append("[位置]")
-                    append(replyMsgItem.msgLocation?.district)
+                    append(replyMsgItem.msgLocation?.district ?: "")
                 }
             }
 
