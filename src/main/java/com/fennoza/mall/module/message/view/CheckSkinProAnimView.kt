@@ -471,7 +471,7 @@ class CheckSkinProAnimView @JvmOverloads constructor(
                     mIsAnimPlaying.set(false)
                     mLock.unlock()
                     // Only the final stage marks the run finished and notifies the listener.
-                    if (data != null && data.animType == animEnd) {
+                    if (data != null && data.animType == animEnd && !mIsAllAnimEnd) {
                         mIsAllAnimEnd = true
                         mAminEndListener()
                     }
@@ -534,7 +534,9 @@ class CheckSkinProAnimView @JvmOverloads constructor(
         // Pending stage messages and running animators are dropped. Interrupting the threads ends
         // blocking put, take or await with an exception, which each thread catches.
         mHandler.removeMessages(MessageAnim)
+        mSkinInfoAppearAnimator?.removeAllListeners()
         mSkinInfoAppearAnimator?.cancel()
+        mSkinInfoDisappearAnimator?.removeAllListeners()
         mSkinInfoDisappearAnimator?.cancel()
         binding.ivAnim.stop()
         mBmpThread?.interrupt()
