@@ -55,8 +55,8 @@ class DynamicContentListView(context: Context, attrs: AttributeSet) : LinearLayo
 	}
 
 	fun setData(list: MutableList<DynamicComment>?) {
-		// Empties the previously stored list in place, which is the caller's own object.
-		mData?.clear()
+		// Empties the previously stored list in place, which is the caller's own object, unless the same list is passed again.
+		if (mData !== list) mData?.clear()
 		if (list == null || list.isEmpty()) {
 			mData = ArrayList()
 		}
