@@ -85,9 +85,9 @@ class DynamicDetailHeadView @JvmOverloads constructor(
 
             avatarImage.setOnLongClickListener {
                 showReport()
-                // Returning false leaves the long press unconsumed, so the click handler may still
-                // run after it.
-                false
+                // Returning true consumes the long press, so the click handler does not run after
+                // it.
+                true
             }
             avatarImage.clickWithTrigger {
                 ARouter.getInstance()
