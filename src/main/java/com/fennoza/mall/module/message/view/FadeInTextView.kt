@@ -215,9 +215,9 @@ class FadeInTextView @JvmOverloads constructor(
             (textString?.length ?: 0) - 1
 
         // The end path runs for empty text with isEnd, or for isEnd with no lineText once the
-        // index reaches the last char counted so far, since textCount is not yet updated here. The
+        // index reaches the last char counted so far and no longer text has arrived. The
         // end listener fires even when isStop is set.
-        if ((textString?.isEmpty() == true && isEnd) || (isEnd && (lineText == null || lineText.isEmpty()) && this.currentIndex >= this.textCount - 1)) {
+        if ((textString?.isEmpty() == true && isEnd) || (isEnd && (lineText == null || lineText.isEmpty()) && this.currentIndex >= this.textCount - 1 && (textString?.length ?: 0) <= this.textCount)) {
             // 结束定时任务
             val ssBuilder = SpannableStringBuilder()
             ssBuilder.append(if (text.isNullOrEmpty()) textString else text).append(" ")
