@@ -71,6 +71,7 @@ class QuestionsTypeView @JvmOverloads constructor(
     fun setData(list: List<RobotQuestionType>) {
         mList.clear()
         mList.addAll(list)
+        mCurIndex = 0
         // Marks the first item to match the adapter, which highlights index 0 until another tag is
         // selected.
         list.firstOrNull()?.isSelect = true
