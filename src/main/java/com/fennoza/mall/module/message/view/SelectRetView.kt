@@ -60,7 +60,7 @@ class SelectRetView @JvmOverloads constructor(context: Context, attrs: Attribute
             rlSearch.visibility = View.GONE
             etSearch.visibility = View.VISIBLE
             etSearch.requestFocus()
-            KeyboardUtils.hideSoftInput(it.context as Activity)
+            KeyboardUtils.showSoftInput(it.context as Activity)
         }
         etSearch.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(p0: Editable?) {
