@@ -28,12 +28,10 @@ class SkinInfoAnimateView @JvmOverloads constructor(
     }
     private var mInfo: SkinInfo? = null
     private var mProInfo: ReportInfo? = null
-    private var mHeightScale: Float = 0.toFloat()
-    private var mWidthScale: Float = 0.toFloat()
     /**
-     * Multiplies marker radii in drawCircle; nothing in this class assigns it beyond its 0 start.
+     * Multiplies marker radii in drawCircle; nothing in this class assigns it beyond its 1 start.
      */
-    private var mSkinInfoScale: Float = 0.toFloat()
+    private var mSkinInfoScale: Float = 1.toFloat()
     private var mBitmapRect = Rect()
     private var mViewRect = Rect()
     private var mOriginBitmap: Bitmap? = null
@@ -47,15 +45,15 @@ class SkinInfoAnimateView @JvmOverloads constructor(
     }
 
     /**
-     * Maps a point from bitmap pixels to view space using the width and height scales, so a point
-     * at x=500 with mWidthScale 0.8 lands at 400.
+     * Draws a point given in bitmap pixels straight onto the bitmap canvas, so a point at x=500
+     * lands at bitmap x=500.
      */
     private fun drawCircle(
         canvas: Canvas?, paint: Paint,
         colorId: Int, cx: Int, cy: Int, radius: Int = 7
     ) {
         paint.color = context.getColor(colorId)
-        canvas?.drawCircle(cx * mWidthScale, cy * mHeightScale, radius * mSkinInfoScale, paint)
+        canvas?.drawCircle(cx.toFloat(), cy.toFloat(), radius * mSkinInfoScale, paint)
     }
 
     /**
@@ -168,8 +166,8 @@ class SkinInfoAnimateView @JvmOverloads constructor(
 
     /**
      * Fits the bitmap inside the measured view while keeping its aspect ratio. A 1000x2000
-     * portrait bitmap in a view 1600 high gives 800x1600 and both scales 0.8. Before layout the
-     * measured sizes are 0, so sizes and scales come out 0.
+     * portrait bitmap in a view 1600 high gives 800x1600. Before layout the measured sizes are 0,
+     * so sizes come out 0.
      */
     private fun setSkinInfo(bitmap: Bitmap?, info: ReportInfo?) {
         mProInfo = info
@@ -184,11 +182,6 @@ class SkinInfoAnimateView @JvmOverloads constructor(
         } else {
             viewWidth = measuredWidth
             viewHeight = (height.toFloat() / width.toFloat() * measuredWidth).toInt()
-        }
-        // An empty bitmap keeps the previous scales instead of dividing by zero.
-        if (width > 0 && height > 0) {
-            mWidthScale = viewWidth.toFloat() / width.toFloat()
-            mHeightScale = viewHeight.toFloat() / height.toFloat()
         }
         mOriginBitmap = bitmap
         mBitmapRect = Rect(0, 0, width, height)
