@@ -56,12 +56,12 @@ class AiDeepThinkingView @JvmOverloads constructor(
                     binding.svThinking.animate()
                         .translationY(-50f)
                         .setDuration(300)
+                        .withEndAction { if (!isExpand) binding.svThinking.isVisible = false }
                         .start()
                 }
-                // Visibility is applied right after the animations start. Expanding made the view
+                // Collapsing hides the view when its slide animation ends. Expanding made the view
                 // visible first, so only the fade-in is seen.
-                binding.svThinking.isVisible = isExpand
-                // The listener runs after the new state and visibility are applied.
+                // The listener runs after the new state is applied.
                 onExpandedStateChanged?.invoke(isExpand)
             }
         }
@@ -76,7 +76,7 @@ class AiDeepThinkingView @JvmOverloads constructor(
         binding.tvThinkingText.text = title
         binding.tvThinking.text = context
         // 自动滚动到最底部
-        binding.svThinking.fullScroll(ScrollView.FOCUS_DOWN)
+        binding.svThinking.post { binding.svThinking.fullScroll(ScrollView.FOCUS_DOWN) }
     }
 
     override val layoutId: Int
