@@ -79,6 +79,7 @@ class AiThinkLoadingView @JvmOverloads constructor(
         }
 
         valueAnimator?.repeatCount = ValueAnimator.INFINITE
+        valueAnimator?.removeAllUpdateListeners()
         valueAnimator?.addUpdateListener { valueAnimator ->
             val index = valueAnimator.animatedValue as? Int ?: return@addUpdateListener
             // Exactly one dot gets colorPrimary; the rest get bgColor.
