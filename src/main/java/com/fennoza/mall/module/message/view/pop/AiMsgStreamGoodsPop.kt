@@ -2,15 +2,12 @@ package com.fennoza.mall.module.message.view.pop
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.fennoza.app.base.BaseActivity
 import com.fennoza.app.base.common.bean.AiStreamGoods
 import com.fennoza.app.base.view.popupwin.BottomDataBindingPopupView
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.adapter.ChatAiStreamGoodsAdapter
 import com.fennoza.mall.module.message.databinding.MessagePopAiMsgStreamGoodsBinding
-import com.fennoza.mall.module.message.vm.ChatGoodsViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Bottom sheet listing the goods passed at construction.
@@ -30,13 +27,6 @@ class AiMsgStreamGoodsPop(
             setList(list)
         }
     }
-    /**
-     * If the context is not a BaseActivity, activity and mViewModel are null and the search call
-     * below is skipped.
-     */
-    private val activity by lazy { context as? BaseActivity<*> }
-    private val mViewModel: ChatGoodsViewModel? by lazy { activity?.getViewModel(ChatGoodsViewModel::class) }
-    private var searchKey = ""
     override val layoutId: Int
         get() = R.layout.message_pop_ai_msg_stream_goods
 
@@ -60,7 +50,7 @@ class AiMsgStreamGoodsPop(
     private fun initListener() {
         binding.run {
             this.refreshLayout.setOnLoadMoreListener {
-                mViewModel?.loadSearchGoods(false, searchKey)
+                it.finishLoadMoreWithNoMoreData()
             }
             this.ivClose.clickWithTrigger {
                 dismiss()
@@ -81,7 +71,7 @@ class AiMsgStreamGoodsPop(
     private fun initView() {
         binding.recyclerView.adapter = mAdapter
         // The count comes from the constructor list and is not updated by later searches.
-        binding.tvTitle.text ="全部商品(${list?.size})"
+        binding.tvTitle.text ="全部商品(${list?.size ?: 0})"
     }
 
     private fun initData() {
