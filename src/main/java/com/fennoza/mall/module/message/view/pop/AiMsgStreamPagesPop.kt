@@ -2,15 +2,12 @@ package com.fennoza.mall.module.message.view.pop
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.fennoza.app.base.BaseActivity
 import com.fennoza.app.base.common.bean.AiStreamPages
 import com.fennoza.app.base.view.popupwin.BottomDataBindingPopupView
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.adapter.ChatAiStreamPagesAdapter
 import com.fennoza.mall.module.message.databinding.MessagePopAiMsgStreamPagesBinding
-import com.fennoza.mall.module.message.vm.ChatGoodsViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * A null list is allowed: the adapter is given it as is, and the title then shows a count of 0.
@@ -19,25 +16,11 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class AiMsgStreamPagesPop(context: Context, private val list: List<AiStreamPages>? = null) :
     BottomDataBindingPopupView<MessagePopAiMsgStreamPagesBinding>(context) {
 
-    /**
-     * Null when the context is not a BaseActivity; viewModel is then null too, and the refresh
-     * listener does nothing.
-     */
-    private val activity by lazy { context as? BaseActivity<*> }
-    private val viewModel by lazy {
-        activity?.run {
-            getViewModel(ChatGoodsViewModel::class)
-        }
-    }
-
-
     private val adapter by lazy {
         ChatAiStreamPagesAdapter().apply {
             setList(list)
         }
     }
-
-    private var searchKey = ""
 
     override val layoutId: Int
         get() = R.layout.message_pop_ai_msg_stream_pages
@@ -64,7 +47,7 @@ class AiMsgStreamPagesPop(context: Context, private val list: List<AiStreamPages
 
     private fun initListener() {
         binding.refreshLayout.setOnLoadMoreListener {
-            viewModel?.loadSearchGoods(false, searchKey)
+            it.finishLoadMoreWithNoMoreData()
         }
 
         binding.ivClose.clickWithTrigger {
