@@ -78,8 +78,18 @@ class SkinCommentDialogFragment(private val bottomContent: String? = null) : Dia
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            mArticleId = it.getLong("key_article_id", mArticleId)
+            mCommentNum = it.getInt("key_comment_num", mCommentNum)
+        }
         // The style must be set in onCreate, before the dialog is created, to take effect.
         setStyle(STYLE_NO_FRAME, R.style.Dialog_FullScreen)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("key_article_id", mArticleId)
+        outState.putInt("key_comment_num", mCommentNum)
     }
 
     override fun onCreateView(
@@ -440,6 +450,7 @@ class SkinCommentDialogFragment(private val bottomContent: String? = null) : Dia
                     // An empty first page shows the empty view. Later pages are appended in the
                     // else branch below.
                     if (data.data.isNullOrEmpty()) {
+                        mCommentAdapter.setList(null)
                         val pageStatusView = PageStatusView(requireContext())
                         val status = LoadPageStatus.Empty
                         status.statusContent = "快来发表你的评论吧～"
@@ -460,6 +471,8 @@ class SkinCommentDialogFragment(private val bottomContent: String? = null) : Dia
             }
             listResp.showError?.let {
                 Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
             }
         })
 
