@@ -49,6 +49,12 @@ class SkinInfoImgListPopup(context: Context) : FullScreenPopupView(context) {
             dismiss()
         }
         banner = findViewById(R.id.banner)
+        banner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                this@SkinInfoImgListPopup.position = position
+                updatePageIndex()
+            }
+        })
         mThumbAdapter.setOnItemClickListener { adapter, _, position ->
             ToastUtils.showFiltered("点击了")
         }
