@@ -210,6 +210,8 @@ class AiChatViewModel(
         // loading state.
         if (topic != null) {
             buildTopicList(topic, recommends, historyList)
+        } else {
+            skipHistory = false
         }
         topicData.postData(topic, showLoading = false)
         if (!showInteract) {
