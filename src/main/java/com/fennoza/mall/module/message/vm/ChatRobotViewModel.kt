@@ -66,18 +66,11 @@ class ChatRobotViewModel : BaseViewModel() {
     private var configItems: List<RobotConfigItem>? = null
 
     /**
-     * Index of the message whose question wrap is filled when not in question mode; -1 means none.
-     */
-    private var pendingPosition: Int = -1
-
-    /**
      * Next history page to read from the database.
      */
     private var page = 0
 
     private var pageSize = 20
-
-    private var isQuestionMode = false
 
     var enabled = false
 
@@ -379,9 +372,7 @@ class ChatRobotViewModel : BaseViewModel() {
         position: Int = -1,
         showNotice: Boolean = false
     ) = launchIO {
-        isQuestionMode = questionMode
-        pendingPosition = position
-        if (isQuestionMode) {
+        if (questionMode) {
             addUserMessage("我要咨询【${t.name}】")
             mNotifyData.postValue(DataModel(Any()))
             mScrollToBottomData.postValue(DataModel(Any()))
@@ -390,7 +381,7 @@ class ChatRobotViewModel : BaseViewModel() {
             t.id, mCleverQuestionData
         )
         val ds = respData?.data ?: mutableListOf()
-        addRobotQuestion(ds, "猜你想问", showNotice)
+        addRobotQuestion(ds, "猜你想问", showNotice, questionMode = questionMode, position = position)
     }
 
     fun sendQuestion(t: RobotQuestion) {
@@ -420,7 +411,6 @@ class ChatRobotViewModel : BaseViewModel() {
         (anyLast?.msgMeta?.ext as? AiStreamMessage)?.let { ext ->
             if (!ext.isFinish()) return@launchIO
         }
-        isQuestionMode = true
         // The user message is saved before the search, so it stays even if the request fails.
         addUserMessage(keyword)
         val respData = chatRobotRepository.reqCleverQuestionAnswer(
@@ -434,15 +424,17 @@ class ChatRobotViewModel : BaseViewModel() {
      * In question mode, an empty result streams an AI answer when `g` (the typed text) is given,
      * and otherwise adds an apology line. A single result shows its methods directly, and several
      * are shown as a question wrap. Outside question mode, the list is written into the wrap at
-     * `pendingPosition` and only that item is refreshed.
+     * `position` and only that item is refreshed.
      */
     private suspend fun addRobotQuestion(
         list: List<RobotQuestion>,
         title: String,
         isShowQuestionType: Boolean,
-        g: String? = null
+        g: String? = null,
+        questionMode: Boolean = true,
+        position: Int = -1
     ) {
-        if (isQuestionMode) {
+        if (questionMode) {
             if (list.isEmpty()) {
                 if (g != null) {
                     flow<AiStreamMessage> {
@@ -503,13 +495,13 @@ class ChatRobotViewModel : BaseViewModel() {
                 }
             }
         } else {
-            // With `pendingPosition` -1 or out of range, nothing is updated, but the index is
+            // With `position` -1 or out of range, nothing is updated, but the index is
             // still posted.
-            val item = messages.getOrNull(pendingPosition)
+            val item = messages.getOrNull(position)
             (item?.msgMeta?.ext as? RobotQuestionWrap)?.let { ext ->
                 ext.questionList = list
             }
-            mNotifyItemChangedData.postValue(DataModel(pendingPosition))
+            mNotifyItemChangedData.postValue(DataModel(position))
         }
     }
 
