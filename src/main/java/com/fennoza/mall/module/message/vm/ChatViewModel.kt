@@ -251,7 +251,7 @@ class ChatViewModel : BaseViewModel() {
             if (unread > UNREAD_THRESHOLD && msgList.size >= unread) {
                 val list = ArrayList<QuickTopUp>()
                 if (conversation.room) {
-                    val atMeList = msgList.take(unread).filterTo(ArrayList()) { item ->
+                    val atMeList = msgList.takeLast(unread).filterTo(ArrayList()) { item ->
                         item.msgMeta?.is_at_all == true ||
                                 item.msgMeta?.at_user_ids?.any { it.id == LoginInfoMgr.getUserId() } == true
                     }
@@ -266,7 +266,7 @@ class ChatViewModel : BaseViewModel() {
                             )
                         )
                     }
-                    val followList = msgList.take(unread).filter { it.fromItem?.friend?.is_follow == true }
+                    val followList = msgList.takeLast(unread).filter { it.fromItem?.friend?.is_follow == true }
                     val firstFollow = followList.firstOrNull()
                     if (firstFollow != null) {
                         list.add(
