@@ -113,7 +113,7 @@ class HistoryMsgDateViewModel(historyMsgDateRepository: HistoryMsgDateRepository
 
             for (i in 0 until pageSize) {
                 // 已经早于最早记录的年月时停止
-                if (!(currentYear > earliestYear || currentMonth >= earliestMonth)) {
+                if (!(currentYear > earliestYear || (currentYear == earliestYear && currentMonth >= earliestMonth))) {
                     break
                 }
 
