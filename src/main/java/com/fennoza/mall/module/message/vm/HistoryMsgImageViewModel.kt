@@ -35,22 +35,22 @@ class HistoryMsgImageViewModel(
     }
 
     fun loadHistoryImageList(): Job = launchUI {
-        withContext(Dispatchers.IO) {
-            // Paging cursor: an empty list starts from Long.MAX_VALUE, otherwise the query
-            // continues from the first group's createAt().
-            val startTime =
-                if (EmptyUtils.isEmptyCollection(historyImages)) Long.MAX_VALUE else historyImages.first()
-                    .createAt()
-            val localData = repository.listImageMessages(talkId, startTime)
-            addMessagesToGroups(localData)
-
-            if (!EmptyUtils.isEmptyCollection(historyImages)) {
-                // Groups end up ordered by title string, not by date.
-                historyImages.sortBy { it.title }
-            }
-            // Posted after every load, including one that returns no messages.
-            statusLiveData.postValue(0)
+        // Paging cursor: an empty list starts from Long.MAX_VALUE, otherwise the query
+        // continues from the first group's createAt().
+        val startTime =
+            if (EmptyUtils.isEmptyCollection(historyImages)) Long.MAX_VALUE else historyImages.first()
+                .createAt()
+        val localData = withContext(Dispatchers.IO) {
+            repository.listImageMessages(talkId, startTime)
         }
+        addMessagesToGroups(localData)
+
+        if (!EmptyUtils.isEmptyCollection(historyImages)) {
+            // Groups end up ordered by title string, not by date.
+            historyImages.sortBy { it.title }
+        }
+        // Posted after every load, including one that returns no messages.
+        statusLiveData.postValue(0)
     }
 
     // Groups messages by "this week" or by their formatted date
