@@ -31,18 +31,20 @@ class HistoryMsgLinkViewModel(private val historyMsgLinkRepository: HistoryMsgLi
 
     fun loadHistoryLinkMsg(loadMore: LoadMoreAdapter.Enabled) = launchUI {
 
-        withContext(Dispatchers.IO) {
-            this@HistoryMsgLinkViewModel.loadMoreEnabled = loadMore
-            // Page backwards from the oldest loaded message, or from the newest when nothing is loaded yet
-            val lastTime = if (EmptyUtils.isEmptyCollection(messages)) Long.MAX_VALUE
-            else messages.last().created_at
-            val searchLinkMessages = historyMsgLinkRepository.searchLinkMessages(talkId, lastTime, keyword)
-            // A page of 100 or more may have further results, so that count is what gets passed on
-            // to the load-more switch.
-            loadMoreEnabled.setLoadMoreEnabled(searchLinkMessages.size >= 100)
-            messages.addAll(searchLinkMessages)
-            wordData.postValue(keyword)
+        this@HistoryMsgLinkViewModel.loadMoreEnabled = loadMore
+        // Page backwards from the oldest loaded message, or from the newest when nothing is loaded yet
+        val lastTime = if (EmptyUtils.isEmptyCollection(messages)) Long.MAX_VALUE
+        else messages.last().created_at
+        val currentTalkId = talkId
+        val currentKeyword = keyword
+        val searchLinkMessages = withContext(Dispatchers.IO) {
+            historyMsgLinkRepository.searchLinkMessages(currentTalkId, lastTime, currentKeyword)
         }
+        // A page of 100 or more may have further results, so that count is what gets passed on
+        // to the load-more switch.
+        loadMoreEnabled.setLoadMoreEnabled(searchLinkMessages.size >= 100)
+        messages.addAll(searchLinkMessages)
+        wordData.postValue(currentKeyword)
     }
 
     fun search(word: String?) {
