@@ -71,6 +71,7 @@ class HistoryMsgViewModel(private val repository: HistoryMsgRepository) : BaseVi
             // 关键字为空 , 以及无时间段 ，无已选取项，终止 这个地步
             messages.clear()
             mUpdateResultListModel.postValue(DataModel(keyword))
+            loading.postValue(false)
             return@launchIO
         }
         // Saved only once the search goes ahead; loadMore sends the last saved keyword.
