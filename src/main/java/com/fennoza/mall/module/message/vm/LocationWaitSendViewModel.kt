@@ -113,8 +113,8 @@ class LocationWaitSendViewModel : BaseViewModel() {
     private val poiSearchListener = object : OnGetPoiSearchResultListener {
 
         // Each nearby-search result triggers the next keyword search, so results pile up until the
-        // list holds 100 entries or the words run out. Sorting and the final post happen only on
-        // the 100-entry branch.
+        // list holds 100 entries or the words run out. Sorting and the final post happen once
+        // either of those is reached.
         override fun onGetPoiResult(poiResult: PoiResult) {
             AppLogger.log("LocationWaitSendPresenter ： onGetPoiResult allPoi.size = ${poiResult.allPoi?.size}")
             val currentLocation = getCurrentLocation() ?: return
@@ -143,7 +143,7 @@ class LocationWaitSendViewModel : BaseViewModel() {
                 poiList.addAll(poiResult.allPoi)
             }
 
-            if (poiList.size < 100) {
+            if (poiList.size < 100 && searchWords.isNotEmpty()) {
                 searchNextWord()
             } else {
                 if (poiList.size > 1) {
@@ -246,6 +246,7 @@ class LocationWaitSendViewModel : BaseViewModel() {
     fun detachView() {
         LogUtil.log("xh_tag detachView")
         geoCoder.destroy()
+        poiSearch.destroy()
         LocationManager.release(locationClient, locationListener)
     }
 
