@@ -37,7 +37,6 @@ class PreviewChatViewModel(private val repository: PreviewChatDataRepository) : 
     var positionId: Long = 0
 
     var isMarked = false
-    private var currentIndex: Int = 0
     var talkId: String = ""
     val messageList = mutableListOf<ChatMsgItem>()
     var conversation: ConversationItem? =null
@@ -99,41 +98,41 @@ class PreviewChatViewModel(private val repository: PreviewChatDataRepository) : 
     }
 
     fun loadHistoryChatMsgList(fromMsgId: Long, isLoadMore: Boolean): Job = launchUI {
-        withContext(Dispatchers.IO) {
-            val chatMsgList = repository.loadHistoryChatMsgList(fromMsgId, isMarked, isLoadMore)
+        val chatMsgList = withContext(Dispatchers.IO) {
+            repository.loadHistoryChatMsgList(fromMsgId, isMarked, isLoadMore)
+        }
+        if (isLoadMore) {
+            // The flag passed to loadMoreEnabled is true only for a full page: pageSize 20
+            // with 12 returned gives false, and a null result counts as 0.
+            loadMoreEnabled?.setLoadMoreEnabled((chatMsgList?.size ?: 0) >= repository.getPageSize())
+        }
+        if (chatMsgList != null) {
             if (isLoadMore) {
-                // The flag passed to loadMoreEnabled is true only for a full page: pageSize 20
-                // with 12 returned gives false, and a null result counts as 0.
-                loadMoreEnabled?.setLoadMoreEnabled((chatMsgList?.size ?: 0) >= repository.getPageSize())
-            }
-            if (chatMsgList != null) {
-                if (isLoadMore) {
-                    messageList.addAll(chatMsgList)
-                    mUpdateListModel.postValue(DataModel(UpdateMsgListBean()))
+                messageList.addAll(chatMsgList)
+                mUpdateListModel.postValue(DataModel(UpdateMsgListBean()))
+            } else {
+                val chatMsgItem = if (messageList.isEmpty()) {
+                    // After the insert the list scrolls to this index. On a first load it is
+                    // the last item of the page, e.g. 20 fetched gives 19. Otherwise it is
+                    // chatMsgList.size, where the former first item now sits, e.g. 20.
+                    chatMsgList.size - 1
                 } else {
-                    val chatMsgItem = if (messageList.isEmpty()) {
-                        // After the insert the list scrolls to this index. On a first load it is
-                        // the last item of the page, e.g. 20 fetched gives 19. Otherwise it is
-                        // chatMsgList.size, where the former first item now sits, e.g. 20.
-                        chatMsgList.size - 1
-                    } else {
-                        chatMsgList.size
-                    }
-                    // Non-load-more pages go in at index 0, so every existing index shifts by
-                    // chatMsgList.size.
-                    messageList.addAll(0, chatMsgList)
-                    mUpdateListModel.postValue(DataModel(UpdateMsgListBean(chatMsgItem), false))
+                    chatMsgList.size
                 }
-            } else {
-               ToastUtils.showFiltered(BaseLib.getString(R.string.tip_net_error))
+                // Non-load-more pages go in at index 0, so every existing index shifts by
+                // chatMsgList.size.
+                messageList.addAll(0, chatMsgList)
+                mUpdateListModel.postValue(DataModel(UpdateMsgListBean(chatMsgItem), false))
             }
-            // A null or empty page clears the pending reply target. Otherwise the search runs
-            // again, which can trigger another load; an empty page ends that cycle.
-            if (EmptyUtils.isEmptyCollection(chatMsgList)) {
-                replyItem = null
-            } else {
-                tryFindDoubleClickReplyItem()
-            }
+        } else {
+           ToastUtils.showFiltered(BaseLib.getString(R.string.tip_net_error))
+        }
+        // A null or empty page clears the pending reply target. Otherwise the search runs
+        // again, which can trigger another load; an empty page ends that cycle.
+        if (EmptyUtils.isEmptyCollection(chatMsgList)) {
+            replyItem = null
+        } else {
+            tryFindDoubleClickReplyItem()
         }
     }
 
@@ -214,8 +213,8 @@ class PreviewChatViewModel(private val repository: PreviewChatDataRepository) : 
                         .withLong("key_user_id", userId)
                         .withString("key_location", GsonUtils.toJson2(chatMsgItem.msgLocation))
                         .withLong("key_message_id", chatMsgItem.id)
-                        .withLong("key_from_id", messageList[currentIndex].from_id)
-                        .withLong("key_to_id", messageList[currentIndex].to_id)
+                        .withLong("key_from_id", chatMsgItem.from_id)
+                        .withLong("key_to_id", chatMsgItem.to_id)
                         .navigation()
                 }
             }
