@@ -131,26 +131,25 @@ class ChatRobotRepository {
 
         val body = response1.body ?: return
         val inputStream = body.byteStream()
-        val buffer = ByteArray(1024)
+        val reader = inputStream.reader(Charsets.UTF_8)
+        val buffer = CharArray(1024)
         var bytesRead = 0
         // 尚未解析成功的内容，留待与后续数据拼接
         var sentence = ""
         try {
-            // Each chunk is up to 1024 bytes. A chunk starting with "data: " is parsed directly,
+            // Each chunk is up to 1024 characters. A chunk starting with "data: " is parsed directly,
             // and only its failing tail is kept. Any other chunk continues a partial event, so it
             // is appended to the pending text and the whole is retried. For example, "data:
             // {A}data: {\"con" emits A and keeps {"con; the next chunk "tent\":\"x\"}" completes
             // it, and the pending text is cleared.
-            while (!cancelled && inputStream.read(buffer).also { bytesRead = it } >= 0) {
+            while (!cancelled && reader.read(buffer).also { bytesRead = it } >= 0) {
                 val str = String(buffer, 0, bytesRead)
                 Timber.d("str: $str")
                 if (str.startsWith("data: ")) {
                     parseAndSend(str, liveData)?.let { sentence += it }
                 } else {
                     sentence += str
-                    if (parseAndSend(sentence, liveData) == null) {
-                        sentence = ""
-                    }
+                    sentence = parseAndSend(sentence, liveData) ?: ""
                 }
             }
         } catch (e: Exception) {
