@@ -23,15 +23,16 @@ private class ChatRoomNoticeLoaded(
 
     private fun onNoticeLoaded(notice: ChatRoom_Notice?) {
         // Falls back to a fresh ChatRoomItem when the room is not stored, so the read event and
-        // the post below always run.
-        val roomItem = DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(roomId) ?: ChatRoomItem()
+        // the post below always run. Only a stored room is written back.
+        val storedRoom = DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(roomId)
+        val roomItem = storedRoom ?: ChatRoomItem().apply { id = roomId }
         if (notice != null) {
             roomItem.notice = notice
             // Looks up the notice sender against this room before the item is written back.
             UserInfoMgr.findUserInfo(notice.from_id, roomItem.id, roomItem)
             val myUserInfo = roomItem.memberList?.firstOrNull { it.id == LoginInfoMgr.getUserId() }
             myUserInfo?.member?.level
-            DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(roomItem)
+            if (storedRoom != null) DatabaseHelper.getDatabase().chatRoomItemDao().insertRooms(roomItem)
         } else {
             // With no new notice, the stored notice's sender is used; a missing stored notice
             // gives sender id 0.
