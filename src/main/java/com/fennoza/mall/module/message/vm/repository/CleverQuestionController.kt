@@ -52,7 +52,7 @@ class CleverQuestionController(
         startBlock = block
     }
 
-    override suspend fun subscribe(liveData: MutableLiveData<DataModel<Any>>?): Result<WanListResponse<RobotQuestion>> {
+    override suspend fun subscribe(liveData: MutableLiveData<DataModel<WanListResponse<RobotQuestion>>>?): Result<WanListResponse<RobotQuestion>> {
         // Posts the loading state before the request so observers can show progress.
         liveData?.postValue(DataModel(null, true))
         // startBlock is run on the UI thread, since this suspend function may run elsewhere.
