@@ -126,10 +126,11 @@ class ChatVoiceCounter(
             }
 
             //手指松开，结束录音，采集声音
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // This is the same threshold as the cancel prompt: moving further than the
-                // button's height, up or down, at release drops the recording result.
-                isCancelled = abs(event.rawY - startY) > tvVoiceInput.height
+                // button's height, up or down, at release drops the recording result, as does a
+                // touch taken over by a parent.
+                isCancelled = event.action == MotionEvent.ACTION_CANCEL || abs(event.rawY - startY) > tvVoiceInput.height
 
                 uiHandler.removeMessages(MSG_END_PRESS)
                 // The same 100 ms delay as the start keeps the message order. Any earlier pending
@@ -233,6 +234,8 @@ class ChatVoiceCounter(
     }
 
     private fun startRecording() {
+        // Each recording starts uncancelled, whatever the previous release set.
+        isCancelled = false
         // The recorder and its volume listener are created once and reused for every press.
         if (audioRecorder == null) {
             audioRecorder = YimAudioRecorder()
