@@ -30,10 +30,11 @@ class SkinCyclopediaPopView(activity: FragmentActivity,mSpecialId:Long?) : BaseS
             .setTitle("向你分享护肤百科")
             .setDescription("学习护肤知识，一起变美")
             .setSmallImageId(R.mipmap.message_icon_share)
-        // An id of 0 keeps the builder's default host and sends no id parameter.
-        if (mSpecialId != 0L) {
-            builder.setHost(getSkinCyclopediaHost(mSpecialId ?: 0L))
-            builder.putParam("id", mSpecialId ?: 0L)
+        // A null or 0 id keeps the builder's default host and sends no id parameter.
+        val id = mSpecialId ?: 0L
+        if (id != 0L) {
+            builder.setHost(getSkinCyclopediaHost(id))
+            builder.putParam("id", id)
         }
         builder.setJumpRoute("/skinBaike")
         return builder
