@@ -33,9 +33,10 @@ object FlexParser {
      */
     fun openElementLink(context: Context, flexElement: FlexElement) {
 
-        // href takes precedence whenever it is non-null, even if url is also set.
+        // href takes precedence whenever it is non-empty, even if url is also set.
         PushUMConstants.jumpRoute(
-            flexElement.href ?: flexElement.url, ContextUtils.getFragmentActivity(context)
+            flexElement.href.takeUnless { it.isNullOrEmpty() } ?: flexElement.url,
+            ContextUtils.getFragmentActivity(context)
         )
 
     }
@@ -96,7 +97,8 @@ object FlexParser {
             return
         }
         PushUMConstants.jumpRoute(
-            flexElement.href ?: flexElement.url, ContextUtils.getFragmentActivity(view.context)
+            flexElement.href.takeUnless { it.isNullOrEmpty() } ?: flexElement.url,
+            ContextUtils.getFragmentActivity(view.context)
         )
     }
 
@@ -197,8 +199,8 @@ object FlexParser {
             1 -> {
                 view.setOnClickListener(::onPlaceholderClick)
             }
-            // Types 2, 5 and 7 open href, or url when href is null. Unknown types fall through to
-            // onLinkClick.
+            // Types 2, 5 and 7 open href, or url when href is null or empty. Unknown types fall
+            // through to onLinkClick.
             2, 5 -> {
                 view.setOnClickListener(::onUrlClick)
             }
