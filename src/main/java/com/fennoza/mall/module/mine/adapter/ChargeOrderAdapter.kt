@@ -1,6 +1,7 @@
 package com.fennoza.mall.module.mine.adapter
 
 import android.os.CountDownTimer
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -43,6 +44,8 @@ class ChargeOrderAdapter :
             nameView.text = "订单号：${item.order_sn}"
             titleView.text = item.rule_name
             tvPrice.text = SpannableUtil.buildMoneyText(tvPrice.context, item.order_money)
+            // Only a pending order counts down, so any other row stops the timer left on tvTime.
+            if (item.pay_status != 0) stopCountDown(tvTime)
             // Every branch sets all three visibility flags, so a recycled row never keeps layouts
             // from another status.
             when (item.pay_status) {
@@ -62,7 +65,7 @@ class ChargeOrderAdapter :
                     tvStatus.textColor = tvStatus.getViewColorRes(R.color.text_fe)
                     tvTime.setTextColor(tvTime.getViewColorRes(R.color.colorPrimary))
                     // Runs on every bind of a pending order, but a timer is only created when
-                    // tvTime carries none.
+                    // tvTime carries none for this position.
                     startCountDown(tvTime, countdownSec, holder.absoluteAdapterPosition)
                 }
 
@@ -138,11 +141,38 @@ class ChargeOrderAdapter :
         }
     }
 
+    // Stops a view's timer while it is detached and starts it again when it is attached.
+    private val timerAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            (v.getTag(v.id) as? CountDownTimer)?.let { it.cancel(); it.start() }
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            (v.getTag(v.id) as? CountDownTimer)?.cancel()
+        }
+    }
+
+    // Cancels and drops the timer an earlier pending bind left on this view, with its listener.
+    private fun stopCountDown(tvTime: TextView) {
+        (tvTime.getTag(tvTime.id) as? CountDownTimer)?.cancel()
+        tvTime.setTag(tvTime.id, null)
+        tvTime.removeOnAttachStateChangeListener(timerAttachListener)
+    }
+
     // Starts one refresh timer per view; the timer is kept as the view's tag
     fun startCountDown(tvTime: TextView, countdownSec: Long, adapterPosition: Int) {
         // The tag is keyed by the view's own id, so a view holds at most one timer for as long as
         // the tag stays set.
+        val oldTimer = tvTime.getTag(tvTime.id) as? CountDownRefresher
+        val firstTimer = tvTime.getTag(tvTime.id) == null
+        if (oldTimer != null && !oldTimer.isFor(adapterPosition)) {
+            oldTimer.cancel()
+            tvTime.setTag(tvTime.id, null)
+        }
         if (tvTime.getTag(tvTime.id) == null) {
+            if (firstTimer) {
+                tvTime.addOnAttachStateChangeListener(timerAttachListener)
+            }
             val countDownTimer = object : CountDownRefresher(
                 countdownSec,
                 this@ChargeOrderAdapter,
@@ -150,8 +180,8 @@ class ChargeOrderAdapter :
             ) {}
 
             countDownTimer.start()
-            // The timer is stored after start so that later binds of this view see it and skip
-            // creating another.
+            // The timer is stored after start so that later binds of this view for the same
+            // position see it and skip creating another.
             tvTime.setTag(tvTime.id, countDownTimer)
         }
     }
@@ -168,6 +198,8 @@ class ChargeOrderAdapter :
         override fun onTick(millisUntilFinished: Long) {
             adapter.notifyItemChanged(position)
         }
+
+        fun isFor(position: Int) = this.position == position
 
         override fun onFinish() {}
     }
