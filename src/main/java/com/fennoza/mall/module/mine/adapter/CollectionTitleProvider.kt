@@ -27,9 +27,9 @@ class CollectionTitleProvider(
             // Counts expired goods in the adapter's current rows. The count is null only when
             // there is no adapter or no data.
             val size = adapter?.data?.count { (it as WrapBean).data is CollectBean && (it.data as CollectBean).loseEfficacy }
-            if (size == null) {
+            if (size == null || size == 0) {
                 // 移除自己
-                adapter?.remove(item)
+                helper.itemView.post { adapter?.remove(item) }
             } else {
                 loseEfficacySizeText.text = "失效商品 ${size}件"
             }
