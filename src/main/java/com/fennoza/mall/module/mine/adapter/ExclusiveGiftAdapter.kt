@@ -30,10 +30,12 @@ class ExclusiveGiftAdapter :
         holder.dataBinding?.apply {
             GlideImgLoaderUtil.displayImage(item.prize_thumb, giftImage)
             giftName.text = item.prize_name
-            // With a null price the stock text is not set, so a recycled holder shows the previous
-            // row's value.
+            // With a null price the stock text is cleared, so a recycled holder does not keep the
+            // previous row's value.
             if (item.prize_price != null) {
                 giftStock.text =  SpannableUtil.buildMoneyText(context, item.prize_price)
+            } else {
+                giftStock.text = ""
             }
             // validity is read as epoch milliseconds.
             date.time = item.validity
