@@ -24,6 +24,7 @@ class GoldDetailAdapter : BaseQuickAdapter<GoldDetailInfo,BaseDataBindingHolder<
             date.time = item.the_time*1000
             it.timeView.text = dateFormat.format(date)
 
+            it.tvMoney.text = ""
             item.score?.let {score ->
                 if(score.contains("-")){
                     it.tvMoney.textColor = context.resources.getColor(R.color.text_3A)
