@@ -22,7 +22,7 @@ class GoldsExchangeAdapter : BaseQuickAdapter<GoldExchangeBean, BaseDataBindingH
             it.titleView.text = item.goods_name
             it.originPriceView.text = SpannableUtil.buildStrikethroughMoneyText(context,item.show_price)
             //添加删除线
-            it.originPriceView.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
+            it.originPriceView.paint.flags = it.originPriceView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
             // A score price that is blank or not a number counts as 0. In that case only the cash
             // price is shown.
