@@ -43,8 +43,9 @@ class HistoryTopicProvider(override val itemViewType: Int, override val layoutId
                 }
 
                 val prizeInfo = prize_log?.firstOrNull()
-                // A null prize_log counts as empty, so the prize row is hidden.
-                llPrize.setVisibleOrGone((prize_log?.size ?: 0) > 0)
+                // The prize row shows only when the first prize_log entry has an open_user, which
+                // fills its fields.
+                llPrize.setVisibleOrGone(prizeInfo?.open_user != null)
 
                 val openUser = prizeInfo?.open_user
                 if (openUser != null) {
