@@ -40,6 +40,7 @@ class MeetExchangeAdapter(list: ArrayList<RuleGoods>) :
                 goldText.text = SpannableUtil.buildMoneyText(goldText.context, item.price)
                 goldStrText.visibility = View.GONE
             } else {
+                goldText.text = ""
                 goldStrText.visibility = View.VISIBLE
             }
             selectImage.setImageResource(if (item.isSelect) R.mipmap.base_ic_select_20dp else R.mipmap.base_ic_select_no_20dp)
