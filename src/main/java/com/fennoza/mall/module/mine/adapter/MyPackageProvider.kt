@@ -37,7 +37,6 @@ class MyPackageProvider(override val itemViewType: Int, override val layoutId: I
             // never adds a second divider.
             if (recyclerView.adapter == null) {
                 val adapter: BaseQuickAdapter<WrapBean, BaseViewHolder> = PackageImageTextAdapter()
-                adapter.setList(RoundImageMultiStrategy().change(detail.package_goods))
                 recyclerView.adapter = adapter
                 recyclerView.addItemDecoration(
                     RecycleViewDivider(
@@ -47,6 +46,7 @@ class MyPackageProvider(override val itemViewType: Int, override val layoutId: I
                     )
                 )
             }
+            (recyclerView.adapter as PackageImageTextAdapter).setList(RoundImageMultiStrategy().change(detail.package_goods))
 
             // Copies the tracking number
             it.expressCopyText.clickWithTrigger { _ ->
