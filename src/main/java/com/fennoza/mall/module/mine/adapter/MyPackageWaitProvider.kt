@@ -35,11 +35,9 @@ class MyPackageWaitProvider(
                 }
 
                 // The goods adapter and divider are attached only on the first bind of this view,
-                // so repeated binds do not stack dividers.
+                // so repeated binds do not stack dividers; every bind shows this package's goods.
                 if (null == it.recyclerView.adapter) {
-                    val adapter = PackageGoodsAdapter().apply {
-                        addData(packageDetail.package_goods ?: mutableListOf())
-                    }
+                    val adapter = PackageGoodsAdapter()
                     it.recyclerView.adapter  = adapter
 
                     it.recyclerView.addItemDecoration(
@@ -48,6 +46,7 @@ class MyPackageWaitProvider(
                         )
                     )
                 }
+                (it.recyclerView.adapter as PackageGoodsAdapter).setList(packageDetail.package_goods)
 
                 // The icon follows the raw status. Null, empty, "待发货" or any unknown value falls
                 // back to the wait icon.
