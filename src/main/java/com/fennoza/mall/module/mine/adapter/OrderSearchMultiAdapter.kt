@@ -69,7 +69,7 @@ class OrderSearchMultiAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
             data.addAll(wraps)
 
             //设置顶部和底部分割线标记
-            val realData = data.filter { type == 0 }
+            val realData = data.filter { it.type == 0 }
             realData.forEach {
                 it.isBottom = false
                 it.isTop = false
