@@ -35,8 +35,7 @@ class PackageDetailProvider(
                 goodsLayout .visibility = View.VISIBLE
                 expressLayout.visibility = View.VISIBLE
                 emptyLayout.visibility = View.GONE
-                // With no recipient, the address, name and phone texts keep whatever they held
-                // before.
+                // With no recipient, the address, name and phone texts are cleared.
                 packageDetail.recipient?.let {
                     with(it) {
                         //收货信息
@@ -44,6 +43,10 @@ class PackageDetailProvider(
                         nameText.text = "$customer_name："
                         phoneText.text = showTel()
                     }
+                } ?: run {
+                    addressText.text = ""
+                    nameText.text = ""
+                    phoneText.text = ""
                 }
 
                 //状态
@@ -78,7 +81,7 @@ class PackageDetailProvider(
                         )
                     }
                 }
-                goodsRecycler.addItemDecoration(RecycleViewDivider(goodsRecycler.context, dividerColor = context.getColorCompat(R.color.line_e8)))
+                if (goodsRecycler.itemDecorationCount == 0) goodsRecycler.addItemDecoration(RecycleViewDivider(goodsRecycler.context, dividerColor = context.getColorCompat(R.color.line_e8)))
 
                 //快递
                 expressCompanyText.text = "${packageDetail.express_name}："
