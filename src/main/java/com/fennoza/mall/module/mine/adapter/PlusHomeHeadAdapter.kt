@@ -50,6 +50,7 @@ class PlusHomeHeadAdapter :
                             delegate.backgroundEndColor = context.getColor(R.color.bg_white)
                             delegate.strokeColor = context.getColor(R.color.bg_FFDC61)
                         }
+                        tvReceive.setTextColor(context.getColor(R.color.text_8F580D))
                         tvReceive.text = context.getString(R.string.mine_zero_welfare_has_receive)
                         tvReceive.isClickable = false
                         tvReceive.isEnabled = false
