@@ -17,11 +17,11 @@ class PlusHomeIntegralAdapter :BaseQuickAdapter<TicketsOnce,BaseDataBindingHolde
             // any other rate is shown in tenths, e.g. "0.85" as "8.5折" (as the coupon center shows it).
             tvPrice.text = if ((item.oa_rule?.the_rate.toFloatOrZero()) != 1f)  "${NumberUtils.trimTrailingZeros(item.oa_rule?.the_rate.toFloatOrZero().toBigDecimal().movePointRight(1).toString())}折" else context.getString(R.string.money_symbol) + "${item.oa_rule?.money}"
             tvScore.text = "${item.need_score}积分"
-            // Percentage of open_count not yet used. For example, open 200 and used 50 gives
-            // 75.00. A zero open_count is mapped to 0 to avoid dividing by zero.
+            // Percentage of open_count already used. For example, open 200 and used 50 gives
+            // 25.00. A zero open_count is mapped to 0 to avoid dividing by zero.
             val c = when (item.open_count) {
                 0L -> 0f
-                else -> (item.open_count - item.used_count).toFloat() / item.open_count * 100
+                else -> item.used_count.toFloat() / item.open_count * 100
             }
             progressBar.setText("已抢${String.format("%.2f",c)}%")
             progressBar.setProgress(c)
