@@ -110,14 +110,14 @@ class PrizeLogAdapter :
 
                 val spannableString1 = SpannableString(reason)
                 // The gradient covers the first 4 characters, the "失败原因" label of the fallback
-                // texts. reason must be at least 4 characters long, or setSpan throws.
+                // texts. A shorter reason is covered in full.
                 spannableString1.setSpan(
                     LinearGradientSpan(
                         context,
                         context.getColorCompat(R.color.red_FFEFF2),
                         context.getColorCompat(R.color.red_FFEFF2),
                         context.getColorCompat(R.color.red_FE395F)
-                    ), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    ), 0, minOf(4, spannableString1.length), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 tvFailReason.setText(spannableString1, TextView.BufferType.SPANNABLE)
             }
