@@ -16,12 +16,16 @@ class ReturnAddressAdapter :
 
     override fun convert(holder: BaseDataBindingHolder<MineItemReturnAddressBinding>, item: BackInfo) {
         holder.dataBinding?.apply {
-            // Contact fields are filled only when an address exists. Otherwise the views keep
-            // their current text.
+            // Contact fields are filled only when an address exists. Otherwise the views are
+            // cleared.
             if (!item.back_receive_address.isNullOrEmpty()){
                 tvLabel.text = "收货人："+item.contact_person
                 tvTag.text = item.contact_number
                 tvAddress.text=item.back_receive_address
+            } else {
+                tvLabel.text = ""
+                tvTag.text = ""
+                tvAddress.text = ""
             }
             tvGoodsName.visibility = if (item.goods_name.isNullOrEmpty()) View.GONE else View.VISIBLE
             tvGoodsName.text=item.goods_name
