@@ -82,9 +82,9 @@ class TopicCollectAdapter : BaseQuickAdapter<PotsItem, BaseDataBindingHolder<Min
             secondComment?.let {
                 this.comment2Text.text = EmojiUtils.toEmojiSpannable(it.content)
             }
-            this.prizeLayout.setVisibleOrGone((item.prize_log?.size ?: 0) > 0)
-            // The prize row shows whenever prize_log is non-empty. Its fields are filled only when
-            // the first entry has an open_user.
+            this.prizeLayout.setVisibleOrGone(item.prize_log?.firstOrNull()?.open_user != null)
+            // The prize row shows only when the first prize_log entry has an open_user, which
+            // fills its fields.
             item.prize_log?.firstOrNull()?.let {
                 it.open_user?.let { user ->
                     GlideImgLoaderUtil.displayCropped(
