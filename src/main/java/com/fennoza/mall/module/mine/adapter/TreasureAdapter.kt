@@ -79,10 +79,10 @@ class TreasureAdapter : BaseMultiItemQuickAdapter<TreasureItem, BaseViewHolder>(
                     tvTakeAway.setVisibleOrGone(item.price.toDoubleOrZero() > 0.0)
                 }
 
-                // Only a non-empty prize_price replaces the amount text. An empty one leaves the
-                // text this holder last showed.
+                // Only a non-empty prize_price replaces the amount text. An empty one hides the
+                // amount view.
                 if (item.prize_price.isNullOrEmpty()) {
-                    tvAmount.visibility = VISIBLE
+                    tvAmount.visibility = GONE
                 } else {
                     tvAmount.visibility = VISIBLE
                     tvAmount.text = SpannableUtil.buildMoneyText(tvAmount.context, item.prize_price)
