@@ -30,7 +30,7 @@ class VoucherBannerAdapter(data: MutableList<AnniverBless>? = null): BannerAdapt
         holder ?: return
         GlideImgLoaderUtil.displayAvatar(data?.avatar, holder.binding?.ivAvatar)
         val content = SpannableStringBuilder().apply {
-            append(data?.nickname)
+            append(data?.nickname ?: "")
             // The suffix is loaded through the avatar view's context.
             append(holder.binding?.ivAvatar?.context?.getString(R.string.mine_buy_voucher))
         }
