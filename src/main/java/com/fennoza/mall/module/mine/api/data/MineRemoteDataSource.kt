@@ -11,9 +11,6 @@ import com.fennoza.mall.module.mine.api.data.bean.ApplyResultBean
 import com.fennoza.mall.module.mine.api.data.bean.OrderLastBean
 import com.fennoza.mall.module.mine.api.data.bean.SaleOptionsBean
 import coroutine.Delay
-import logging.Logger
-import net.ApiResult
-import service.AppApiService
 import com.fennoza.mall.module.common.data.bean.OrderRealParams
 import com.fennoza.mall.module.mine.api.data.bean.ChargeOrder
 import com.fennoza.mall.module.mine.api.data.bean.CollectCountBean
@@ -23,7 +20,6 @@ import com.fennoza.mall.module.mine.api.data.bean.CommitOrderResultBean
 import com.fennoza.mall.module.mine.api.data.bean.OrderDetailBean
 import com.fennoza.mall.module.mine.api.data.bean.PayResultBean
 import com.fennoza.module.home.api.data.bean.VersionBean
-import result.ApiResult
 import com.fennoza.mall.module.common.data.bean.GoldInfo
 import com.fennoza.mall.module.mine.api.data.bean.ExchangeOrderBean
 import com.fennoza.mall.module.mine.api.data.bean.ExchangePayCommodityBean
@@ -59,7 +55,7 @@ import com.fennoza.mall.module.mine.api.data.bean.OrderPackage
 // order while it is still in the processing state.
 class MineRemoteDataSource(private val appApiService: AppApiService) {
 
-    private suspend fun requestAcceptGoods(orderCode: String): ApiResult<Any> {
+    private suspend fun requestAcceptGoods(orderCode: String?): ApiResult<Any> {
         val response: WanResponse<Any> = appApiService.acceptGoods(orderCode)
         // Only code SuccessCode maps to Success; any other code becomes an Error carrying the
         // server's code and message.
@@ -97,7 +93,7 @@ class MineRemoteDataSource(private val appApiService: AppApiService) {
         else ApiResult.Error(response.code, response.message)
     }
 
-    private suspend fun requestApplyAfter(orderCode: String, goodsStr: String, reason: String, applyType: String, images: String,remark:String): ApiResult<ApplyResultBean> {
+    private suspend fun requestApplyAfter(orderCode: String?, goodsStr: String?, reason: String?, applyType: String?, images: String?,remark:String?): ApiResult<ApplyResultBean> {
         val response: WanResponse<ApplyResultBean> = appApiService.applyAfter(orderCode, goodsStr, reason, applyType, images,remark)
         return if (response.code == SuccessCode) ApiResult.Success(response.data)
         else ApiResult.Error(response.code, response.message)
@@ -209,7 +205,7 @@ class MineRemoteDataSource(private val appApiService: AppApiService) {
     /**
      * 查询订单支付状态
      */
-    private suspend fun requestCheckOrderIsPay(orderCode: String): ApiResult<PayResultBean> {
+    private suspend fun requestCheckOrderIsPay(orderCode: String?): ApiResult<PayResultBean> {
         val response = appApiService.checkOrderIsPay(orderCode)
         return if (response.code == 0) {
             ApiResult.Success(response.data)
@@ -245,7 +241,7 @@ class MineRemoteDataSource(private val appApiService: AppApiService) {
     /**
      * 充值订单退款申请
      */
-    private suspend fun requestChargeOrderRefund(orderSn: String): ApiResult<Any> {
+    private suspend fun requestChargeOrderRefund(orderSn: String?): ApiResult<Any> {
         val response = appApiService.chargeOrderRefund(orderSn)
         return if (response.code == 0) {
             ApiResult.Success(response.data)
@@ -257,7 +253,7 @@ class MineRemoteDataSource(private val appApiService: AppApiService) {
     /**
      * 关闭充值订单
      */
-    private suspend fun requestCancelChargeOrder(orderSn: String): ApiResult<Any> {
+    private suspend fun requestCancelChargeOrder(orderSn: String?): ApiResult<Any> {
         val response = appApiService.cancelChargeOrder(orderSn)
         return if (response.code == 0) {
             ApiResult.Success(response.data)
@@ -336,7 +332,7 @@ class MineRemoteDataSource(private val appApiService: AppApiService) {
     }
 
     //region requestExchangeOrderList
-    private suspend fun requestExchangeOrderList(type: String, page_index: Int): ApiResult<List<ExchangeOrderBean>> {
+    private suspend fun requestExchangeOrderList(type: String?, page_index: Int): ApiResult<List<ExchangeOrderBean>> {
         // the service's third argument keeps its default value
         val response = appApiService.exchangeOrderList(type, page_index)
 
@@ -370,7 +366,7 @@ class MineRemoteDataSource(private val appApiService: AppApiService) {
     }
 
     //region requestDeleteOrder
-    private suspend fun requestDeleteOrder(order_code: String): ApiResult<List<Any>> {
+    private suspend fun requestDeleteOrder(order_code: String?): ApiResult<List<Any>> {
         val response = appApiService.deleteOrder(order_code)
 
         if (response.code == 0) {
@@ -463,7 +459,7 @@ class MineRemoteDataSource(private val appApiService: AppApiService) {
      * status and pageIndex are passed through unchanged; no paging bounds are checked here, so an
      * out-of-range page yields whatever the server answers.
      */
-    private suspend fun requestOrderList(status: String, pageIndex: Int): ApiResult<List<OrderBean>> {
+    private suspend fun requestOrderList(status: String?, pageIndex: Int): ApiResult<List<OrderBean>> {
         val response = appApiService.getOrderList(status, pageIndex)
         return if (response.code == 0) ApiResult.Success(response.data)
         else ApiResult.Error(response.code, response.message)
@@ -685,7 +681,7 @@ class MineRemoteDataSource(private val appApiService: AppApiService) {
         val size = ImageSizeReader.read(file)
         // In this branch the original file's path and size are returned without running the
         // compressor.
-        return if (CompressChecker.needCompress(filePath)) {
+        return if (!CompressChecker.needCompress(filePath)) {
             ApiResult.Success(
                 CompressResult(
                     true,
@@ -1009,8 +1005,6 @@ class MineRemoteDataSource(private val appApiService: AppApiService) {
             requestOrderPackage()
         }
     }
-
-    companion object
 
     private suspend fun requestGoldDetail(orderSn: String): ApiResult<ChargeOrder> {
         val response = appApiService.getGoldDetail(orderSn)
