@@ -21,6 +21,9 @@ import com.fennoza.mall.module.mine.api.data.bean.ApplyResultBean
 import com.fennoza.mall.module.mine.api.data.bean.OrderGoods2
 import com.fennoza.mall.module.mine.api.data.bean.SaleOptionsBean
 
+import java.util.Collections
+import java.util.concurrent.atomic.AtomicInteger
+
 import log.Logger
 
 import net.ApiResult
@@ -347,7 +350,7 @@ class AfterSaleOperateRepository(
     ) {
         loadPageStatus.postValue(LoadPageStatus.Loading)
         mSelectImgModel.postValue(ListModel(isLoading = true, outcomeLoading = loadPageStatus))
-        val outList: MutableList<CompressResult> = mutableListOf()
+        val outList: MutableList<CompressResult> = Collections.synchronizedList(mutableListOf())
         for ((index, media) in selectList.withIndex()) {
             // Prefers originalPath, then realPath, then path. TextUtils.isEmpty treats null and ""
             // alike, so a null path falls through to the next one.
@@ -378,6 +381,7 @@ class AfterSaleOperateRepository(
                     // outList is shared by all callbacks. Each success posts the whole list
                     // collected so far, so observers see it grow one image at a time.
                     outList.add(result)
+                    if (outList.size == selectList.size) loadPageStatus.postValue(LoadPageStatus.FinishLoading)
                     mSelectImgModel.postValue(
                         ListModel(
                             value = outList
@@ -401,9 +405,10 @@ class AfterSaleOperateRepository(
     ) {
         loadPageStatus.postValue(LoadPageStatus.Loading)
         dataModel.postValue(ListModel(isLoading = true, outcomeLoading = loadPageStatus))
-        val outList: MutableList<String> = mutableListOf()
+        val outList: MutableList<String> = Collections.synchronizedList(mutableListOf())
         // Any single failed upload clears this flag, and it is never set back to true.
         var uploadSuccess = true
+        val finished = AtomicInteger(0)
         for (compressResult in images) {
             FileUploader.upload(compressResult.path, null).subscribe { url, throwable ->
                 if (url.isNullOrEmpty() || throwable != null) {
@@ -423,12 +428,17 @@ class AfterSaleOperateRepository(
                     // images.
                     outList.add(url)
                 }
+                if (finished.incrementAndGet() == images.size && uploadSuccess) {
+                    dataModel.postValue(
+                        ListModel(value = outList, isLoading = false, outcomeLoading = loadPageStatus)
+                    )
+                }
             }
         }
         Logger.log("xh_tag uploadSuccess=$uploadSuccess")
-        // The final list is posted only if no upload callback has reported a failure by this
-        // point. After a failure, the observer receives only the error message.
-        if (uploadSuccess) {
+        // The last upload callback posts the final list, only if no upload failed. With no
+        // images, the empty list is posted here. After a failure, the observer receives only the error message.
+        if (images.isEmpty()) {
             dataModel.postValue(
                 ListModel(value = outList, isLoading = false, outcomeLoading = loadPageStatus)
             )
