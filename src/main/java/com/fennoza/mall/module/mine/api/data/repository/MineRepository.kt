@@ -46,8 +46,9 @@ class MineRepository(private val dataSource: MineRemoteDataSource) {
         // The status LiveData is also embedded in the model, so an observer of dataModel can reach
         // the page state without a second subscription.
         dataModel.postValue(DataModel(isLoading = true, loadPageStatus = mLoadPageStatus))
+        val response = dataSource.deleteUser(phone, code)
         mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
-        when (val response = dataSource.deleteUser(phone, code)) {
+        when (response) {
             is ApiResult.Success -> {
                 dataModel.postValue(
                     DataModel(
@@ -88,9 +89,9 @@ class MineRepository(private val dataSource: MineRemoteDataSource) {
         dataModel: MutableLiveData<DataModel<VersionBean>>,
         loadPageStatus: MutableLiveData<LoadPageStatus>? = null
     ) {
-        val response = dataSource.checkVersion()
         //开始请求数据
         loadPageStatus?.postValue(LoadPageStatus.Loading)
+        val response = dataSource.checkVersion()
         when (response) {
             is ApiResult.Success -> {
                 //请求数据成功
@@ -488,6 +489,8 @@ class MineRepository(private val dataSource: MineRemoteDataSource) {
         FileUploader.compressImage(filePath).subscribe { data, throwable ->
             if (data != null && throwable == null) {
                 dataModel.postValue(DataModel(data = data, isLoading = false))
+            } else {
+                dataModel.postValue(DataModel(isLoading = false, hintMessage = "压缩失败"))
             }
         }
     }
@@ -508,7 +511,14 @@ class MineRepository(private val dataSource: MineRemoteDataSource) {
                     )
                 )
             }
-            is ApiResult.Failure -> {}
+            is ApiResult.Failure -> {
+                dataModel.postValue(
+                    DataModel(
+                        isLoading = false,
+                        hintMessage = response.message
+                    )
+                )
+            }
             is ApiResult.Failure2 -> {
                 //请求数据失败
                 dataModel.postValue(
@@ -589,7 +599,14 @@ class MineRepository(private val dataSource: MineRemoteDataSource) {
                     )
                 }
             }
-            is ApiResult.Failure -> {}
+            is ApiResult.Failure -> {
+                dataModel.postValue(
+                    ListModel(
+                        isLoading = false,
+                        hintMessage = response.message
+                    )
+                )
+            }
             is ApiResult.Failure2 -> {
                 //请求数据失败
                 dataModel.postValue(
