@@ -65,9 +65,9 @@ class OrderRepository(
             remoteDataSource.getExchangeOrderList(type, exchangeOrderPageIndex)) {
             is ApiResult.Success -> {
                 model.postValue(ListModel(requestResult.data))
-                // This check does not look at isRefresh, so an empty load-more page also posts
-                // Empty.
-                if (requestResult.data.isNullOrEmpty()) {
+                // Empty is posted only for a refresh, so an empty load-more page just ends
+                // loading.
+                if (isRefresh && requestResult.data.isNullOrEmpty()) {
                     loadPageStatus?.postValue(LoadPageStatus.Empty)
                 } else {
                     loadPageStatus?.postValue(LoadPageStatus.FinishLoading)
@@ -396,7 +396,11 @@ class OrderRepository(
                     DataModel(loading = false, msg = requestResult.message)
                 )
             }
-            else -> {}
+            is ApiResult.Failure -> {
+                dataModel.postValue(
+                    DataModel(loading = false, msg = requestResult.message)
+                )
+            }
         }
     }
 
