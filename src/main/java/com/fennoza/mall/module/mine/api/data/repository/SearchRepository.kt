@@ -93,10 +93,10 @@ class SearchRepository(
                 pageIndex++
             }
             is ApiResult.Exception -> {
-                listModel.postValue(ListModel(errorMsg = ret.error))
+                listModel.postValue(ListModel(errorMsg = ret.error, isSuccess = false))
             }
             is ApiResult.Error -> {
-                listModel.postValue(ListModel(errorMsg = ret.error))
+                listModel.postValue(ListModel(errorMsg = ret.error, isSuccess = false))
             }
         }
         // Posted after every outcome, so the loading state set on refresh always ends.
