@@ -58,6 +58,9 @@ class AccountLogoutActivity : BaseVMActivity<AccountLogoutViewModel, MineActivit
                     if (s.toString().length >= 4) {
                         binding.confirmButton.alpha = 1f
                         binding.confirmButton.isClickable = true
+                    } else {
+                        binding.confirmButton.alpha = 0.7f
+                        binding.confirmButton.isClickable = false
                     }
                 }
 
