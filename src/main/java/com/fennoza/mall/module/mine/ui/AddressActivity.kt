@@ -184,20 +184,18 @@ class AddressActivity : BaseVMActivity<AddressViewModel, MineActivityAddressList
 
                     // 刷新后列表中找不到正在编辑的地址，视为该地址已被删除
                     if (list.filter { it.recipient_id == editRecipientId }.isEmpty() && editRecipientId != 0L) {
-                        // The vanished address is treated as the deleted one, so the caller learns
-                        // its address no longer exists.
-                        deleteRecipientId = editRecipientId
-                        deleteBeforeAddress = true
+                        // The vanished address was deleted, so the caller learns when its current
+                        // address no longer exists.
+                        if (editRecipientId == curRecipientId) deleteBeforeAddress = true
                     }
                 }
                 ldm.showError?.let { mListAdapter.loadMoreModule.loadMoreFail() }
             }
-            // Runs before the loading check, so any emission after a delete of the recipient
-            // passed in as current marks it as deleted, even when that delete failed.
+            // Only a successful delete of the recipient passed in as current marks it as deleted.
             deleteResult.observe(this@AddressActivity) { dm ->
-                if (curRecipientId == deleteRecipientId) deleteBeforeAddress = true
                 if (dm.showLoading) showProgressDialog() else dismissLoadingPopup()
                 dm.showSuccess?.let { code ->
+                    if (curRecipientId == deleteRecipientId) deleteBeforeAddress = true
                     loadData()
                 }
                 // The list is still reloaded after a failure so it reflects the server, then the
