@@ -287,20 +287,20 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
             }
             // 文案1
             showTips(it.message)
-            binding.tvRefundLog.visibility = if (bean.refund_log.isNullOrEmpty()) View.GONE else View.VISIBLE
-            binding.tvRefundLog.text = buildSpannedString {
-                bean.refund_log?.forEachIndexed { index, refundLog ->
-                    append(
-                        "退回账户：${refundLog.refund_channel} " +
-                                "${getString(R.string.money_symbol)}${refundLog.refund_amount}"
-                    )
+        }
+        binding.tvRefundLog.visibility = if (bean.refund_log.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.tvRefundLog.text = buildSpannedString {
+            bean.refund_log?.forEachIndexed { index, refundLog ->
+                append(
+                    "退回账户：${refundLog.refund_channel} " +
+                            "${getString(R.string.money_symbol)}${refundLog.refund_amount}"
+                )
+                append('\n')
+                append("退款时间：${refundLog.refund_time}")
+                // A newline separates entries but none follows the last one. Two entries give
+                // four lines.
+                if (index != (bean.refund_log?.size ?: 0) - 1) {
                     append('\n')
-                    append("退款时间：${refundLog.refund_time}")
-                    // A newline separates entries but none follows the last one. Two entries give
-                    // four lines.
-                    if (index != (bean.refund_log?.size ?: 0) - 1) {
-                        append('\n')
-                    }
                 }
             }
         }
@@ -476,9 +476,9 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
         countDownTimer?.cancel()
         val currentTimeMillis = System.currentTimeMillis()
         val currentTimeSecond = currentTimeMillis / 1000
-        // longTime is an absolute deadline in epoch seconds. A deadline already in the past shows
-        // no timer and leaves N as it was. An equal deadline gives a zero-length timer.
-        if (longTime < currentTimeSecond) {
+        // longTime is an absolute deadline in epoch seconds. A deadline already reached shows
+        // no timer and leaves N as it was.
+        if (longTime <= currentTimeSecond) {
             return
         }
         binding.tvDownTime.visibility = View.VISIBLE
@@ -493,6 +493,7 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
             override fun onFinish() {
                 // Refetching on finish rebinds the page. If the server still sends the same
                 // deadline, the check above returns early and no new timer starts.
+                binding.tvDownTime.visibility = View.GONE
                 viewModel.getAfterSaleDetail(applyId)
             }
         }
@@ -533,12 +534,15 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
                 2 -> {
                     binding.tvMsgTitle.text = list[0]
                     binding.tvMsgContent.text = list[1]
+                    binding.tvMsgContent.visibility = View.VISIBLE
                     binding.tvMsgTips.visibility = View.GONE
                 }
                 3 -> {
                     binding.tvMsgTitle.text = list[0]
                     binding.tvMsgContent.text = list[1]
                     binding.tvMsgTips.text = list[2]
+                    binding.tvMsgContent.visibility = View.VISIBLE
+                    binding.tvMsgTips.visibility = View.VISIBLE
                 }
             }
 
