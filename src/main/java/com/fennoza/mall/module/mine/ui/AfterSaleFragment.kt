@@ -54,10 +54,11 @@ class AfterSaleFragment : BaseVMFragment<AfterSaleViewModel, MineFragmentAfterSa
                 // from it.
                 originAfterSaleList = data.originAfterSaleList
                 // The empty view is set only when the root list is empty. The adapter's previous
-                // rows are not replaced in that branch.
+                // rows are cleared in that branch.
                 if (data.afterSaleRootList.isNotEmpty()) {
                     adapter?.setList(data.afterSaleRootList)
                 } else { //空视图
+                    adapter?.setList(data.afterSaleRootList)
                     emptyView?.let { view ->
                         view.emptyTextView("", "什么都没有哦～", "", false, false)
                         adapter?.setEmptyView(view)
