@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
+import java.math.BigDecimal
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -27,7 +28,7 @@ import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.app.base.util.PictureSelectorUtils
 import com.fennoza.app.base.view.loadpage.BasePageViewForStatus
 import com.fennoza.library.utils.ext.clickWithTrigger
-import com.fennoza.library.utils.ext.toDoubleOrZero
+import com.fennoza.library.utils.ext.toBigDecimalOrZero
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.adapter.AfterSalesReasonTagAdapter
 import com.fennoza.mall.module.mine.adapter.ImageDescriptionAdapter
@@ -170,10 +171,8 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
                 .setOnItemSelectListener { itemName, _ ->
                     selectReason = itemName
                     binding.llRefundReason.setContent(itemName)
-                    // An exchange only needs a reason; the lines were already preselected in
-                    // bindPrice.
-                    binding.tvSubmitReturnApply.alpha = 1f
-                    binding.tvSubmitReturnApply.isClickable = true
+                    // An exchange needs a reason and at least one selected line.
+                    updateSubmitButton(2)
                     dealRemindOption(itemName)
                 }.show()
         }
@@ -368,8 +367,8 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
     fun bindPrice() {
         orderBean?.lines ?: return
         if (afterSaleType == 2) {
-            // Exchange preselects every line at its full quantity, so choosing an exchange reason
-            // can enable submit without checking the selection.
+            // Exchange preselects every line at its full quantity; choosing an exchange reason
+            // still checks the selection before enabling submit.
             orderBean?.lines?.forEach {
                 it.isShowSelect = true
                 it.isShowChangeNum = true
@@ -377,8 +376,8 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
                 it.selectNum = it.quantity
             }
         } else if (afterSaleType == 0 || afterSaleType == 1) {
-            var totalMoney: Double = 0.0
-            var totalPrice: Double = 0.0
+            var totalMoney: BigDecimal = BigDecimal.ZERO
+            var totalPrice: BigDecimal = BigDecimal.ZERO
             orderBean?.lines?.forEach {
                 // Only return plus refund shows the selection controls; refund only keeps lines
                 // unselectable but still sets selectNum to quantity.
@@ -390,12 +389,12 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
                 it.selectNum = it.quantity
                 // Totals use the full quantity, e.g. 2 × "19.9" gives 39.8 and 2 × "100" points
                 // gives 200, shown as money plus "积分" only when points exceed 0.
-                it.price?.let { price -> totalMoney += it.quantity * price.toDoubleOrZero() }
-                it.score_price?.let { price -> totalPrice += it.quantity * price.toDoubleOrZero() }
+                it.price?.let { price -> totalMoney += it.quantity.toBigDecimal() * price.toBigDecimalOrZero() }
+                it.score_price?.let { price -> totalPrice += it.quantity.toBigDecimal() * price.toBigDecimalOrZero() }
             }
 
             binding.llRefundMoney.rightView?.apply {
-                text = if (totalPrice > 0) "\u00A5${NumberUtils.trimTrailingZeros(totalMoney.toString())}+${NumberUtils.trimTrailingZeros(totalPrice.toString())}积分" else "\u00A5${NumberUtils.trimTrailingZeros(totalMoney.toString())}"
+                text = if (totalPrice > BigDecimal.ZERO) "\u00A5${NumberUtils.trimTrailingZeros(totalMoney.toPlainString())}+${NumberUtils.trimTrailingZeros(totalPrice.toPlainString())}积分" else "\u00A5${NumberUtils.trimTrailingZeros(totalMoney.toPlainString())}"
             }
         }
     }
@@ -483,29 +482,29 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
      */
     fun updateSelectedPrice(orderGoods: OrderGoods) {
         // 计算总价格和总积分
-        var totalPrice: Double = 0.0
-        var totalScore: Double = 0.0
+        var totalPrice: BigDecimal = BigDecimal.ZERO
+        var totalScore: BigDecimal = BigDecimal.ZERO
         var hasSelectedItem: Boolean = false
 
-        // Totals are recomputed from every selected line of orderBean: money uses selectNum and
-        // points use quantity.
+        // Totals are recomputed from every selected line of orderBean: money and points both use
+        // selectNum.
         orderBean?.lines?.forEach { item ->
             if (item.isSelect) {
                 item.price?.let { price ->
-                    totalPrice += item.selectNum * price.toDoubleOrZero()
+                    totalPrice += item.selectNum.toBigDecimal() * price.toBigDecimalOrZero()
                 }
                 item.score_price?.let { price ->
-                    totalScore += item.quantity * price.toDoubleOrZero()
+                    totalScore += item.selectNum.toBigDecimal() * price.toBigDecimalOrZero()
                 }
                 hasSelectedItem = true
             }
         }
         // 更新价格显示，格式为 "¥xx+xx积分"
         binding.llRefundMoney.rightView?.apply {
-            text = if (totalScore > 0) {
-                "\u00A5${NumberUtils.trimTrailingZeros(totalPrice.toString())}+${NumberUtils.trimTrailingZeros(totalScore.toString())}积分"
+            text = if (totalScore > BigDecimal.ZERO) {
+                "\u00A5${NumberUtils.trimTrailingZeros(totalPrice.toPlainString())}+${NumberUtils.trimTrailingZeros(totalScore.toPlainString())}积分"
             } else {
-                "\u00A5${NumberUtils.trimTrailingZeros(totalPrice.toString())}"
+                "\u00A5${NumberUtils.trimTrailingZeros(totalPrice.toPlainString())}"
             }
         }
         // 根据是否有选中项来启用/禁用提交按钮
