@@ -72,6 +72,7 @@ class ArticleCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentAr
                     toast(it)
                 }
                 binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
             articleCancelModel.observe(
                 this@ArticleCollectFragment
