@@ -70,9 +70,10 @@ class ArticleTopicCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragm
             it.showError?.run {
                 updateSelectableUi(null)
                 viewModel.toast(this)
+                binding.refreshLayout.finishLoadMore()
             }
             // This runs for every emission, including loading and error states, so the
-            // pull-to-refresh indicator always stops. Load-more is only finished on success.
+            // pull-to-refresh indicator always stops. Load-more is finished on success or error.
             binding.refreshLayout.finishRefresh()
         }
 
