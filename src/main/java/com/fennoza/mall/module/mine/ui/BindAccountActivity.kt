@@ -21,6 +21,8 @@ import timber.log.Timber
  */
 class BindAccountActivity : BaseVMActivity<SettingViewModel, MineActivityBindAccountBinding>() {
 
+    private var ignoreSwitchChange = false
+
     override fun getLayoutId() = R.layout.mine_activity_bind_account
 
     override fun createViewModel() = getViewModel<SettingViewModel>()
@@ -45,7 +47,9 @@ class BindAccountActivity : BaseVMActivity<SettingViewModel, MineActivityBindAcc
     fun initEvent() {
         binding.statusBar.ivBackNavigationBar.clickWithTrigger { finish() }
         binding.bindCheckSwitch.setOnCheckedChangeListener { button, isChecked ->
-            handleBindSwitchChanged(this, button, isChecked)
+            if (!ignoreSwitchChange) {
+                handleBindSwitchChanged(this, button, isChecked)
+            }
         }
     }
 
@@ -64,7 +68,9 @@ class BindAccountActivity : BaseVMActivity<SettingViewModel, MineActivityBindAcc
             if (showError != null) {
                 viewModel.toast(showError)
                 binding.bindButton.text = "已绑定"
+                ignoreSwitchChange = true
                 binding.bindCheckSwitch.setChecked(true)
+                ignoreSwitchChange = false
             }
         }
         viewModel.bindWxResult.observe(this) { result ->
@@ -80,7 +86,9 @@ class BindAccountActivity : BaseVMActivity<SettingViewModel, MineActivityBindAcc
             if (showError != null) {
                 viewModel.toast(showError)
                 binding.bindButton.text = "未绑定"
+                ignoreSwitchChange = true
                 binding.bindCheckSwitch.setChecked(false)
+                ignoreSwitchChange = false
             }
         }
     }
@@ -121,7 +129,9 @@ class BindAccountActivity : BaseVMActivity<SettingViewModel, MineActivityBindAcc
                         if (!it.code.isNullOrEmpty()) {
                             activity.viewModel.bindWx(it.code!!)
                         } else {
+                            activity.ignoreSwitchChange = true
                             activity.binding.bindCheckSwitch.isChecked = false // 恢复状态
+                            activity.ignoreSwitchChange = false
                         }
                     }
                 }
