@@ -15,11 +15,11 @@ class EmojiActivity : BaseActivity<MineActivityEmojiBinding>() {
     }
 
     override fun initView() {
-        // Returning true consumes every touch, so the edit text's own touch handling never runs.
+        // Returning false leaves every touch to the edit text's own touch handling.
         // The listener only logs.
         binding.emojiEditText.setOnTouchListener { view, event ->
             Timber.d("xh_tag_keyboard setOnTouchListener")
-            true
+            false
         }
     }
 }
