@@ -20,8 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class GoldDetailActivity : BaseVMActivity<GoldDetailViewModel, MineActivityGoldDetailBinding>(), OnRefreshLoadMoreListener {
 
     /**
-     * Starts at 1. onRefresh resets it to 1 and onLoadMore increments it before requesting, so the
-     * first load-more asks for page 2.
+     * Starts at 1. onRefresh resets it to 1 and onLoadMore asks for the next page, so the
+     * first load-more asks for page 2. It advances only once a load-more page arrives.
      */
     var pageIndex = 1
 
@@ -83,7 +83,7 @@ class GoldDetailActivity : BaseVMActivity<GoldDetailViewModel, MineActivityGoldD
 
             goldDetailList.observe(this@GoldDetailActivity) { model ->
                 model.showSuccess?.let { data ->
-                    if (model.isRefresh) mAdapter.setList(data) else mAdapter.addData(data)
+                    if (model.isRefresh) mAdapter.setList(data) else { mAdapter.addData(data); pageIndex++ }
                 }
                 model.showError?.let { err ->
                     toast(err)
@@ -100,9 +100,8 @@ class GoldDetailActivity : BaseVMActivity<GoldDetailViewModel, MineActivityGoldD
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // Incremented before the request, so pageIndex always holds the last page asked for.
-        pageIndex++
-        viewModel.getGoldDetail(pageIndex)
+        // Asks for the page after pageIndex, which always holds the last page loaded.
+        viewModel.getGoldDetail(pageIndex + 1)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
