@@ -253,9 +253,9 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
                 }
 
                 val pageImages = bean.page_images
-                // Each image at index i is loaded only when the list holds at least i + 2 entries;
-                // with 3 images, indices 0 and 1 load.
-                if (pageImages.size > 1) {
+                // Each image at index i is loaded only when the list holds at least i + 1 entries;
+                // with 3 images, indices 0, 1 and 2 load.
+                if (pageImages.size > 0) {
                     // A first entry ending in "svga" goes to the SVGA view instead of the image
                     // frame.
                     if (pageImages[0].endsWith("svga")) {
@@ -264,12 +264,12 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
                         GlideImgLoaderUtil.loadImage(pageImages[0], binding.imageFrame)
                     }
                 }
-                if (pageImages.size > 2) GlideImgLoaderUtil.loadImage(pageImages[1], binding.imageBadge)
-                if (pageImages.size > 3) GlideImgLoaderUtil.loadImage(pageImages[2], binding.imageCloseIcon)
-                if (pageImages.size > 4) GlideImgLoaderUtil.loadImage(pageImages[3], binding.imageRibbon)
-                if (pageImages.size > 5) GlideImgLoaderUtil.loadImage(pageImages[4], binding.imageCoin)
-                if (pageImages.size > 6) GlideImgLoaderUtil.loadImage(pageImages[5], binding.imageBack)
-                if (pageImages.size > 7) GlideImgLoaderUtil.loadImage(pageImages[6], binding.imageAvatar)
+                if (pageImages.size > 1) GlideImgLoaderUtil.loadImage(pageImages[1], binding.imageBadge)
+                if (pageImages.size > 2) GlideImgLoaderUtil.loadImage(pageImages[2], binding.imageCloseIcon)
+                if (pageImages.size > 3) GlideImgLoaderUtil.loadImage(pageImages[3], binding.imageRibbon)
+                if (pageImages.size > 4) GlideImgLoaderUtil.loadImage(pageImages[4], binding.imageCoin)
+                if (pageImages.size > 5) GlideImgLoaderUtil.loadImage(pageImages[5], binding.imageBack)
+                if (pageImages.size > 6) GlideImgLoaderUtil.loadImage(pageImages[6], binding.imageAvatar)
             }
         }
     }
