@@ -332,10 +332,10 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
 
     private fun updateBuyButton(item: GoldSetMealBean) {
         // Meals the user can't buy disable the button. The label then names the first required
-        // grade, or 注册会员 when no requirement list is given.
+        // grade, or 注册会员 when the requirement list is missing or empty.
         binding.btnBuy.setEnabled(!item.unCanBuy)
         binding.btnBuy.text = if (item.unCanBuy)
-            "${item.customer_grade_requirement?.get(0) ?: "注册会员"}以上专享"
+            "${item.customer_grade_requirement?.firstOrNull() ?: "注册会员"}以上专享"
         else
             "立即付款购买季卡"
     }
