@@ -58,7 +58,7 @@ class GoodsHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentGood
             }
 
             it.showError?.let { error ->
-                setSelectable(null)
+                refreshHistory()
                 viewModel.toast(error)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
