@@ -73,4 +73,11 @@ class GoodsSearchMultiAdapter : BaseClickProviderMultiAdapter<WrapBean>(), LoadM
     fun isAllOfType(type: Int): Boolean {
         return data.all { it.type == type }
     }
+
+    /**
+     * Returns true while the list holds no item of this type.
+     */
+    fun canAddType(type: Int): Boolean {
+        return data.none { it.type == type }
+    }
 }

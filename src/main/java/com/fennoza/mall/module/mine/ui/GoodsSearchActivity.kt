@@ -177,9 +177,10 @@ class GoodsSearchActivity :
                 // 展示数据
                 val showData = model.showSuccess
                 if (showData != null) {
-                    // Recommendations are appended only when canAddType(2) allows it. Type 2 is
-                    // added before the data that uses type 1.
-                    if (goodsAdapter.isAllOfType(2)){
+                    // Recommendations are appended only while no type 2 title is listed, so they
+                    // come once after the search items. Type 2 is added before the data that uses
+                    // type 1.
+                    if (goodsAdapter.canAddType(2)){
                         goodsAdapter.addPlaceholder(2)
                         goodsAdapter.appendCommodities(showData, 1)
                     }
