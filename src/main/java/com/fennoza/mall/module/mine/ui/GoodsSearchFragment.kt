@@ -186,6 +186,7 @@ class GoodsSearchFragment :
             // Stops any fling before the items under it are removed.
             binding.goodsList.stopScroll()
             goodsAdapter.setList(null)
+            goodsAdapter.removeAllHeaderView()
             val goodsList = goodsModel?.goods
             if (goodsList.isNullOrEmpty()) {
                 goodsAdapter.addHeaderView(buildEmptyView())
