@@ -18,6 +18,8 @@ import timber.log.Timber
 @Route(path = "/mine/module/MessagePushActivity2")
 class MessagePushActivity :
     BaseVMActivity<MessagePushViewModel, MineActivityMessagePushBinding>() {
+    private var applyingSettings = false
+
     /**
      * Asks for the saved settings; the result comes back through mUserSettingItemModel, which
      * initViews observes.
@@ -40,12 +42,14 @@ class MessagePushActivity :
         // switch as off.
         viewModel.mUserSettingItemModel.observe(this, Observer {
             it.showSuccess?.let {
-                // If initEvent's listeners are already attached, setting isChecked here may reach
-                // them and send the value back through setMsgNotify and setOrderNotify.
+                // While applyingSettings is set, initEvent's listeners do not send these values
+                // back through setMsgNotify and setOrderNotify.
+                applyingSettings = true
                 binding.messageNotifySwitch.isChecked =
                     it?.msgNotify ?: false
                 //订单消息
                 binding.orderNotifySwitch.isChecked = it?.orderNotify ?: false
+                applyingSettings = false
             }
         })
 
@@ -64,12 +68,12 @@ class MessagePushActivity :
         //消息通知
         binding.messageNotifySwitch.setOnCheckedChangeListener { sbMsgNotify, isChecked ->
             Timber.d("xh_tag sbMsgNotify=${isChecked}");
-            viewModel.setMsgNotify(isChecked)
+            if (!applyingSettings) viewModel.setMsgNotify(isChecked)
         }
         //订单通知
         binding.orderNotifySwitch.setOnCheckedChangeListener { sbOrderNotify, isChecked ->
             Timber.d("xh_tag sbOrderNotify=${isChecked}");
-            viewModel.setOrderNotify(isChecked)
+            if (!applyingSettings) viewModel.setOrderNotify(isChecked)
         }
 
         binding.goSettingLayout.clickWithTrigger {
