@@ -42,7 +42,7 @@ class MineContainerFragment : BaseFragment<MineFragmentMineContainerBinding,Any>
                         // MineFragment has been added.
                         hideLoading()
                     }
-                    .commit()
+                    .commitAllowingStateLoss()
             } catch (e: Exception) {
                e.printStackTrace()
             }
