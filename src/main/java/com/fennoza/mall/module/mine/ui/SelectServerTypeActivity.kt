@@ -82,6 +82,7 @@ class SelectServerTypeActivity :
                     0, 0, R.mipmap.base_ic_order_up, 0
                 )
                 order?.lines?.let {
+                    it.forEach { goods -> goods.secondHideExpand = false }
                     mAdapter.setList(it)
                 }
             } else {
