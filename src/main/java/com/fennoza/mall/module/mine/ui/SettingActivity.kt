@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.RequestOptions
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -44,7 +45,6 @@ import com.fennoza.mall.module.mine.ui.account.AccountManagerActivity
 import com.fennoza.mall.module.mine.view.dialog.AppUpdateDialog
 import com.fennoza.mall.module.mine.vm.SettingViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.anko.startActivity
@@ -131,19 +131,16 @@ class SettingActivity: BaseVMActivity<SettingViewModel, MineActivitySettingBindi
             }
             cleanLayout.clickWithTrigger {
                 showProgressDialog()
-                // Cache deletion runs on the IO dispatcher; the flags, saved address and toast are
-                // reset on Main only after every cache call has returned.
-                MainScope().launch {
+                // Cache deletion and the reset of the flags and saved address run on the IO
+                // dispatcher, so they finish even when the screen closes first; the popup and toast
+                // follow on Main only while the screen is alive.
+                lifecycleScope.launch {
                     // 在协程中执行耗时操作
                     withContext(Dispatchers.IO) {
                         RetrofitManager.clearCache()
                         AppUpdateDialog.clearApkCache()
                         UniSdk.clearUniMPCache(this@SettingActivity)
                         EmojiInitializer.clearEmojiCache()
-                    }
-                    // 返回主线程更新 UI
-                    withContext(Dispatchers.Main) {
-                        dismissLoadingPopup()
                         // Setting these to true lets the home, cloth and YjBes posters show again
                         // as if seen for the first time.
                         setFirstShowHomePoster(true)
@@ -158,6 +155,10 @@ class SettingActivity: BaseVMActivity<SettingViewModel, MineActivitySettingBindi
                             putCouponSilenceCustomerTime("showSilenceWxPop2" + it, 0)
                             setLotteryRecallUserStatusCount(it, 1)
                         }
+                    }
+                    // 返回主线程更新 UI
+                    withContext(Dispatchers.Main) {
+                        dismissLoadingPopup()
                         // 成功提示
                         Toast.makeText(this@SettingActivity, "清除成功", Toast.LENGTH_SHORT)
                             .show()
