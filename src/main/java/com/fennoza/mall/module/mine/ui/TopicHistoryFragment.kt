@@ -44,7 +44,7 @@ class TopicHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentTopi
                     binding.refreshLayout.finishLoadMore()
                 }
                 it.showError?.let { error ->
-                    updateEditMode(null)
+                    refreshHistory()
                     mViewModel.toast(error)
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
