@@ -365,7 +365,7 @@ class ConfirmOrderActivity : BaseVMActivity<ConfirmOrderModel, MineActivityConfi
             mCommitOrderParams.orders.clear()
             val othersComOrdersList = arrayListOf<CommitOrdersParams>()
             //去结算 将其他的商品也加入到其中
-            viewModel.orderDetailLiveData.value?.showSuccess?.products?.forEach { p ->
+            viewModel.orderDetailLiveData.value?.showSuccess?.products?.forEachIndexed { index, p ->
                 val commitOrderGoodsParamsList = arrayListOf<CommitOrderGoodsParams>()
                 p.items?.forEach {
                     commitOrderGoodsParamsList.add(
@@ -378,7 +378,7 @@ class ConfirmOrderActivity : BaseVMActivity<ConfirmOrderModel, MineActivityConfi
                 val newCommitOrderGoodsParamsList = arrayListOf<CommitOrderGoodsParams>()
                 newCommitOrderGoodsParamsList.addAll(commitOrderGoodsParamsList)
                 //from exchange pay
-                viewModel.exchangePayMoney?.selectList?.forEach {
+                if (index == 0) viewModel.exchangePayMoney?.selectList?.forEach {
                     newCommitOrderGoodsParamsList.add(
                         CommitOrderGoodsParams(
                             it.goods_id,
@@ -387,7 +387,7 @@ class ConfirmOrderActivity : BaseVMActivity<ConfirmOrderModel, MineActivityConfi
                     )
                 }
                 //from meet_exchange
-                viewModel.goods.forEach {
+                if (index == 0) viewModel.goods.forEach {
                     if (it.isSelect) {
                         newCommitOrderGoodsParamsList.add(
                             CommitOrderGoodsParams(
@@ -398,7 +398,7 @@ class ConfirmOrderActivity : BaseVMActivity<ConfirmOrderModel, MineActivityConfi
                     }
                 }
                 //from meet_send
-                viewModel.selectedGoods.forEach {
+                if (index == 0) viewModel.selectedGoods.forEach {
                     if (it.isSelect) {
                         newCommitOrderGoodsParamsList.add(
                             CommitOrderGoodsParams(
@@ -587,19 +587,19 @@ class ConfirmOrderActivity : BaseVMActivity<ConfirmOrderModel, MineActivityConfi
             // list.
             val index =
                 addPriceGoods.indexOfFirst { ruleGoods -> ruleGoods.goods_id == it.goods_id }
+            // New and replacing entries are copies tagged with this rule's total limit, name and
+            // key, so the rule's own list is not changed by the tagging.
+            val ruleGoods = it.copy()
+            ruleGoods.rule_limit_total = rule.total_limit
+            ruleGoods.rule_name = rule.name
+            ruleGoods.rule_key = rule.rule_key
             if (index != -1) {
-                val rule = addPriceGoods.getOrNull(index)
-                if ((rule?.base_limit ?: 0) < it.base_limit) {
+                val existing = addPriceGoods.getOrNull(index)
+                if ((existing?.base_limit ?: 0) < it.base_limit) {
                     addPriceGoods.removeAt(index)
-                    addPriceGoods.add(it)
+                    addPriceGoods.add(ruleGoods)
                 }
             } else {
-                // New entries are copies tagged with this rule's total limit, name and key, so the
-                // rule's own list is not changed by the tagging.
-                val ruleGoods = it.copy()
-                ruleGoods.rule_limit_total = rule.total_limit
-                ruleGoods.rule_name = rule.name
-                ruleGoods.rule_key = rule.rule_key
                 addPriceGoods.add(ruleGoods)
             }
         }
@@ -731,8 +731,8 @@ class ConfirmOrderActivity : BaseVMActivity<ConfirmOrderModel, MineActivityConfi
                 it.forEach {
                     if (it.isSelect) {
                         totalGoods += it.select_num
-                        score += it.score_price.toDoubleOrZero()
-                        price += it.price.toDoubleOrZero()
+                        score += it.score_price.toDoubleOrZero() * it.select_num
+                        price += it.price.toDoubleOrZero() * it.select_num
                     }
                 }
                 if (totalGoods == 0) {
