@@ -127,8 +127,8 @@ class MeetExchangeActivity : BaseVMActivity<MeetExchangeModel, MineActivityMeetE
                 it.isSelectable = it.select_limit > 0
             } else {
                 count += it.select_num
-                score += it.score_price.toDoubleOrZero().toInt()
-                amount += it.price.toDoubleOrZero()
+                score += it.score_price.toDoubleOrZero().toInt() * it.select_num
+                amount += it.price.toDoubleOrZero() * it.select_num
             }
         }
 
