@@ -230,7 +230,7 @@ class MyChargeOrderActivity : BaseVMActivity<ChargeOrderModel, MineActivityCharg
     }
 
     private fun showCancelOrderConfirm(order: ChargeOrder) {
-        ConfirmPopView.show(this, "取消订单确认", "请确认是否取消订单", confirm = "前往充值") {
+        ConfirmPopView.show(this, "取消订单确认", "请确认是否取消订单", confirm = "确认取消") {
             viewModel.cancelOrder(order.order_sn)
         }
     }
