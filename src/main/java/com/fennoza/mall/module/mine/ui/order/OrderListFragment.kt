@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -75,6 +76,10 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
     }
 
     private var recipientId = -1L
+
+    // The lifecycle the event observers are bound to; a fragment the pager removes and adds again
+    // gets a new one.
+    private var eventsLifecycle: Lifecycle? = null
 
     private var selectedOrder: OrderBean? = null
 
@@ -162,6 +167,8 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
     }
 
     fun initEvent() {
+        if (eventsLifecycle === lifecycle) return
+        eventsLifecycle = lifecycle
         // These observers are bound to the fragment, not the view, so events still reload the list
         // while the view is torn down.
         LiveEventBus.get<Any>("refresh_comment").observe(this) { onCommentRefresh(it) }
@@ -457,14 +464,15 @@ class OrderListFragment : BaseVMFragment<OrderListModel, MineFragmentOrderBindin
     }
 
     fun search(searchKey: String) {
-        // A search is dropped, not queued, while either refreshLayout check holds.
-        if (binding.refreshLayout.isRefreshing || binding.refreshLayout.isLoading) return
         launchUI {
             // wait briefly when the view or view model is not ready yet
             if (!hasBinding() || !hasViewModel()) {
-                // The wait happens once, and readiness is not checked again afterwards.
+                // The wait happens once; a search still not ready afterwards is dropped.
                 delay(500)
             }
+            if (!hasBinding() || !hasViewModel()) return@launchUI
+            // A search is dropped, not queued, while either refreshLayout check holds.
+            if (binding.refreshLayout.isRefreshing || binding.refreshLayout.isLoading) return@launchUI
             // Scrolling is stopped before the list is cleared so the fling does not run over
             // removed rows.
             binding.orderList.stopScroll()
