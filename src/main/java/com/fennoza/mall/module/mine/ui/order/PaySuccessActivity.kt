@@ -177,9 +177,9 @@ class PaySuccessActivity : BaseVMActivity<PaySuccessModel, MineActivityPaySucces
         isVoucherOrder = intent.getBooleanExtra("is_voucher_order", false)
         mAdapter.enabled = isVoucherOrder
         val view = pageViewLazy.getRootView(this) as LoadPageStateView
-        // Retry reruns the whole initData sequence, not just the commodity request.
-        view.failTextView()?.clickWithTrigger { initData() }
-        view.noNetTextView()?.clickWithTrigger { initData() }
+        // Retry reruns only the commodity request.
+        view.failTextView()?.clickWithTrigger { launchIO { mViewModel.loadCommodities() } }
+        view.noNetTextView()?.clickWithTrigger { launchIO { mViewModel.loadCommodities() } }
         loadPageView = view
         binding.run {
             roundLinearLayout.findViewById<View>(R.id.ivBack).clickWithTrigger {
