@@ -56,7 +56,7 @@ class PrizeLogExpressActivity : BaseVMActivity<PrizeLogExpressModel, MineActivit
                     addressText.text = "$province $city $district $address"
                 }
                 expressLayout.isGone = logs.isNullOrEmpty()
-                expressCompanyText.text = "${shipping_log?.express_name}："
+                expressCompanyText.text = "${shipping_log?.express_name ?: ""}："
                 expressNumberText.text = shipping_log?.express_code ?: ""
                 // A new delegate and adapter are built on every success. This replaces the adapter
                 // set in initView, and each click handler below captures the latest delegate.
