@@ -311,6 +311,9 @@ class WelfareOrderDetailActivity() :
             //开始倒计时
             if(welfareDetailBean.status == 0){
                 startTime(welfareDetailBean)
+            } else {
+                countDownTimer?.cancel()
+                countDownTimer = null
             }
         }
     }
