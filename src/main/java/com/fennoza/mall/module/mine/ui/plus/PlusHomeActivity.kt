@@ -418,6 +418,7 @@ class PlusHomeActivity :
                     // The success pop shows only after this page created an order, so an existing
                     // member opening the page does not see it.
                     if (hasPendingOrder) {
+                        hasPendingOrder = false
                         PlusPaySucPopView.show(
                             this,
                             viewModel.mYuanListModel.value
