@@ -177,7 +177,7 @@ class ZeroWelfareActivity : BaseVMActivity<ZeroWelfareViewModel, MineActivityZer
     override fun startObserve() {
         viewModel.getZeroWelfareData().observe(this) {
             it.showSuccess?.apply {
-                mHeadView.binding.giftInfoText.text = getPlusMessage()?.gift_info_detail.toString()
+                mHeadView.binding.giftInfoText.text = getPlusMessage()?.gift_info_detail ?: ""
                 mHeadView.binding.tvLeftTime.setVisibleOrGone(true)
                 // When no chances remain, the text also says more can be claimed from the 1st of
                 // next month.
