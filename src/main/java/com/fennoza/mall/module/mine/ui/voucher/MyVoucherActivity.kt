@@ -120,16 +120,20 @@ class MyVoucherActivity :
                         binding.loadView.convert(
                             LoadPageStatus.Empty.apply { statusContent = "您还没有购买的代金券～" }
                         )
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                     } else {
                         adapter.setList(this)
                         binding.loadView.setVisibleOrGone(false)
                         binding.recyclerView.setVisibleOrGone(true)
                         binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                     }
                 }
                 showError?.apply {
                     toast(this)
                     binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
         }
