@@ -23,11 +23,13 @@ class ChangeSpaceTextView(context: Context, attrs: AttributeSet) : AppCompatText
         const val NORMAL = 0f
     }
 
-    private var originalText: CharSequence = ""
+    private lateinit var originalText: CharSequence
 
     private fun applySpacing() {
-        originalText?.let {
+        if (!::originalText.isInitialized) return
+        originalText.let {
             val builder = StringBuilder()
+            val spacers = mutableListOf<Int>()
             var j=0
             for (i in it.indices) {
                 val c = it[i]
@@ -35,13 +37,14 @@ class ChangeSpaceTextView(context: Context, attrs: AttributeSet) : AppCompatText
                 builder.append(c)
                 if (j < it.length) {
                     if (!it[i].toString().isEnglish() || !it[j].toString().isEnglish()) {
+                        spacers.add(builder.length)
                         builder.append("\u00A0")
                     }
                 }
             }
             val finalText: CharSequence = SpannableString(builder.toString())
             if (builder.toString().length > 1) {
-                for (i in 1 until builder.toString().length step 2) {
+                for (i in spacers) {
                     (finalText as Spannable).setSpan(
                         ScaleXSpan(((spacing + 1) / 10)),
                         i,
