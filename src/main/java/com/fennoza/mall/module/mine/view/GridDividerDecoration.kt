@@ -63,9 +63,9 @@ class GridDividerDecoration(
             childAdapterPosition
         }
         val currentLine = position / spanCount + 1 // 当前是那一行
-        // Truncating division, e.g. 6 items over 2 spans gives 3.
+        // The line of the last data item, counted as currentLine is: 5 items over 2 spans gives 3.
         val maxLine = if (adapter != null) { // 最大行数
-                    adapter.itemCount / spanCount
+                    (adapter.data.size - 1) / spanCount + 1
                 } else {
                     null
                 }
