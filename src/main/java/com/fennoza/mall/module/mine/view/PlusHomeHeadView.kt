@@ -81,7 +81,7 @@ class PlusHomeHeadView @JvmOverloads constructor(
             onOpenListener?.invoke()
         }
 
-        binding.tvSecond.text = getPlusMessage()?.gift_info.toString()
+        binding.tvSecond.text = getPlusMessage()?.gift_info ?: ""
         // The benefits list text such as "[a, b]" becomes "a | b": the brackets are dropped and
         // each comma becomes " |".
         binding.tvFirst.text = getPlusMessage()?.benefits?.toString()
@@ -222,9 +222,9 @@ class PlusHomeHeadView @JvmOverloads constructor(
      */
     private fun setPlusPayPriceText() {
         val s = if (getPlusMessage()?.score_price.isNullOrEmpty()) {
-            "¥${getPlusMessage()?.price}/年 立即开通"
+            "¥${getPlusMessage()?.price ?: ""}/年 立即开通"
         } else {
-            "${getPlusMessage()?.score_price}积分/年或￥${getPlusMessage()?.price}/年"
+            "${getPlusMessage()?.score_price}积分/年或￥${getPlusMessage()?.price ?: ""}/年"
         }
 
         val isMember = getPlusState()?.status == 1
