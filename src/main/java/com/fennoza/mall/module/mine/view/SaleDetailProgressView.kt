@@ -1,6 +1,7 @@
 package com.fennoza.mall.module.mine.view
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -49,9 +50,10 @@ class SaleDetailProgressView : LinearLayout {
         view_left.visibility = if (isShowLeft) View.VISIBLE else View.GONE
         view_right.visibility = if (isShowRight) View.VISIBLE else View.GONE
         // Selected fills the circle. Otherwise only a stroke of width 1f in the same colour is
-        // set, and the background colour is not touched.
+        // set, and the background colour is cleared.
         if (isSelect) tv_circle.delegate.backgroundColor = resources.getColor(R.color.red_fe) else {
             tv_circle.delegate.apply {
+                backgroundColor = Color.TRANSPARENT
                 strokeColor = resources.getColor(R.color.red_fe)
                 strokeWidth = 1f
             }
