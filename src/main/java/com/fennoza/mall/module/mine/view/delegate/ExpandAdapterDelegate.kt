@@ -33,10 +33,10 @@ class ExpandAdapterDelegate<T>(val adapter: BaseQuickAdapter<T, *>,
             this.data.clear()
             this.data.addAll(collapseList)
             if(notify) if (animate) {
-                // The rows after position 2 are removed. For 5 items and 2 kept, 5 - 2 = 3 rows
-                // go. Row 1 is refreshed as well.
-                notifyItemRangeRemoved(2, originList.size - collapseList.size)
-                notifyItemChanged(1)
+                // The rows from position collapseList.size are removed. For 5 items and 2 kept,
+                // 5 - 2 = 3 rows go. The last kept row is refreshed as well.
+                notifyItemRangeRemoved(collapseList.size, originList.size - collapseList.size)
+                if (collapseList.isNotEmpty()) notifyItemChanged(collapseList.size - 1)
             } else {
                 notifyDataSetChanged()
             }
@@ -49,9 +49,10 @@ class ExpandAdapterDelegate<T>(val adapter: BaseQuickAdapter<T, *>,
             this.data.addAll(originList)
             if (notify) if(animate) {
                 // This is the mirror of collapse: it re-inserts originList.size -
-                // collapseList.size rows from position 2, so 5 items with 2 kept inserts 3.
-                notifyItemRangeInserted(2, originList.size - collapseList.size)
-                notifyItemChanged(1)
+                // collapseList.size rows from position collapseList.size, so 5 items with 2 kept
+                // inserts 3.
+                notifyItemRangeInserted(collapseList.size, originList.size - collapseList.size)
+                if (collapseList.isNotEmpty()) notifyItemChanged(collapseList.size - 1)
             } else {
                 notifyDataSetChanged()
             }
