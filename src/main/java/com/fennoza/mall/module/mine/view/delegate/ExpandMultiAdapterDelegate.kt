@@ -62,12 +62,12 @@ abstract class ExpandMultiAdapterDelegate<T, K>(
 
     /**
      * 切换position处数据的折叠状态。
-     * @return true表示此时为收起状态，false表示此时为展开状态；position大于列表长度时返回false，该项没有折叠数据时返回true。
+     * @return true表示此时为收起状态，false表示此时为展开状态；position不小于列表长度时返回false，该项没有折叠数据时返回true。
      */
     fun expandOrCollapse(position: Int, animate: Boolean = true, notify: Boolean = true): Boolean {
         adapter.data.apply {
-            // A position greater than the list size returns false.
-            if (adapter.data.size < position) {
+            // A position at or past the list size returns false.
+            if (adapter.data.size <= position) {
                 return false
             }
             val data=adapter.data[position]
