@@ -191,7 +191,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
 
                 }
                 .onError { message ->
-
+                    isApkDownloading = false
                 }.onSuccess { paths ->
                     isApkDownloading = false
                     showDownloadCompleteDialog(upgradeVersion.apply {
@@ -282,7 +282,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
                         arguments = Bundle().apply {
                             putParcelable("version", bean)
                         }
-                    }.show(fm, "UpgradeVersionDialog")
+                    }.showAllowingStateLoss(fm, "UpgradeVersionDialog")
                 }
             }
         }
@@ -448,10 +448,6 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
 
     private var installPopView: BasePopupView? = null
 
-    init {
-        activity?.lifecycle?.addObserver(this@AppUpdateDialog)
-    }
-
     @SuppressLint("CheckResult")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = context ?: return super.onCreateDialog(savedInstanceState)
@@ -472,6 +468,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        activity?.lifecycle?.addObserver(this@AppUpdateDialog)
         registerReceiver()
     }
 
@@ -547,6 +544,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
      * 下载APK
      */
     private fun downloadApk() {
+        isApkDownloading = true
         dismiss()
         DownloadBuilder(activity)
             .addUrls(versionBean.url?.trim() ?: "")
@@ -739,7 +737,7 @@ class AppUpdateDialog : DialogFragment(), DefaultLifecycleObserver {
 
     override fun onDestroy(owner: LifecycleOwner) {
         super<DefaultLifecycleObserver>.onDestroy(owner)
-        context?.unregisterReceiver(broadcastReceiver)
+        (owner as? Context)?.unregisterReceiver(broadcastReceiver)
     }
 
     override fun onStart() {
