@@ -61,11 +61,11 @@ class AddressPopView constructor(
         initView()
         startObserve()
         if (mViewModel?.mAllCityData?.value == null) {
-            isEditMode = false
+            isEditMode = true
             //没有城市数据，请求地区数据
             mViewModel?.getAllCity()
         } else {
-            // Only a restore from cached data runs with this flag set. Area taps clear it first,
+            // A restore runs with this flag set, from cached or fetched data. Area taps clear it first,
             // so a user's area choice always closes the popup.
             isEditMode = true
             //已有城市数据
