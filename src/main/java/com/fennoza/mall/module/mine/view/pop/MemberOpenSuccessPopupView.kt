@@ -86,7 +86,7 @@ class MemberOpenSuccessPopupView(context: Context) :
         // Shows at most six products, and the cap also keeps subList(0, count) within the list
         // size.
         val count =
-            if (viewModel?.liveDataProducts?.value?.showSuccess?.data?.size!! > 6) 6 else viewModel?.liveDataProducts?.value?.showSuccess?.data?.size
+            viewModel?.liveDataProducts?.value?.showSuccess?.data?.size?.let { if (it > 6) 6 else it }
 
         val adapter = RecommendProductAdapter().apply {
             width = itemWidth
