@@ -349,7 +349,7 @@ class PlusCouponPopView(
                     true, binding.tvPriceExplain
                 )
 
-                binding.tvPrice.text = SpannableUtil.buildMoneyText(context, getPlusMessage()?.price.toString(), smalSize)
+                binding.tvPrice.text = SpannableUtil.buildMoneyText(context, getPlusMessage()?.price ?: "", smalSize)
 
             } else {
                 binding.tvPriceExplain.setVisibleOrGone(false)
