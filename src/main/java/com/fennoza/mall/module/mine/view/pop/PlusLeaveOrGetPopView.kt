@@ -40,12 +40,12 @@ class PlusLeaveOrGetPopView(
         tv02.text = if (isLeave == true) "PLUS会员特权福利" else "开通PLUS会员，立享3大会员权益"
         BuriedPointUtils.reportEvent(if (isLeave == true) 2367 else 2377)
         // Takes the first benefit containing the coupon-pack keyword.
-        tvLeft.text = "${getPlusMessage()?.benefits?.firstOrNull { it.contains("券包") }}专享优惠"
+        tvLeft.text = "${getPlusMessage()?.benefits?.firstOrNull { it.contains("券包") } ?: ""}专享优惠"
         // Only the estimate_value part of the full text is passed as the highlight, at sp_16 and
         // bold.
         SpannableUtil.setHighlightText(
             context,
-            "省${getPlusMessage()?.estimate_value}元",
+            "省${getPlusMessage()?.estimate_value ?: ""}元",
             "${getPlusMessage()?.estimate_value}",
             differentSize = R.dimen.sp_16,
             isBold = true,
