@@ -59,9 +59,9 @@ class ShareCouponCenterPop(
         }
 
         val plusMsgBean = getPlusMessage()
-        // With no plus message, or no benefit containing "券包", value is null and the tip's first
-        // line reads "null".
-        val value = plusMsgBean?.benefits?.firstOrNull { it.contains("券包") }
+        // With no plus message, or no benefit containing "券包", value is empty and the tip's first
+        // line is blank.
+        val value = plusMsgBean?.benefits?.firstOrNull { it.contains("券包") } ?: ""
         popBinding.tvShareTips.text = "$value\n专享优惠"
     }
 
