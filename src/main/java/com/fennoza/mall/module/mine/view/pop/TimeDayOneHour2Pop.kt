@@ -123,7 +123,7 @@ class TimeDayOneHour2Pop(context: Context) :
         //当日晚上开始
         val afternoonTime = middleTime + 6 * 60 * 60 * 1000
         //次日的起始时间
-        val nextDay = DateUtils.dayStart(startTime + 24 * 60 * 60 * 1000)
+        val nextDay = DateUtils.dayStart(startTime + 24 * 60 * 60 * 1000) + 8 * 60 * 60 * 1000
         //获取滚动的位置
         var gundPosition = 0
 
