@@ -73,7 +73,7 @@ class TimeDayOneHourPop(context: Context) : BottomDataBindingPopupView<MinePopDa
             false
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            if (!mAdapter.getItem(position).isAlreadyEngaged){
+            if (mAdapter.getItem(position).title.isNullOrEmpty() && !mAdapter.getItem(position).isAlreadyEngaged){
                 mList?.forEach {
                     it.isSelect=false
                 }
