@@ -79,7 +79,7 @@ class ZeroWelfareTakeSuccessPopView(
 
     override fun initView(binding: MinePopZeroWelfareTakeSuccessBinding) {
         binding.tvGoodsName.text = gift?.name
-        binding.tvUsageDesc.text = gift?.oa_gift?.comments.toString()
+        binding.tvUsageDesc.text = gift?.oa_gift?.comments ?: ""
         GlideImgLoaderUtil.displayWithSinglePlaceholder(binding.ivImageThumb,gift?.image)
 
         // With no Plus state, the renewal rights, end time and button text keep their layout
