@@ -207,6 +207,10 @@ class SkinCyclopediaDetailActivity : BaseVMActivity<SkinCyclopediaViewModel, Mes
                     }
                     mAdapter.notifyDataSetChanged()
                 }
+                viewModel.mSkinDetailModel.value?.showSuccess?.let {
+                    if (it.comment_num > 0) it.comment_num -= 1L
+                    binding.clHead.updateCommentNum(it.comment_num)
+                }
                 binding.clHead.isShowEmptyView(mAdapter.data.isNullOrEmpty())
                 Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show()
                 // This also clears the delete fields and resets the input hint.
