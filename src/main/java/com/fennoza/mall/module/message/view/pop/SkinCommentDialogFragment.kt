@@ -572,6 +572,8 @@ class SkinCommentDialogFragment(private val bottomContent: String? = null) : Dia
 
                     }
                 }
+                if (mCommentNum > 0) mCommentNum -= 1
+                binding.commentCount.text = "${mCommentNum}条评论"
                 Toast.makeText(requireActivity(), "删除成功", Toast.LENGTH_SHORT).show()
                 resetCommentData()
             }
