@@ -63,7 +63,17 @@ class SkinChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreListen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            mArticleId = it.getLong("key_article_id", mArticleId)
+            mArticleComment = it.getParcelable("key_article_comment")
+        }
         setStyle(STYLE_NO_FRAME, R.style.Dialog_FullScreen)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("key_article_id", mArticleId)
+        outState.putParcelable("key_article_comment", mArticleComment)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
