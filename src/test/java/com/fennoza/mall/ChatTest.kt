@@ -27,6 +27,7 @@ import com.fennoza.mall.lib.ud.utils.MD5Util
 import com.fennoza.mall.module.message.adapter.ChatAiStreamGoodsAdapter
 import com.fennoza.mall.module.message.adapter.SkinTestingProAdapter
 import com.fennoza.mall.module.message.ui.ChatActivity
+import com.fennoza.mall.module.message.ui.CheckSkinActivity
 import com.fennoza.mall.module.message.ui.ForwardMsgActivity
 import com.fennoza.mall.module.message.ui.dynamic.DynamicDetail2Activity
 import com.fennoza.mall.module.message.ui.map.model.PoiInfo
@@ -471,5 +472,17 @@ class ChatTest {
         runBlocking { records.requestData(true, 1, 20) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(report.uid, records.groupByMonth().map { it.data }.filterIsInstance<SkinBean>().first().uid)
+    }
+
+    /** A 测肤 PRO photo in which the analysis finds no face (CheckSkinActivity): the analysis layer shown while it
+     *  loads goes, so the photo and its retake are in reach again. */
+    @Test
+    fun aProSkinPhotoWithNoFaceUncoversTheScreen() {
+        installCameras()
+        val open = Intent(RuntimeEnvironment.getApplication(), CheckSkinActivity::class.java).putExtra("key_skin_pro", true)
+        val screen = Robolectric.buildActivity(CheckSkinActivity::class.java, open).setup().get()
+        until { screen.checkSkinBinding!!.switchImage.isEnabled.takeIf { it } } // the cameras are open
+        screen.viewModel.requestSkinProAnalysis("https://elsewhere.example/face.png", "0").done() // no upload of hers: no face found
+        assertEquals(View.GONE, screen.proAnimBinding!!.root.visibility)
     }
 }

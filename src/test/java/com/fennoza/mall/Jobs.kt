@@ -5,11 +5,14 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
+import android.util.Size
 import androidx.lifecycle.ViewModel
 import com.fennoza.app.base.BaseApplication
 import com.fennoza.app.base.model.DatabaseHelper
@@ -26,7 +29,9 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.time.Duration
 import kotlin.concurrent.thread
 import kotlin.reflect.KClass
@@ -69,6 +74,24 @@ fun installPayApps() {
             metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayActivity") }
         }
     })
+}
+
+/** A device's cameras, one on the back and one facing the user (the host has none). */
+fun installCameras() {
+    val app = RuntimeEnvironment.getApplication()
+    for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT)) {
+        val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(camera).apply {
+            set(CameraCharacteristics.LENS_FACING, facing)
+            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
+            set(CameraCharacteristics.SENSOR_ORIENTATION, if (facing == CameraCharacteristics.LENS_FACING_BACK) 90 else 270)
+            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().apply {
+                for (format in intArrayOf(0x22, 0x23, 0x21)) // the HAL's formats of preview (private), analysis (YUV), photos (JPEG blob)
+                    for (size in listOf(Size(1920, 1080), Size(1280, 960), Size(640, 480))) addOutputSize(format, size)
+            }.build())
+        }
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera(id, camera)
+    }
 }
 
 /** A fresh install: the app's database and the login caches outlive a test in this JVM (one process for all

@@ -24,8 +24,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -39,7 +37,6 @@ import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.provider.Settings
-import android.util.Size
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -61,13 +58,11 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowJobScheduler
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.io.File
 import java.io.FileNotFoundException
 import java.time.Duration
@@ -142,20 +137,7 @@ class StartApp {
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName,
             PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
         installPayApps() // the pay apps of a phone that pays (Jobs.kt)
-        // a device's cameras, one on the back and one facing the user (the host has none)
-        for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT)) {
-            val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
-            shadowOf(camera).apply {
-                set(CameraCharacteristics.LENS_FACING, facing)
-                set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
-                set(CameraCharacteristics.SENSOR_ORIENTATION, if (facing == CameraCharacteristics.LENS_FACING_BACK) 90 else 270)
-                set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().apply {
-                    for (format in intArrayOf(0x22, 0x23, 0x21)) // the HAL's formats of preview (private), analysis (YUV), photos (JPEG blob)
-                        for (size in listOf(Size(1920, 1080), Size(1280, 960), Size(640, 480))) addOutputSize(format, size)
-                }.build())
-            }
-            shadowOf(app.getSystemService(CameraManager::class.java)).addCamera(id, camera)
-        }
+        installCameras() // a device's cameras (Jobs.kt)
         // a device's media store, whose gallery holds the pictures on the device (start.pictures; the host has none)
         val media = Robolectric.setupContentProvider(HostMediaStore::class.java, MediaStore.AUTHORITY)
         for (path in System.getProperty("start.pictures")?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()) {
