@@ -33,21 +33,19 @@ class HistoryMsgFileViewModel(
     }
 
     fun loadHistoryFileMsg(loadMore: LoadMoreAdapter.Enabled): Job = launchUI {
-        withContext(Dispatchers.IO) {
-            this@HistoryMsgFileViewModel.loadMoreEnabled = loadMore
-            // Paging cursor: an empty list starts from Long.MAX_VALUE, so the first page begins at
-            // the newest message.
-            val lastTime =
-                if (EmptyUtils.isEmptyCollection(messages)) Long.MAX_VALUE else messages.last().created_at
-            val localData = repository.searchFileMessages(talkId, lastTime, keyword)
-            // A full page of 100 means more messages may follow
-            this@HistoryMsgFileViewModel.loadMoreEnabled.setLoadMoreEnabled((localData?.size ?: 0) >= 100)
-            // Filtering happens after the page-size check, so a full page still enables load-more
-            // even if fewer messages are kept.
-            val newMsgs = localData?.filter { !MsgChatUtils.isMsgDeletedForSelf(it) } ?: mutableListOf()
-            messages.addAll(newMsgs)
-            keywordLiveData.postValue(keyword)
-        }
+        this@HistoryMsgFileViewModel.loadMoreEnabled = loadMore
+        // Paging cursor: an empty list starts from Long.MAX_VALUE, so the first page begins at
+        // the newest message.
+        val lastTime =
+            if (EmptyUtils.isEmptyCollection(messages)) Long.MAX_VALUE else messages.last().created_at
+        val localData = withContext(Dispatchers.IO) { repository.searchFileMessages(talkId, lastTime, keyword) }
+        // A full page of 100 means more messages may follow
+        this@HistoryMsgFileViewModel.loadMoreEnabled.setLoadMoreEnabled((localData?.size ?: 0) >= 100)
+        // Filtering happens after the page-size check, so a full page still enables load-more
+        // even if fewer messages are kept.
+        val newMsgs = localData?.filter { !MsgChatUtils.isMsgDeletedForSelf(it) } ?: mutableListOf()
+        messages.addAll(newMsgs)
+        keywordLiveData.postValue(keyword)
     }
 
     /**
