@@ -130,7 +130,7 @@ class HistoryMsgFileActivity :
             contentBinding.emptyImageView.isVisible = false
             contentBinding.recyclerView.isVisible = false
 
-            val htmlString = String.format("找不到\"<font color='#00c8c8'>%s</font>\"相关的内容", keyword)
+            val htmlString = String.format("找不到\"<font color='#00c8c8'>%s</font>\"相关的内容", Html.escapeHtml(keyword))
             contentBinding.emptyTipTextView.text = Html.fromHtml(htmlString)
         } else {
             contentBinding.emptyImageView.isVisible = false
