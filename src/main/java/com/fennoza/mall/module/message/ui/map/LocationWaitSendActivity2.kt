@@ -69,7 +69,7 @@ class LocationWaitSendActivity2 : BaseVMActivity<LocationCommonViewModel, Messag
     override fun initData(savedInstanceState: Bundle?) {
         mapFragment = SupportMapFragment.newInstance(this)
         supportFragmentManager.beginTransaction()
-            .add(R.id.t_map_container, mapFragment!!)
+            .replace(R.id.t_map_container, mapFragment!!)
             .commitAllowingStateLoss()
         // The view model gets the map before the permission request, so locate() can set the map
         // up as soon as permission is granted.
