@@ -244,11 +244,9 @@ class LocationShowActivity2 : BaseVMActivity<LocationShowViewModel, MessageActiv
      */
     @SuppressLint("CheckResult")
     private fun checkLocationPermission() {
-        // The callback gets true only when all four permissions are granted; any denial closes the
+        // The callback gets true only when both permissions are granted; any denial closes the
         // screen.
         rxPermissions.request(
-            Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
         ).subscribe { hasPermissions ->
