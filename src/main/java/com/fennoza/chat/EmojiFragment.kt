@@ -10,11 +10,14 @@ import com.fennoza.mall.module.message.databinding.MessageFragmentOfficialGifBin
 import com.fennoza.app.base.common.event.ChatEmojiClickEvent
 import com.fennoza.app.base.util.emoji.EmojiLoader
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class EmojiFragment : BaseFragment<MessageFragmentOfficialGifBinding, Any>() {
 
     private val emojiAdapter  by lazy { ChatEmojiGridAdapter() }
+
+    private var emojiDisposable: Disposable? = null
 
     override fun getLayoutResId(): Int {
         return R.layout.message_fragment_official_gif
@@ -22,9 +25,15 @@ class EmojiFragment : BaseFragment<MessageFragmentOfficialGifBinding, Any>() {
 
     override fun initData() {
         // 去掉列表末尾两项后展示
-        EmojiLoader.loadEmojis().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        emojiDisposable?.dispose()
+        emojiDisposable = EmojiLoader.loadEmojis().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
             emojiAdapter.setList(it.dropLast(2))
         }
+    }
+
+    override fun onDestroy() {
+        emojiDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun initView() {
