@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.github.nukc.LoadMoreWrapper.LoadMoreAdapter
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.app.base.viewmodel.BaseViewModel
-import com.fennoza.library.utils.EmptyUtils
 import com.fennoza.mall.im.utils.MsgChatUtils
 import com.fennoza.mall.module.message.vm.repository.HistoryMsgFileRepository
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +23,7 @@ class HistoryMsgFileViewModel(
     private val messages = mutableListOf<ChatMsgItem>()
     private var talkId = ""
     private var keyword = ""
+    private var lastTime = Long.MAX_VALUE
 
     fun parseIntent(intent: Intent) {
         talkId = intent.getStringExtra("key_talk_id") ?: ""
@@ -34,11 +34,9 @@ class HistoryMsgFileViewModel(
 
     fun loadHistoryFileMsg(loadMore: LoadMoreAdapter.Enabled): Job = launchUI {
         this@HistoryMsgFileViewModel.loadMoreEnabled = loadMore
-        // Paging cursor: an empty list starts from Long.MAX_VALUE, so the first page begins at
-        // the newest message.
-        val lastTime =
-            if (EmptyUtils.isEmptyCollection(messages)) Long.MAX_VALUE else messages.last().created_at
         val localData = withContext(Dispatchers.IO) { repository.searchFileMessages(talkId, lastTime, keyword) }
+        // Paging cursor: the next page starts after the last message received, kept or not.
+        localData?.lastOrNull()?.let { lastTime = it.created_at }
         // A full page of 100 means more messages may follow
         this@HistoryMsgFileViewModel.loadMoreEnabled.setLoadMoreEnabled((localData?.size ?: 0) >= 100)
         // Filtering happens after the page-size check, so a full page still enables load-more
@@ -53,7 +51,8 @@ class HistoryMsgFileViewModel(
      */
     fun search(keyword: String?) {
         this.keyword = keyword.orEmpty()
-        // Clearing resets the cursor to Long.MAX_VALUE for the new keyword.
+        // The cursor goes back to Long.MAX_VALUE, the newest message, for the new keyword.
+        lastTime = Long.MAX_VALUE
         messages.clear()
         loadHistoryFileMsg(loadMoreEnabled)
     }
