@@ -42,6 +42,7 @@ import com.fennoza.mall.module.message.vm.CheckTongueViewModel
 import com.fennoza.mall.module.message.vm.CollectViewModel
 import com.fennoza.mall.module.message.vm.DynamicDetailViewModel
 import com.fennoza.mall.module.message.vm.DynamicViewModel
+import com.fennoza.mall.module.message.vm.HistoryMsgViewModel
 import com.fennoza.mall.module.message.vm.MessageViewModel
 import com.fennoza.mall.module.message.vm.NewSkinTestingViewModel
 import com.fennoza.mall.module.message.vm.QwPhotoViewModel
@@ -373,6 +374,16 @@ class ChatTest {
         val rows = record.findViewById<RecyclerView>(R.id.rv_msg)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(rows.findViewHolderForAdapterPosition(1) != null) // the picture's row is laid out under the first
+    }
+
+    /** 聊天记录's search (HistoryMsgActivity's view model) asked with an empty box, no dates and no senders picked shows
+     *  no results and ends its loading, so the screen's progress dialog goes away. */
+    @Test
+    fun anEmptyHistorySearchEndsItsLoading() {
+        val history = vm(HistoryMsgViewModel::class)
+        history.searchByKeyword("")
+        until { history.mUpdateResultListModel.value }
+        until { history.loading.value?.takeIf { !it } }
     }
 
     /** The group chat opened (ChatActivity's view model) asks for its read marks (RoomReadTimer) and hands them on to the
