@@ -30,6 +30,7 @@ import com.fennoza.mall.module.message.ui.ChatActivity
 import com.fennoza.mall.module.message.ui.CheckSkinActivity
 import com.fennoza.mall.module.message.ui.ForwardMsgActivity
 import com.fennoza.mall.module.message.ui.dynamic.DynamicDetail2Activity
+import com.fennoza.mall.module.message.ui.map.LocationShowActivity2
 import com.fennoza.mall.module.message.ui.map.model.PoiInfo
 import com.fennoza.mall.module.message.ui.map.viewmodel.LocationCommonViewModel
 import com.fennoza.mall.module.message.vm.AiChatViewModel
@@ -50,6 +51,7 @@ import com.fennoza.mall.module.message.vm.RoomAnnouncementViewModel
 import com.fennoza.mall.module.message.vm.SkinCyclopediaViewModel
 import com.fennoza.mall.module.mine.vm.MyExchangeOrderViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.tencentmap.mapsdk.maps.SupportMapFragment
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
@@ -436,6 +438,17 @@ class ChatTest {
             list.mConversationListModel.value?.showSuccess?.single { it.talkId == "2002_false" }?.takeIf { it.newest_msg_type == 34 }
         }
         assertTrue(talk.newest_msg_content!!.contains("上海博物馆"))
+    }
+
+    /** A location message's place (LocationShowActivity2), its screen made again (the phone turned), shows one map: the
+     *  one restored with the screen is not left under a new one. */
+    @Test
+    @Config(shadows = [ShadowTencentMap::class])
+    fun aShownPlaceMadeAgainShowsOneMap() {
+        val open = Intent(RuntimeEnvironment.getApplication(), LocationShowActivity2::class.java)
+            .putExtra("key_location", """{"address":"上海市黄浦区人民大道201号","latitude":"31.2304","longitude":"121.4737"}""")
+        val screen = Robolectric.buildActivity(LocationShowActivity2::class.java, open).setup().recreate().get()
+        assertEquals(1, screen.supportFragmentManager.fragments.count { it is SupportMapFragment })
     }
 
     /** A reply in the group quoting a message the phone has not stored is bound (MsgChatHandler, as the history and the
