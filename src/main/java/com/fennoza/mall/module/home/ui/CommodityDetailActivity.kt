@@ -68,6 +68,7 @@ import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.common.event.RefreshShoppingCartEvent
 import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.library.utils.ext.withTrigger
 import com.fennoza.app.base.ext.getCompatColor
 import com.fennoza.app.base.ext.inflateLayout
 import org.jetbrains.anko.backgroundResource
@@ -511,7 +512,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
         binding.recyclerComment.adapter = commentAdapter
         commentAdapter.run {
             setOnItemClickListener { adapter, view, position ->
-                view.clickWithTrigger {
+                view.withTrigger {
                     startActivity<CommentActivity>(
                         "goods_id" to goodsId,
                         "commodity_bean" to GsonUtils.toJson(commodity),
