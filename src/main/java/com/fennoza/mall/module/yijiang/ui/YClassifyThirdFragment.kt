@@ -13,7 +13,7 @@ import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.adapter.YCommodityAdapter
 import com.fennoza.mall.module.yijiang.databinding.YijiangFragmentClassifyThirdBinding
 import com.fennoza.mall.module.yijiang.vm.YClassifyModel
-import com.fennoza.library.utils.ext.clickWithTrigger
+import com.fennoza.library.utils.ext.withTrigger
 import com.fennoza.app.base.ext.withSourcePage
 import com.alibaba.android.arouter.launcher.ARouter
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -121,9 +121,8 @@ class YClassifyThirdFragment : BaseVMFragment<YClassifyModel, YijiangFragmentCla
         getBinding().apply {
             rvClassifyCommodity.apply {
                 commodityAdapter.setOnItemClickListener { _, view, position ->
-                    view.clickWithTrigger {
-                        // The position is checked against the current data because the list may
-                        // have been replaced since the click.
+                    view.withTrigger {
+                        // The position is checked against the adapter's current data.
                         if (position >= 0 && position < commodityAdapter.data.size) {
                             ARouter.getInstance().build("/home/module/CommodityDetailNewActivity")
                                 .withLong(
