@@ -268,7 +268,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
                         5
                     }
                     viewModel.changeMessage(dynamicId, msgType, text, replyUserId ?: 0L)
-                    // Only the hint is reset here. The reply fields keep their values.
+                    replyUserId = 0L
                     binding.emojiKeyboard.setHintText("请输入评论...")
                 }
             // 点赞
