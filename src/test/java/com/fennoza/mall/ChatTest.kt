@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -238,6 +239,22 @@ class ChatTest {
         count.performClick()
         until { detail.viewModel.mResultModel.value?.showSuccess }
         assertEquals("1", count.text.toString())
+    }
+
+    /** On a 动态's detail (DynamicDetail2Activity) 小芳 replies to 阿杰's comment, then sends one more from the same
+     *  editor, now hinting a plain comment: it goes out as a comment (type 4), not as a second reply to 阿杰. */
+    @Test
+    fun aCommentSentAfterAReplyOnADynamicIsNoReply() {
+        val open = Intent(RuntimeEnvironment.getApplication(), DynamicDetail2Activity::class.java).putExtra("key_dynamic_id", "502")
+        val detail = Robolectric.buildActivity(DynamicDetail2Activity::class.java, open).setup().get()
+        val rows = detail.findViewById<RecyclerView>(R.id.recyclerView)
+        until { rows.findViewHolderForAdapterPosition(1) }.itemView.performClick() // 阿杰's 求链接！, under the head
+        for (text in listOf("商城里搜就有", "冬天也要记得防晒")) {
+            detail.findViewById<EditText>(R.id.et_input).setText(text)
+            detail.findViewById<View>(R.id.iv_send).performClick()
+            until { detail.viewModel.mDynamicModel.value?.showSuccess?.comment_list?.lastOrNull()?.takeIf { it.content == text } }
+        }
+        assertEquals(listOf(5, 4), detail.viewModel.mDynamicModel.value!!.showSuccess!!.comment_list!!.takeLast(2).map { it.msg_type })
     }
 
     /** The 测肤 tab (NewSkinTestingFragment's view model) of a user without tests: its overview gives the poster with
