@@ -45,9 +45,8 @@ class ClothFridayGoodsAdapter(
                 // still set while hidden.
                 showPrice.isVisible = show_price.toDoubleOrZero() > 0.0
                 showPrice.text = originPriceSpan(show_price)
-                // Assigning the flags replaces the paint's existing flags with strike-through
-                // alone.
-                showPrice.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
+                // Strike-through is added to the paint's existing flags, keeping anti-aliasing.
+                showPrice.paint.flags = showPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             }
 
         }
