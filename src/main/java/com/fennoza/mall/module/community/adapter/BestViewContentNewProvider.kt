@@ -48,9 +48,9 @@ class BestViewContentNewProvider(
             bestComment2?.also {comment->
                 binding.commentText2.text = EmojiUtils.toEmojiSpannable(comment.content)
             }
-            // The prize row shows whenever the log is non-empty, but only the first entry is used.
-            // If it has no `open_user`, the avatar, nickname and prize name are not updated.
-            binding.llPrize.setVisibleOrGone((it.prize_log?.size?:0) > 0)
+            // The prize row shows only when the first entry has an `open_user`, which fills the
+            // avatar, nickname and prize name.
+            binding.llPrize.setVisibleOrGone(it.prize_log?.firstOrNull()?.open_user != null)
 
             it.prize_log?.firstOrNull()?.also { prize ->
                 prize.open_user?.also { user ->
