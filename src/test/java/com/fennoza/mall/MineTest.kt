@@ -44,6 +44,9 @@ import com.fennoza.mall.module.mine.ui.AboutYdjActivity
 import com.fennoza.mall.module.mine.ui.AddressEditActivity
 import com.fennoza.mall.module.mine.ui.ModifyNicknameActivity
 import com.fennoza.mall.module.mine.ui.PersonInfoActivity
+import com.fennoza.mall.module.mine.ui.order.MyChargeOrderActivity
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.view.picker.pop.CalendarDatePickerPop
 import android.widget.TextView
@@ -98,6 +101,21 @@ class MineTest {
         // a refused cancel reaches the result the screen shows as a toast
         charge.cancelOrder(order.order_sn).done()
         assertEquals("订单不存在或不可取消", charge.detailData.value!!.showError)
+    }
+
+    @Test
+    fun aClosedChargeOrderScreensCountdownStops() {
+        // 充值订单 with her unpaid order's 支付剩余时间 counting down, then closed: the countdown no longer refreshes the list
+        val screen = Robolectric.buildActivity(MyChargeOrderActivity::class.java).setup()
+        val list = screen.get().findViewById<RecyclerView>(R.id.rv_order)
+        until { list.findViewById<TextView>(R.id.tv_time)?.text?.takeIf { it.startsWith("支付剩余时间") } }
+        var refreshes = 0
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { refreshes++ }
+        })
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(0, refreshes)
     }
 
     @Test
