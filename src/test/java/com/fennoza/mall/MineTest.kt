@@ -1,5 +1,6 @@
 package com.fennoza.mall
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +42,7 @@ import com.fennoza.mall.module.mine.vm.WelfareOrderModel
 import com.fennoza.mall.module.mine.vm.ZeroWelfareViewModel
 import com.fennoza.mall.module.mine.vm.SettingViewModel
 import com.fennoza.mall.module.mine.ui.AboutYdjActivity
+import com.fennoza.mall.module.mine.ui.AddressActivity
 import com.fennoza.mall.module.mine.ui.AddressEditActivity
 import com.fennoza.mall.module.mine.ui.ModifyNicknameActivity
 import com.fennoza.mall.module.mine.ui.PersonInfoActivity
@@ -255,6 +257,22 @@ class MineTest {
         edit.findViewById<ThreeTextViewLinearLayout>(R.id.ll_address_detail).editText.setText("文三路100号2幢")
         edit.findViewById<View>(R.id.tv_save).performClick()
         assertTrue(ShadowToast.showedToast("地区不能为空"))
+    }
+
+    @Test
+    fun deletingAnotherAddressFromItsEditScreenKeepsTheOneInUse() {
+        // 收货地址 from her order to 3101: 编辑 on 3102, 删除 there; back on the list, the one in use is not reported deleted
+        logInXiaomei()
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddressActivity::class.java).putExtra("key_cur_recipient_id", 3101L)
+        val list = Robolectric.buildActivity(AddressActivity::class.java, intent).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        until { rows.children.firstOrNull { it.findViewById<TextView>(R.id.tv_address).text.contains("教工路") } }
+            .findViewById<View>(R.id.tv_edit).performClick()
+        val edit = Robolectric.buildActivity(AddressEditActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        edit.findViewById<View>(R.id.tvRightTitleNavigationBar).performClick()
+        until { (edit.isFinishing && list.mListAdapter.data.size == 1).takeIf { it } }
+        list.finish()
+        assertEquals(false, shadowOf(list).resultIntent.getBooleanExtra("key_delete_before_address", true))
     }
 
     @Test
