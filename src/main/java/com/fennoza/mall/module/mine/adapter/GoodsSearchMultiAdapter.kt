@@ -68,13 +68,6 @@ class GoodsSearchMultiAdapter : BaseClickProviderMultiAdapter<WrapBean>(), LoadM
     }
 
     /**
-     * Returns true when the list is empty.
-     */
-    fun isAllOfType(type: Int): Boolean {
-        return data.all { it.type == type }
-    }
-
-    /**
      * Returns true while the list holds no item of this type.
      */
     fun canAddType(type: Int): Boolean {

@@ -157,7 +157,7 @@ class GoodsSearchFragment :
             }
             getGuessYouLikeLiveData().observe(this@GoodsSearchFragment) {
                 it.showSuccess?.let { list ->
-                    if (goodsAdapter.isAllOfType(2)) {
+                    if (goodsAdapter.canAddType(2)) {
                         goodsAdapter.addPlaceholder(2)
                         goodsAdapter.appendCommodities(list, 1)
                     }
