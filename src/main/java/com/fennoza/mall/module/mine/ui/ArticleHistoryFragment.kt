@@ -61,7 +61,7 @@ class ArticleHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentAr
             }
 
             it.showError?.let { error ->
-                setSelectableState(null)
+                refreshHistory()
                 viewModel.toast(error)
 
                 binding.refreshLayout.finishRefresh()
