@@ -55,6 +55,7 @@ import android.widget.TextView
 import com.fennoza.mall.module.mine.view.ThreeTextViewLinearLayout
 import com.fennoza.mall.lib.ud.net.entity.CompressResult
 import com.fennoza.mall.module.mine.ui.DevActivity
+import com.fennoza.mall.module.mine.ui.GoldTopUpActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -519,6 +520,16 @@ class MineTest {
         charge.loadChargeOrders().done()
         val last = charge.orderListData.value!!.showSuccess!!.last()
         assertEquals(listOf(made.order_sn, "50.00", 0), listOf(last.order_sn, last.order_money, last.pay_status))
+    }
+
+    @Test
+    fun theTopUpScreenOpensWithAMealThatListsNoGrade() {
+        // 开通 on the gold season screen: 积分充值 for her 银卡 grade, whose first meal lists no grade it requires
+        val gold = vm(GoldViewModel::class)
+        gold.refreshGoldHome().done()
+        val intent = Intent().putExtra("key_bean_gold_season", gold.goldSeason.value!!)
+        val screen = Robolectric.buildActivity(GoldTopUpActivity::class.java, intent).setup().get()
+        assertEquals("注册会员以上专享", until { screen.findViewById<TextView>(R.id.btn_buy).text.toString().takeIf { it.endsWith("专享") } })
     }
 
     @Test
