@@ -104,7 +104,7 @@ class PlusAgreeConfirmPopView(
         // shows the cash price.
         SpannableUtil.setHighlightText(
             context,
-            if (enableScoreExchange) "$showScore" + "积分/年" else "${context.getString(R.string.money_symbol)} ${bean?.price} /年",
+            if (enableScoreExchange) "$showScore" + "积分/年" else "${context.getString(R.string.money_symbol)} ${bean?.price ?: ""} /年",
             if (enableScoreExchange) showScore else bean?.price.toString(),
             R.color.text_white,
             if (enableScoreExchange) R.dimen.sp_16 else R.dimen.sp_18,
@@ -115,7 +115,7 @@ class PlusAgreeConfirmPopView(
 
         // tvYuan2 always shows the cash price; clOpen2, the cash option, is shown only when score
         // exchange is on.
-        val allPrice = "${context.getString(R.string.money_symbol)} ${getPlusMessage()?.price} /年"
+        val allPrice = "${context.getString(R.string.money_symbol)} ${getPlusMessage()?.price ?: ""} /年"
         val realPrice = getPlusMessage()?.price.toString()
         SpannableUtil.setHighlightText(
             context,
