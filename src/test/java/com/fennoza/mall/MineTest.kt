@@ -44,9 +44,10 @@ import com.fennoza.mall.module.mine.vm.SettingViewModel
 import com.fennoza.mall.module.mine.ui.AboutYdjActivity
 import com.fennoza.mall.module.mine.ui.AddressActivity
 import com.fennoza.mall.module.mine.ui.AddressEditActivity
+import com.fennoza.mall.module.mine.ui.order.MyChargeOrderActivity
+import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.mall.module.mine.ui.ModifyNicknameActivity
 import com.fennoza.mall.module.mine.ui.PersonInfoActivity
-import com.fennoza.mall.module.mine.ui.order.MyChargeOrderActivity
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import com.fennoza.app.base.model.LoginInfoMgr
@@ -119,6 +120,15 @@ class MineTest {
         screen.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(0, refreshes)
+    }
+
+    @Test
+    fun aChargeOrdersCancelIsConfirmedAsACancel() {
+        // 取消订单 on her unpaid charge order: the confirm button names the cancel it makes, not 前往充值
+        val screen = Robolectric.buildActivity(MyChargeOrderActivity::class.java).setup().get()
+        until { screen.findViewById<View>(R.id.tv_cancel_order) }.performClick()
+        val pop = until { (screen.window.decorView as ViewGroup).children.filterIsInstance<ConfirmPopView>().firstOrNull() }
+        assertEquals("确认取消", pop.findViewById<TextView>(R.id.tv_confirm).text.toString())
     }
 
     @Test
