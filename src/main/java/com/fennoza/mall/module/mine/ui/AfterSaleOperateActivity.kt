@@ -151,6 +151,7 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
                     // Expanding shows every line; collapsing goes back through bindGoodsList to
                     // cut the list back to two.
                     val orderGoodsData = it.lines ?: return@let
+                    orderGoodsData.forEach { goods -> goods.secondHideExpand = false }
                     orderAdapter.setList(orderGoodsData)
                 }
             } else {
