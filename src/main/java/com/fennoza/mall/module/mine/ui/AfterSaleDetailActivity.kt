@@ -154,7 +154,10 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
                     R.mipmap.base_ic_order_up,
                     0
                 )
-                rejectGoods?.let { adapter.setList(it) }
+                rejectGoods?.let {
+                    it.forEach { goods -> goods.secondHideExpand = false }
+                    adapter.setList(it)
+                }
             } else {
                 refreshGoodsList()
             }
