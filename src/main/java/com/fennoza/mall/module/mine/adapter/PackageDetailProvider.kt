@@ -84,7 +84,7 @@ class PackageDetailProvider(
                 if (goodsRecycler.itemDecorationCount == 0) goodsRecycler.addItemDecoration(RecycleViewDivider(goodsRecycler.context, dividerColor = context.getColorCompat(R.color.line_e8)))
 
                 //快递
-                expressCompanyText.text = "${packageDetail.express_name}："
+                expressCompanyText.text = "${packageDetail.express_name ?: ""}："
                 // The copy action reads this view's text at click time, so it copies whatever
                 // number is shown here.
                 expressNumberText.text = packageDetail.ship_number
