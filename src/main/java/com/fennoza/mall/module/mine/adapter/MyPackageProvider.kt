@@ -27,7 +27,7 @@ class MyPackageProvider(override val itemViewType: Int, override val layoutId: I
 
             // Only the first log entry is shown, and a null or empty log list clears the text.
             it.contentText.text = detail.express_logs?.firstOrNull()?.context
-            it.expressCompanyText.text = "${detail.express_name}："
+            it.expressCompanyText.text = "${detail.express_name ?: ""}："
             it.expressNumberText.text = detail.ship_number
             // A null or empty status shows a fixed placeholder instead.
             it.statusText.text = if (detail.status.isNullOrEmpty()) "物流生成中" else detail.status
