@@ -65,7 +65,7 @@ class PopPackageBannerAdapter(
         if (packageDetail == null) return
         holder?.dataBinding?.apply {
             tvStatus.text = packageDetail.status
-            tvExpressNumber.text = "${packageDetail.express_name}：${packageDetail.ship_number}"
+            tvExpressNumber.text = "${packageDetail.express_name ?: ""}：${packageDetail.ship_number ?: ""}"
             // Only the first goods item of a shipment is shown.
             packageDetail.goods_info?.firstOrNull()?.apply {
                 tvGoodsName.text = main_goods_name
