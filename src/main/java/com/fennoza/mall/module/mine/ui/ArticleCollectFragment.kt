@@ -68,7 +68,7 @@ class ArticleCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentAr
                     }
                 }
                 result.showError?.let {
-                    updateEditUi(null)
+                    refreshCollectList()
                     toast(it)
                 }
                 binding.refreshLayout.finishRefresh()
