@@ -68,7 +68,7 @@ class ArticleTopicCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragm
                 binding.refreshLayout.finishLoadMore()
             }
             it.showError?.run {
-                updateSelectableUi(null)
+                refreshCollectList()
                 viewModel.toast(this)
                 binding.refreshLayout.finishLoadMore()
             }
