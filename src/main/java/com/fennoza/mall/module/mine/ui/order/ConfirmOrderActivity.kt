@@ -727,11 +727,11 @@ class ConfirmOrderActivity : BaseVMActivity<ConfirmOrderModel, MineActivityConfi
                 viewModel.goods.addAll(it)
                 var totalGoods = 0
                 var price = 0.0
-                var score = 0.0
+                var score = 0
                 it.forEach {
                     if (it.isSelect) {
                         totalGoods += it.select_num
-                        score += it.score_price.toDoubleOrZero() * it.select_num
+                        score += it.score_price.toDoubleOrZero().toInt() * it.select_num
                         price += it.price.toDoubleOrZero() * it.select_num
                     }
                 }
@@ -739,7 +739,7 @@ class ConfirmOrderActivity : BaseVMActivity<ConfirmOrderModel, MineActivityConfi
                     binding.meetExchangeText.setTextColor(getCompatColor(R.color.text_A6))
                     binding.meetExchangeText.text = getString(R.string.mine_please_choose)
                 } else {
-                    binding.meetExchangeText.setText("¥$price" + "+${score}积分" + " (已选${totalGoods}件)")
+                    binding.meetExchangeText.setText("¥${String.format("%02.2f", price)}" + "+${score}积分" + " (已选${totalGoods}件)")
                     binding.meetExchangeText.setTextColor(getCompatColor(R.color.colorPrimary))
                 }
                 refreshPriceViews()
