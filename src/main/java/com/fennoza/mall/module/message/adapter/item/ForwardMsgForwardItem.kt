@@ -42,7 +42,7 @@ class ForwardMsgForwardItem(itemClick: AdapterView.OnItemClickListener) : BaseIt
                 GlideImgLoaderUtil.displayImage(item.fromItem?.avatar,holder.binding.ivIcon)
             }
         }
-        holder.binding.tvName.text = item.fromItem?.showName.toString()
+        holder.binding.tvName.text = item.fromItem?.showName.orEmpty()
         holder.binding.tvTime.text = DateUtils.formatChatTime(item.created_at)
 
         holder.binding.tvTitle.text = KeywordUtils.highlightKeyword(item.msgMeta?.title,item.keyword)
