@@ -50,7 +50,7 @@ class ForwardMsgAppLinkItem(
                 holder.binding.icon
             )
         }
-        holder.binding.nameView.text = item.fromItem?.showName.toString()
+        holder.binding.nameView.text = item.fromItem?.showName.orEmpty()
         holder.binding.timeView.text = DateUtils.formatChatTime(item.created_at)
         holder.binding.appLinkTitle.text = item.msgAppLink?.title
         holder.binding.appLinkContent.text = item.msgAppLink?.sub_title
