@@ -60,7 +60,7 @@ class ForwardMsgVideoItem (private val itemClick: AdapterView.OnItemClickListene
             }
         }
 
-        holder.binding.tvName.text = item.fromItem?.showName.toString()
+        holder.binding.tvName.text = item.fromItem?.showName.orEmpty()
         holder.binding.tvTime.text = DateUtils.formatChatTime(item.created_at)
 
         // The cast needs tvImg's parent to be a RelativeLayout; any other parent throws
