@@ -46,7 +46,7 @@ class ForwardMsgFileItem(itemClick: AdapterView.OnItemClickListener) : BaseItemT
                 GlideImgLoaderUtil.displayWithPlaceholderAndError(item.fromItem?.avatar,holder.binding.avatar,placeholder = R.mipmap.base_ic_default_avatar)
             }
         }
-        holder.binding.timeView.text = item.fromItem?.showName.toString()
+        holder.binding.timeView.text = item.fromItem?.showName.orEmpty()
 
         holder.binding.sizeView.text = DateUtils.formatChatTime(item.created_at)
         // The icon is picked from content, not from the title shown beside it.
