@@ -38,7 +38,7 @@ class ForwardMsgTextItem() : BaseItemType<ChatMsgItem, ViewHolder<MessageItemFor
             }
         }
 
-        holder.binding.tvName.text = item.fromItem?.showName.toString()
+        holder.binding.tvName.text = item.fromItem?.showName.orEmpty()
         holder.binding.tvTime.text = DateUtils.formatChatTime(item.created_at)
         // Occurrences of item.keyword inside the content are highlighted.
         holder.binding.tvContent.text = KeywordUtils.highlightKeyword(item.content, item.keyword)
