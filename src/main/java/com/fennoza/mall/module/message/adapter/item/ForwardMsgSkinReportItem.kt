@@ -44,7 +44,7 @@ class ForwardMsgSkinReportItem(
             }
         }
 
-        holder.binding.tvName.text = item.fromItem?.showName.toString()
+        holder.binding.tvName.text = item.fromItem?.showName.orEmpty()
         holder.binding.tvTime.text = DateUtils.formatChatTime(item.created_at)
         holder.binding.tvSkinTitle.text = item.skinAnalysisReport?.title
         holder.binding.tvReport.text = "肌肤问题项：" + item.skinAnalysisReport?.problems_num
