@@ -48,7 +48,7 @@ class ForwardMsgCommodityItem(itemClick: AdapterView.OnItemClickListener) : Base
                 GlideImgLoaderUtil.displayImage(item.fromItem?.avatar,holder.binding.icon)
             }
         }
-        holder.binding.nameView.text = item.fromItem?.showName.toString()
+        holder.binding.nameView.text = item.fromItem?.showName.orEmpty()
         holder.binding.timeView.text = DateUtils.formatChatTime(item.created_at)
 
         holder.binding.titleView.text = item.msgCommodity?.goods_name
