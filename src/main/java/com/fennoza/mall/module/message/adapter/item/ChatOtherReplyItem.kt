@@ -395,7 +395,7 @@ class ChatOtherReplyItem(
                 binding.messageTime.setTextColor(
                     ContextCompat.getColor(
                         BaseLib.context, R.color.text_fe))
-                binding.messageTime.text ="[位置]${replyMsgItem.msgLocation?.district}"
+                binding.messageTime.text ="[位置]${replyMsgItem.msgLocation?.district ?: ""}"
             }
             45 -> {
                 binding.messageTime.setTextColor(
