@@ -438,7 +438,7 @@ class ChatMineReplyItem(
                         R.color.text_fe
                     )
                 )
-                binding.tvReplyContent.text = "[位置]${replyItem.msgLocation?.district}"
+                binding.tvReplyContent.text = "[位置]${replyItem.msgLocation?.district ?: ""}"
             }
 
             25 -> {
