@@ -38,6 +38,14 @@ class RoomInfoActivity : BaseVMActivity<RoomInfoViewModel, MessageActivityRoomIn
 
     private val adapter by adapterLazy
 
+    private var mSettingIgnored = false
+
+    private fun setIgnoredChecked(isChecked: Boolean) {
+        mSettingIgnored = true
+        binding.avoidMessageSwitch.isChecked = isChecked
+        mSettingIgnored = false
+    }
+
     override fun initView() {
         ChatMsgMgr.splitTalkId(talkId.orEmpty()).first.let {
             viewModel.loadAll(it)
@@ -53,10 +61,10 @@ class RoomInfoActivity : BaseVMActivity<RoomInfoViewModel, MessageActivityRoomIn
     override fun initListener() {
 
         binding.apply {
-            // Setting isChecked from code also fires this listener when the state changes. The
-            // observers below set it from loaded data, so those assignments reach
-            // updateConversation as well.
+            // Only the user's toggle reaches updateConversation; setIgnoredChecked sets it from
+            // loaded data without a request.
             avoidMessageSwitch.setOnCheckedChangeListener { _, isChecked ->
+                if (mSettingIgnored) return@setOnCheckedChangeListener
                 ChatMsgMgr.splitTalkId(talkId.orEmpty()).first.let {
                     viewModel.updateConversation(
                         it,
@@ -158,7 +166,7 @@ class RoomInfoActivity : BaseVMActivity<RoomInfoViewModel, MessageActivityRoomIn
         viewModel.getUpdateConversationLiveData().observe(this){
             it.showSuccess?.let {
                 // A null is_ignored counts as not muted.
-                binding.avoidMessageSwitch.isChecked = it.is_ignored==true
+                setIgnoredChecked(it.is_ignored==true)
 
                 // If the conversation has not loaded yet, a blank item with only ignored set is
                 // posted.
@@ -170,7 +178,7 @@ class RoomInfoActivity : BaseVMActivity<RoomInfoViewModel, MessageActivityRoomIn
         }
         viewModel.getConversationLiveData().observe(this){
             it.showSuccess?.let {
-                binding.avoidMessageSwitch.isChecked = it.ignored
+                setIgnoredChecked(it.ignored)
             }
         }
 
