@@ -405,6 +405,26 @@ class ChatTest {
         until { history.loading.value?.takeIf { !it } }
     }
 
+    /** The talk a skin encyclopedia article opens (ChatActivity, key_from_skin_cyclopedia) sends its greeting once: older
+     *  messages loaded then (pulled down) send it no more. */
+    @Test
+    fun anEncyclopediaTalksGreetingIsSentOnce() {
+        val open = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("key_talk_id", "2002_false")
+            .putExtra("key_from_skin_cyclopedia", true).putExtra("key_from_skin_cyclopedia_title", "保湿")
+        val screen = Robolectric.buildActivity(ChatActivity::class.java, open).create()
+        val chat = screen.get().viewModel
+        val greetings = mutableListOf<ChatMsgItem>()
+        val watch = GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) { // the chat list's inserts, as ChatActivity collects them
+            chat.mInsertMsgListFlow.collect { model -> model.showSuccess?.chatMsgItem?.takeIf { it.content!!.contains("【保湿】") }?.let { greetings += it } }
+        }
+        screen.start().resume().visible()
+        until { greetings.firstOrNull() }
+        chat.requestNextChatList().done()
+        Thread.sleep(100) // the inserts reach the collector off the main thread
+        watch.cancel()
+        assertEquals(1, greetings.size)
+    }
+
     /** The group chat opened (ChatActivity's view model) asks for its read marks (RoomReadTimer) and hands them on to the
      *  screen: one for 阿杰, the other member. */
     @Test
