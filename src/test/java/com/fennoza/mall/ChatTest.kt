@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -423,6 +424,18 @@ class ChatTest {
         Thread.sleep(100) // the inserts reach the collector off the main thread
         watch.cancel()
         assertEquals(1, greetings.size)
+    }
+
+    /** In a talk (ChatActivity) the back key first closes the open emoji panel; the toolbar's back arrow then leaves. */
+    @Test
+    fun theBackArrowLeavesATalkAfterTheBackKeyClosedItsEmojiPanel() {
+        val open = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("key_talk_id", "2002_false")
+        val screen = Robolectric.buildActivity(ChatActivity::class.java, open).setup().get()
+        screen.binding.ivEmojiBoard.performClick()
+        screen.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertTrue(screen.binding.cbvEmoji.visibility == View.GONE && !screen.isFinishing)
+        screen.binding.toolbar.ivBackNavigationBar.performClick()
+        assertTrue(screen.isFinishing)
     }
 
     /** The group chat opened (ChatActivity's view model) asks for its read marks (RoomReadTimer) and hands them on to the
