@@ -59,6 +59,8 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
 
     private var skinLevelArticleId: Long? = null
 
+    private var mSettingRemind = false
+
     override fun getLayoutId() = R.layout.message_activity_check_skin_detail
 
     override fun createViewModel(): CheckSkinDetailViewModel = getViewModel()
@@ -296,7 +298,9 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
         }
 
         itemBinding?.sbNotify?.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.openOrCLoseSkinRemind(isChecked)
+            if (!mSettingRemind) {
+                viewModel.openOrCLoseSkinRemind(isChecked)
+            }
         }
 
         binding.closeProHintImage.click {
@@ -438,9 +442,10 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
 
         binding.createTimeText.text = DateUtils.formatTimestamp(skinBean.created_at, "MM/dd")
 
-        // Setting isChecked fires the sbNotify listener when the value changes, which calls
-        // openOrCLoseSkinRemind with the value just loaded.
+        // The loaded value is shown without sending it back as a change.
+        mSettingRemind = true
         itemBinding.sbNotify?.isChecked = skinBean.is_remind
+        mSettingRemind = false
 
         itemBinding.tvSkinLevel.text = "您当前肤色等级：${skinBean.info?.skin?.color}"
 
