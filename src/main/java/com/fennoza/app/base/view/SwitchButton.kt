@@ -36,9 +36,14 @@ class SwitchButton @JvmOverloads constructor(
 
     override fun setChecked(checked: Boolean) {
         if (this.checked == checked) return
+        setCheckedSilently(checked)
+        listener?.onCheckedChanged(this, checked)
+    }
+
+    /** Sets the state without telling the listener, for a value loaded from data. */
+    fun setCheckedSilently(checked: Boolean) {
         this.checked = checked
         invalidate()
-        listener?.onCheckedChanged(this, checked)
     }
 
     override fun toggle() {

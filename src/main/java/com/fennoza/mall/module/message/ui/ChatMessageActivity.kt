@@ -26,8 +26,6 @@ class ChatMessageActivity : BaseVMActivity<ChatMessageViewModel, MessageActivity
      */
     val mTalkId by lazy { intent.getStringExtra("key_talk_id") }
 
-    private var mSettingRegister = false
-
     override fun initData() {
         viewModel.getConversation(ChatMsgMgr.splitTalkId(mTalkId ?: "").first)
     }
@@ -52,9 +50,7 @@ class ChatMessageActivity : BaseVMActivity<ChatMessageViewModel, MessageActivity
                 "key_is_room" to ChatMsgMgr.splitTalkId(mTalkId ?: "0").second)
         }
         binding.sbRegister.setOnCheckedChangeListener { _, isChecked ->
-            if (!mSettingRegister) {
-                viewModel.updateConversation(ChatMsgMgr.splitTalkId(mTalkId ?: "").first, isChecked)
-            }
+            viewModel.updateConversation(ChatMsgMgr.splitTalkId(mTalkId ?: "").first, isChecked)
         }
         binding.tvDeleteMsg.clickWithTrigger {
             showDeletePopView()
@@ -117,8 +113,6 @@ class ChatMessageActivity : BaseVMActivity<ChatMessageViewModel, MessageActivity
     }
 
     fun setRegisterChecked(isChecked: Boolean) {
-        mSettingRegister = true
-        binding.sbRegister.isChecked = isChecked
-        mSettingRegister = false
+        binding.sbRegister.setCheckedSilently(isChecked)
     }
 }

@@ -59,8 +59,6 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
 
     private var skinLevelArticleId: Long? = null
 
-    private var mSettingRemind = false
-
     override fun getLayoutId() = R.layout.message_activity_check_skin_detail
 
     override fun createViewModel(): CheckSkinDetailViewModel = getViewModel()
@@ -298,9 +296,7 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
         }
 
         itemBinding?.sbNotify?.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (!mSettingRemind) {
-                viewModel.openOrCLoseSkinRemind(isChecked)
-            }
+            viewModel.openOrCLoseSkinRemind(isChecked)
         }
 
         binding.closeProHintImage.click {
@@ -443,9 +439,7 @@ class CheckSkinDetailActivity : BaseVMActivity<CheckSkinDetailViewModel, Message
         binding.createTimeText.text = DateUtils.formatTimestamp(skinBean.created_at, "MM/dd")
 
         // The loaded value is shown without sending it back as a change.
-        mSettingRemind = true
-        itemBinding.sbNotify?.isChecked = skinBean.is_remind
-        mSettingRemind = false
+        itemBinding.sbNotify?.setCheckedSilently(skinBean.is_remind)
 
         itemBinding.tvSkinLevel.text = "您当前肤色等级：${skinBean.info?.skin?.color}"
 

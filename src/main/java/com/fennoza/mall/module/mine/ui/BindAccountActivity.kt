@@ -21,8 +21,6 @@ import timber.log.Timber
  */
 class BindAccountActivity : BaseVMActivity<SettingViewModel, MineActivityBindAccountBinding>() {
 
-    private var ignoreSwitchChange = false
-
     override fun getLayoutId() = R.layout.mine_activity_bind_account
 
     override fun createViewModel() = getViewModel<SettingViewModel>()
@@ -47,9 +45,7 @@ class BindAccountActivity : BaseVMActivity<SettingViewModel, MineActivityBindAcc
     fun initEvent() {
         binding.statusBar.ivBackNavigationBar.clickWithTrigger { finish() }
         binding.bindCheckSwitch.setOnCheckedChangeListener { button, isChecked ->
-            if (!ignoreSwitchChange) {
-                handleBindSwitchChanged(this, button, isChecked)
-            }
+            handleBindSwitchChanged(this, button, isChecked)
         }
     }
 
@@ -68,9 +64,7 @@ class BindAccountActivity : BaseVMActivity<SettingViewModel, MineActivityBindAcc
             if (showError != null) {
                 viewModel.toast(showError)
                 binding.bindButton.text = "已绑定"
-                ignoreSwitchChange = true
-                binding.bindCheckSwitch.setChecked(true)
-                ignoreSwitchChange = false
+                binding.bindCheckSwitch.setCheckedSilently(true)
             }
         }
         viewModel.bindWxResult.observe(this) { result ->
@@ -86,9 +80,7 @@ class BindAccountActivity : BaseVMActivity<SettingViewModel, MineActivityBindAcc
             if (showError != null) {
                 viewModel.toast(showError)
                 binding.bindButton.text = "未绑定"
-                ignoreSwitchChange = true
-                binding.bindCheckSwitch.setChecked(false)
-                ignoreSwitchChange = false
+                binding.bindCheckSwitch.setCheckedSilently(false)
             }
         }
     }
@@ -129,9 +121,7 @@ class BindAccountActivity : BaseVMActivity<SettingViewModel, MineActivityBindAcc
                         if (!it.code.isNullOrEmpty()) {
                             activity.viewModel.bindWx(it.code!!)
                         } else {
-                            activity.ignoreSwitchChange = true
-                            activity.binding.bindCheckSwitch.isChecked = false // 恢复状态
-                            activity.ignoreSwitchChange = false
+                            activity.binding.bindCheckSwitch.setCheckedSilently(false) // 恢复状态
                         }
                     }
                 }

@@ -18,8 +18,6 @@ import timber.log.Timber
 @Route(path = "/mine/module/MessagePushActivity2")
 class MessagePushActivity :
     BaseVMActivity<MessagePushViewModel, MineActivityMessagePushBinding>() {
-    private var applyingSettings = false
-
     /**
      * Asks for the saved settings; the result comes back through mUserSettingItemModel, which
      * initViews observes.
@@ -42,14 +40,11 @@ class MessagePushActivity :
         // switch as off.
         viewModel.mUserSettingItemModel.observe(this, Observer {
             it.showSuccess?.let {
-                // While applyingSettings is set, initEvent's listeners do not send these values
-                // back through setMsgNotify and setOrderNotify.
-                applyingSettings = true
-                binding.messageNotifySwitch.isChecked =
-                    it?.msgNotify ?: false
+                // Set silently, so initEvent's listeners do not send these values back through
+                // setMsgNotify and setOrderNotify.
+                binding.messageNotifySwitch.setCheckedSilently(it?.msgNotify ?: false)
                 //订单消息
-                binding.orderNotifySwitch.isChecked = it?.orderNotify ?: false
-                applyingSettings = false
+                binding.orderNotifySwitch.setCheckedSilently(it?.orderNotify ?: false)
             }
         })
 
@@ -68,12 +63,12 @@ class MessagePushActivity :
         //消息通知
         binding.messageNotifySwitch.setOnCheckedChangeListener { sbMsgNotify, isChecked ->
             Timber.d("xh_tag sbMsgNotify=${isChecked}");
-            if (!applyingSettings) viewModel.setMsgNotify(isChecked)
+            viewModel.setMsgNotify(isChecked)
         }
         //订单通知
         binding.orderNotifySwitch.setOnCheckedChangeListener { sbOrderNotify, isChecked ->
             Timber.d("xh_tag sbOrderNotify=${isChecked}");
-            if (!applyingSettings) viewModel.setOrderNotify(isChecked)
+            viewModel.setOrderNotify(isChecked)
         }
 
         binding.goSettingLayout.clickWithTrigger {
