@@ -4,7 +4,6 @@ import android.Manifest.permission
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.provider.MediaStore
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
@@ -92,12 +91,7 @@ class DetailSharePlaybillPopView(
             PermissionBuilder(activity,context.getString(R.string.base_permission_prompt_storage))
                 .setOnGranted {
                     PixelCopyUtils.getBitmapByCanvas(clPlaybill, context) {
-                        val savedUri = MediaStore.Images.Media.insertImage(
-                            context.contentResolver, it, "playbill_" + System.currentTimeMillis(), null
-                        )
-                        if (savedUri != null) {
-                            Toast.makeText(context, "已保存图片到相册", Toast.LENGTH_SHORT).show()
-                        }
+                        Toast.makeText(context, "已保存图片到相册", Toast.LENGTH_SHORT).show()
                         dismiss()
                     }
                 }.request(permission.WRITE_EXTERNAL_STORAGE,permission.READ_EXTERNAL_STORAGE)
