@@ -251,11 +251,6 @@ class ArticleVideoView @JvmOverloads constructor(
         return !isVisible(this)
     }
 
-    fun getArticleList(): List<Article>?
-    {
-        return mViewModel?.getArticleVideoListData()?.value?.showSuccess?.data
-    }
-
     override fun startObserve() {
         mViewModel?.getArticleVideoListData()?.observe(this){
             // While a pull-to-refresh is running, only the spinner is stopped and the page status

@@ -89,10 +89,8 @@ class GoodsDetailContainerView @JvmOverloads constructor(
                     override fun onProgressChanged(view: WebView?, newProgress: Int) {
                         super.onProgressChanged(view, newProgress)
 
-                        // The bar hides only once progress passes 90, not at 100. isLoading
-                        // stays set until the page finishes.
+                        // The bar hides only once progress passes 90, not at 100.
                         binding.progressBar.isVisible = newProgress <= 90
-                        isLoading = !isLoaded
                     }
                 }
             }

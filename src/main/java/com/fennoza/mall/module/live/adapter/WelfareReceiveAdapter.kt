@@ -182,21 +182,18 @@ class WelfareReceiveAdapter : BaseQuickAdapter<WelfareReceive, BaseDataBindingHo
         remainTime: Long
     ) {
         dataBinding.tvRemainTime.visibility = View.VISIBLE
-        // The tag keeps one timer per view. A later bind with the tag already set starts no new
-        // timer.
-        if (dataBinding.tvRemainTime.getTag(R.id.live_coupon_counter) == null) {
-            // The timer ticks every second, and onTick receives the milliseconds left.
-            val counter = object : CountDownTimer(remainTime, 1000) {
-                override fun onTick(countDownTime: Long) {
-                    updateCountDownText(dataBinding, countDownTime)
-                }
-                override fun onFinish() {
-                    dataBinding.tvRemainTime.text = "已错过领取优惠券的机会"
-                    dataBinding.tvReceive.alpha = 0.7f
-                    dataBinding.tvReceive.isClickable = false
-                }
-            }.start()
-            dataBinding.tvRemainTime.setTag(R.id.live_coupon_counter, counter)
-        }
+        // The tag keeps the view's one timer; convert cancels it before every bind.
+        // The timer ticks every second, and onTick receives the milliseconds left.
+        val counter = object : CountDownTimer(remainTime, 1000) {
+            override fun onTick(countDownTime: Long) {
+                updateCountDownText(dataBinding, countDownTime)
+            }
+            override fun onFinish() {
+                dataBinding.tvRemainTime.text = "已错过领取优惠券的机会"
+                dataBinding.tvReceive.alpha = 0.7f
+                dataBinding.tvReceive.isClickable = false
+            }
+        }.start()
+        dataBinding.tvRemainTime.setTag(R.id.live_coupon_counter, counter)
     }
 }

@@ -28,16 +28,8 @@ class SkinInfoAnimateView @JvmOverloads constructor(
     }
     private var mInfo: SkinInfo? = null
     private var mProInfo: ReportInfo? = null
-    /**
-     * Multiplies marker radii in drawCircle; nothing in this class assigns it beyond its 1 start.
-     */
-    private var mSkinInfoScale: Float = 1.toFloat()
     private var mBitmapRect = Rect()
-    private var mViewRect = Rect()
     private var mOriginBitmap: Bitmap? = null
-
-    private var viewWidth: Int = 0
-    private var viewHeight: Int = 0
 
     init {
         // Black fills the area the aspect-fitted image leaves uncovered.
@@ -53,7 +45,7 @@ class SkinInfoAnimateView @JvmOverloads constructor(
         colorId: Int, cx: Int, cy: Int, radius: Int = 7
     ) {
         paint.color = context.getColor(colorId)
-        canvas?.drawCircle(cx.toFloat(), cy.toFloat(), radius * mSkinInfoScale, paint)
+        canvas?.drawCircle(cx.toFloat(), cy.toFloat(), radius.toFloat(), paint)
     }
 
     /**
@@ -164,11 +156,6 @@ class SkinInfoAnimateView @JvmOverloads constructor(
         }
     }
 
-    /**
-     * Fits the bitmap inside the measured view while keeping its aspect ratio. A 1000x2000
-     * portrait bitmap in a view 1600 high gives 800x1600. Before layout the measured sizes are 0,
-     * so sizes come out 0.
-     */
     private fun setSkinInfo(bitmap: Bitmap?, info: ReportInfo?) {
         mProInfo = info
         if (bitmap == null) {
@@ -176,16 +163,8 @@ class SkinInfoAnimateView @JvmOverloads constructor(
         }
         val width = bitmap.width
         val height = bitmap.height
-        if (width < height) {
-            viewHeight = measuredHeight
-            viewWidth = (width.toFloat() / height.toFloat() * measuredHeight).toInt()
-        } else {
-            viewWidth = measuredWidth
-            viewHeight = (height.toFloat() / width.toFloat() * measuredWidth).toInt()
-        }
         mOriginBitmap = bitmap
         mBitmapRect = Rect(0, 0, width, height)
-        mViewRect = Rect(0, 0, viewWidth, viewHeight)
         mIsShowSkinInfo = true
     }
 }

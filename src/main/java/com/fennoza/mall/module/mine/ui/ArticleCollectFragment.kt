@@ -62,10 +62,6 @@ class ArticleCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentAr
                     // Every successful load resets selection mode. The title is cleared when the
                     // list is empty.
                     refreshCollectList()
-                    binding.refreshLayout.apply {
-                        finishRefresh()
-                        finishLoadMore()
-                    }
                 }
                 result.showError?.let {
                     refreshCollectList()

@@ -112,8 +112,7 @@ class TreeHoleDetailDialogFragment(private val treeHoleId: Long) : BottomSheetDi
         if (!isHint) Toast.makeText(requireActivity(),  getString(R.string.community_comment_success), Toast.LENGTH_SHORT).show()
 
         viewModel.treeHoleDetailResult.getShowSuccessValue()?.also {
-            if (it.comment == null) it.comment = arrayListOf()
-            (it.comment ?: arrayListOf()).add(0, comment)
+            (it.comment ?: arrayListOf<TopicComment>().also { list -> it.comment = list }).add(0, comment)
             it.comment_num += 1
 
             listAdapter.bindComments(it, bodyBinding)

@@ -216,8 +216,7 @@ class TreeHoleFragment :
                 it.comment_num = tm.comment_num
                 it.comment = tm.comment
             } else {
-                if (comment.comment == null) comment.comment = arrayListOf()
-                val list = comment.comment ?: arrayListOf()
+                val list = comment.comment ?: arrayListOf<TopicComment>().also { list -> comment.comment = list }
                 // The newest comment goes first.
                 list.add(0, tm)
                 it.comment_num += 1

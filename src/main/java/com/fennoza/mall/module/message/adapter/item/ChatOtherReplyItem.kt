@@ -470,16 +470,9 @@ class ChatOtherReplyItem(
             // Clearing both times makes a third quick tap start a new pair rather than fire again.
             clickTime = 0
             lastClickTime2 = 0
-            var position: Any?
-            position = if (pView.tag is Int) {
-                pView.tag
-            } else {
-                val view: View? = pView.findViewById(R.id.message_content)
-                view?.tag
-            }
-            if (position is Int) {
+            if (tapPosition is Int) {
                 // There is no AdapterView here, so parent is null and id is 0.
-                onItemClickListener?.onItemClick(null, pView, position, 0)
+                onItemClickListener?.onItemClick(null, pView, tapPosition, 0)
             }
         }
     }
