@@ -47,8 +47,6 @@ class NewSkinTestingFragment : BaseVMFragment<NewSkinTestingViewModel, MessageFr
 
     private var reportPending = true
 
-    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
-
     private val fragmentPagerAdapter by lazy {
         MyFragmentPagerAdapter(this)
     }
@@ -203,20 +201,6 @@ class NewSkinTestingFragment : BaseVMFragment<NewSkinTestingViewModel, MessageFr
             }
 
         }
-
-        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                viewModel.currentStep = position
-                updateStatusBarStyle(position == 1)
-                val forecolor = if (position != 0) {
-                    BaseLib.getColor2(R.color.text_0A)
-                } else {
-                    "#00C8FF".toColor()
-                }
-                binding.refreshLayout.setColorSchemeColors(forecolor)
-            }
-        }.also { pageChangeCallback = it })
     }
 
     override fun initView() {
@@ -231,6 +215,18 @@ class NewSkinTestingFragment : BaseVMFragment<NewSkinTestingViewModel, MessageFr
         binding.viewPager.adapter = fragmentPagerAdapter
         // 绑定TabLayout
         binding.tabLayout2.setup(binding.viewPager)
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                viewModel.currentStep = position
+                updateStatusBarStyle(position == 1)
+                val forecolor = if (position != 0) {
+                    BaseLib.getColor2(R.color.text_0A)
+                } else {
+                    "#00C8FF".toColor()
+                }
+                binding.refreshLayout.setColorSchemeColors(forecolor)
+            }
+        })
 
         binding.navigationBar.ivRightNavigationBarOne.clickWithTrigger {
             doShare()

@@ -76,19 +76,18 @@ class AiThinkLoadingView @JvmOverloads constructor(
             // no position matches, so every dot shows bgColor for that step.
             valueAnimator = ValueAnimator.ofInt(0, count)
                 .setDuration(800)
-        }
 
-        valueAnimator?.repeatCount = ValueAnimator.INFINITE
-        valueAnimator?.removeAllUpdateListeners()
-        valueAnimator?.addUpdateListener { valueAnimator ->
-            val index = valueAnimator.animatedValue as? Int ?: return@addUpdateListener
-            // Exactly one dot gets colorPrimary; the rest get bgColor.
-            repeat(count) { position ->
-                val childView = binding.rootLayout.getChildAt(position)
-                (childView as RoundView).delegate.setBackgroundColor(
-                    if (position == index) binding.rootLayout.context.getColor(R.color.colorPrimary)
-                    else binding.rootLayout.context.getColor(bgColor)
-                )
+            valueAnimator?.repeatCount = ValueAnimator.INFINITE
+            valueAnimator?.addUpdateListener { valueAnimator ->
+                val index = valueAnimator.animatedValue as? Int ?: return@addUpdateListener
+                // Exactly one dot gets colorPrimary; the rest get bgColor.
+                repeat(count) { position ->
+                    val childView = binding.rootLayout.getChildAt(position)
+                    (childView as RoundView).delegate.setBackgroundColor(
+                        if (position == index) binding.rootLayout.context.getColor(R.color.colorPrimary)
+                        else binding.rootLayout.context.getColor(bgColor)
+                    )
+                }
             }
         }
 
