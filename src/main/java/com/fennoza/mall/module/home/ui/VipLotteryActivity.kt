@@ -61,7 +61,6 @@ class VipLotteryActivity :
     var isNeedRefresh: Boolean = false
     private var countDownTimer: CountDownTimer? = null
     private var marqueeJob: Job? = null
-    private var bindWxPrize: PrizeInfo? = null
 
     /**
      * Only the first prize with new_prize_type_id 1 is kept and later ones are dropped; every
@@ -624,11 +623,11 @@ class VipLotteryActivity :
         super.onResume()
     }
 
-    private fun showBindWxPop() {
+    private fun showBindWxPop(prize: PrizeInfo) {
         BindWxPopView.show(this) {
             // The bind result is written onto the prize shown in the popup, which the
             // type 1 branch reads on the next confirm.
-            bindWxPrize?.isReBindWx = it
+            prize.isReBindWx = it
         }
     }
 
@@ -676,8 +675,7 @@ class VipLotteryActivity :
                             prizePopView?.dismiss()
                         }
                     } else {
-                        bindWxPrize = prize
-                        showBindWxPop()
+                        showBindWxPop(prize)
                     }
                 }
             }

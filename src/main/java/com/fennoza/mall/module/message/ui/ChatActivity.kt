@@ -155,7 +155,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
 
     private var msgAdapter: MultiTypeAdapter<ChatMsgItem>? = null
 
-    private var lastTouchEvent: MotionEvent? = null
+    private var lastTouchRawY = 0f
     private var isKeyboardShown = false
     private var scrollTime: ChatScrollTime? = null
     private var rootHolder: ChatRootHolder? = null
@@ -1180,12 +1180,11 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
     }
 
     /**
-     * The down event is kept for showMsgPopup, which uses its rawY to place the popup.
+     * The down event's rawY is kept for showMsgPopup, which uses it to place the popup.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (ev.action == MotionEvent.ACTION_DOWN) {
-            lastTouchEvent?.recycle()
-            lastTouchEvent = MotionEvent.obtain(ev)
+            lastTouchRawY = ev.rawY
         }
         val isInAiPanel =
             viewModel.isAiChat && binding.aiPanel.isPointInView(ev.rawX.toInt(), ev.rawY.toInt())
@@ -1857,7 +1856,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
         // A touch below the top third of the screen opens the popup above the message. Example: on
         // a 2400 px screen, any rawY of 800 or more gives showUp.
         val showUp =
-            (lastTouchEvent?.rawY ?: 0f).toInt() >= ScreenUtils.getScreenHeight(this) / 3
+            lastTouchRawY.toInt() >= ScreenUtils.getScreenHeight(this) / 3
 
         val morePop = ChatMorePop(this, popList, isMe, showUp, this)
         morePop.setChatMsgItem(msgItemLocal)

@@ -182,9 +182,6 @@ class AiChatViewModel(
             )
         }
         topic.list = list
-        // skipHistory applies to one rebuild only; it is reset here so the next load shows history
-        // again.
-        skipHistory = false
         return topic
     }
 
@@ -210,9 +207,10 @@ class AiChatViewModel(
         // loading state.
         if (topic != null) {
             buildTopicList(topic, recommends, historyList)
-        } else {
-            skipHistory = false
         }
+        // skipHistory applies to one load only; it is reset here so the next load shows history
+        // again.
+        skipHistory = false
         topicData.postData(topic, showLoading = false)
         if (!showInteract) {
             return@launchIO

@@ -164,15 +164,11 @@ class ChargeOrderAdapter :
         // The tag is keyed by the view's own id, so a view holds at most one timer for as long as
         // the tag stays set.
         val oldTimer = tvTime.getTag(tvTime.id) as? CountDownRefresher
-        val firstTimer = tvTime.getTag(tvTime.id) == null
         if (oldTimer != null && !oldTimer.isFor(adapterPosition)) {
-            oldTimer.cancel()
-            tvTime.setTag(tvTime.id, null)
+            stopCountDown(tvTime)
         }
         if (tvTime.getTag(tvTime.id) == null) {
-            if (firstTimer) {
-                tvTime.addOnAttachStateChangeListener(timerAttachListener)
-            }
+            tvTime.addOnAttachStateChangeListener(timerAttachListener)
             val countDownTimer = object : CountDownRefresher(
                 countdownSec,
                 this@ChargeOrderAdapter,

@@ -53,12 +53,10 @@ class AfterSaleFragment : BaseVMFragment<AfterSaleViewModel, MineFragmentAfterSa
                 // The raw list is kept because changeExpandState rebuilds each root's children
                 // from it.
                 originAfterSaleList = data.originAfterSaleList
-                // The empty view is set only when the root list is empty. The adapter's previous
-                // rows are cleared in that branch.
-                if (data.afterSaleRootList.isNotEmpty()) {
-                    adapter?.setList(data.afterSaleRootList)
-                } else { //空视图
-                    adapter?.setList(data.afterSaleRootList)
+                // The list is always replaced; the empty view is set only when the root list is
+                // empty.
+                adapter?.setList(data.afterSaleRootList)
+                if (data.afterSaleRootList.isEmpty()) { //空视图
                     emptyView?.let { view ->
                         view.emptyTextView("", "什么都没有哦～", "", false, false)
                         adapter?.setEmptyView(view)

@@ -96,10 +96,7 @@ object FlexParser {
             ToastUtils.showFiltered("href、url为空")
             return
         }
-        PushUMConstants.jumpRoute(
-            flexElement.href.takeUnless { it.isNullOrEmpty() } ?: flexElement.url,
-            ContextUtils.getFragmentActivity(view.context)
-        )
+        openElementLink(view.context, flexElement)
     }
 
     /**

@@ -60,14 +60,13 @@ class AddressPopView constructor(
         mViewModel = (context as? FragmentActivity)?.getViewModel<AddressViewModel>()
         initView()
         startObserve()
+        // A restore runs with this flag set, from cached or fetched data. Area taps clear it first,
+        // so a user's area choice always closes the popup.
+        isEditMode = true
         if (mViewModel?.mAllCityData?.value == null) {
-            isEditMode = true
             //没有城市数据，请求地区数据
             mViewModel?.getAllCity()
         } else {
-            // A restore runs with this flag set, from cached or fetched data. Area taps clear it first,
-            // so a user's area choice always closes the popup.
-            isEditMode = true
             //已有城市数据
             updateListUi(mViewModel?.mAllCityData?.value!!)
         }
