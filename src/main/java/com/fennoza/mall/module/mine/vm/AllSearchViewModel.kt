@@ -45,6 +45,8 @@ class AllSearchViewModel(
     }
 
     fun searchAll(searchKey: String) = launchIO {
+        searchJobs.forEach { it.cancel() }
+        searchJobs.clear()
         searchJobs += launchIO {
             // Loading is posted before any request so the page shows progress; the five searches
             // below run one after another, so the wait is their sum.
@@ -72,7 +74,6 @@ class AllSearchViewModel(
                     , loadPageStatus = LoadPageStatus.FinishLoading)
             )
         }
-        searchJobs.clear()
     }
 
     fun clearHistoryLabel() = launchIO {
