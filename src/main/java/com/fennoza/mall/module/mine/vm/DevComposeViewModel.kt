@@ -98,13 +98,18 @@ class DevComposeViewModel : BaseComViewModel() {
         if (logFile.exists()) {
             // The millisecond suffix keeps remote names distinct when the same file is uploaded
             // again.
-            logFileUrl = QiniuUtils.uploadFile(
-                logFile.absolutePath,
-                "android/logs/${FileUtils.getFileName(logFile.absolutePath)}" +
-                        "_${LoginInfoMgr.getNickname()}" +
-                        "_${System.currentTimeMillis()}" +
-                        ".log"
-            ).blockingGet() as String
+            logFileUrl = runCatching {
+                QiniuUtils.uploadFile(
+                    logFile.absolutePath,
+                    "android/logs/${FileUtils.getFileName(logFile.absolutePath)}" +
+                            "_${LoginInfoMgr.getNickname()}" +
+                            "_${System.currentTimeMillis()}" +
+                            ".log"
+                ).blockingGet() as String
+            }.getOrElse {
+                LogUtils.log("logUpload failed : $filePath , ${it.message}")
+                ""
+            }
         }
         return logFileUrl
     }
