@@ -6,10 +6,14 @@ import com.fennoza.app.base.model.DatabaseHelper
 import com.fennoza.app.base.viewmodel.BaseViewModel
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class MessagePushViewModel : BaseViewModel() {
     val mUserSettingItemModel by lazy { MutableLiveData<DataModel<UserSettingItem>>() }
+
+    private val mSettingLock = Mutex()
 
     fun getUserInfoSetting() = launchUI {
         withContext(Dispatchers.IO) {
@@ -26,13 +30,15 @@ class MessagePushViewModel : BaseViewModel() {
      */
     fun setMsgNotify(msgNotify: Boolean) = launchUI {
         withContext(Dispatchers.IO) {
-            with(DatabaseHelper){
-                // Reads the stored row first so the other switch keeps its value; if no row exists
-                // yet, a new item is saved.
-                val item = getDatabase().userSettingItemDao().getFirst() ?: UserSettingItem()
-                item.msgNotify = msgNotify
-                getDatabase().userSettingItemDao().insert(item)
+            mSettingLock.withLock {
+                with(DatabaseHelper){
+                    // Reads the stored row first so the other switch keeps its value; if no row exists
+                    // yet, a new item is saved.
+                    val item = getDatabase().userSettingItemDao().getFirst() ?: UserSettingItem()
+                    item.msgNotify = msgNotify
+                    getDatabase().userSettingItemDao().insert(item)
 
+                }
             }
         }
     }
@@ -42,12 +48,14 @@ class MessagePushViewModel : BaseViewModel() {
      */
     fun setOrderNotify(orderNotify: Boolean) = launchUI {
         withContext(Dispatchers.IO) {
-            with(DatabaseHelper){
-                // Same read-then-write as setMsgNotify, so msgNotify survives this update.
-                val item = getDatabase().userSettingItemDao().getFirst() ?: UserSettingItem()
-                item.orderNotify = orderNotify
-                getDatabase().userSettingItemDao().insert(item)
+            mSettingLock.withLock {
+                with(DatabaseHelper){
+                    // Same read-then-write as setMsgNotify, so msgNotify survives this update.
+                    val item = getDatabase().userSettingItemDao().getFirst() ?: UserSettingItem()
+                    item.orderNotify = orderNotify
+                    getDatabase().userSettingItemDao().insert(item)
 
+                }
             }
         }
     }
