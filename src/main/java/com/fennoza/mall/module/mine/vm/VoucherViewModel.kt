@@ -170,7 +170,9 @@ class VoucherViewModel(
                 )
             }
         reserve?.path = path?.app
-        callback(reserve)
+        withContext(Dispatchers.Main) {
+            callback(reserve)
+        }
     }
 
 
