@@ -38,6 +38,8 @@ class ShopSectionNodeProvider(
 
     val updateCarModel: MutableLiveData<DataModel<UpdateCarBean>> = dataModel
 
+    private val counterPositions = HashMap<CountDownTimer, Int>()
+
     init {
         addChildClickViewIds(
             R.id.iv_select,
@@ -54,9 +56,14 @@ class ShopSectionNodeProvider(
         val diff: Long = endTimeStamp * 1000 - System.currentTimeMillis()
         // Only one timer per view; the tag marks that it is already running
         val shoppingTime = tvTime.getTag(R.id.shopping_counter)
-        // A timer starts only when the view carries no tag under R.id.shopping_counter. Nothing
-        // here clears that tag, even in onFinish, so this method gives a view at most one timer.
-        if (null == shoppingTime) {
+        // A timer left on the view for another position is cancelled and replaced, so the view
+        // keeps at most one timer, and it refreshes the row the view now shows.
+        if (shoppingTime is CountDownTimer && counterPositions[shoppingTime] != position) {
+            shoppingTime.cancel()
+            counterPositions.remove(shoppingTime)
+            tvTime.setTag(R.id.shopping_counter, null)
+        }
+        if (null == tvTime.getTag(R.id.shopping_counter)) {
             val counter: CountDownTimer =
                 object : CountDownTimer(diff, (1000 * 0.5).toLong()) {
                     override fun onTick(millisUntilFinished: Long) {
@@ -76,6 +83,7 @@ class ShopSectionNodeProvider(
                     }
                 }.start()
             tvTime.setTag(R.id.shopping_counter, counter)
+            counterPositions[counter] = position
         }
     }
 
@@ -93,6 +101,7 @@ class ShopSectionNodeProvider(
         val llLevel = helper.getView<LinearLayout>(R.id.ll_level)
         val tvQuota = helper.getView<RoundTextView>(R.id.tv_quota)
         tvTitle.text = item.main_goods_name
+        tvTitle.setTextColor(context.resources.getColor(R.color.text_3A))
         var showTime = false
         var bgColor = R.color.bg_alpha_00
         var commodityDes: String? = null
@@ -160,7 +169,7 @@ class ShopSectionNodeProvider(
                 addSubGroupView.setAvailable(true)
 
                 val time = DateUtils.parseToMillis(item.on_sale_time)
-                showCountDown(time, tvTime, helper.absoluteAdapterPosition)
+                showCountDown(time / 1000, tvTime, helper.absoluteAdapterPosition)
                 val millis = time - System.currentTimeMillis()
                 val day = DateUtils.epochDay(millis)
                 val hour = DateUtils.hourOfDay(millis)
@@ -290,6 +299,7 @@ class ShopSectionNodeProvider(
             }
         } else {
             addSubGroupView.setGroupNum(item.number, null, item.stock, true)
+            llLevel.visibility = View.GONE
         }
         // showTime is set by either countdown branch. Without one, the whole time row is hidden.
         if (showTime) llTime.visibility = View.VISIBLE else llTime.visibility = View.GONE
