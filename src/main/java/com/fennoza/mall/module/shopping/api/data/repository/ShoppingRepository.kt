@@ -45,7 +45,7 @@ class ShoppingRepository(private val dataSource: ShoppingRemoteDataSource) {
                     if (!data.items.isNullOrEmpty()) {
                         //是购物车商品
                         val shopItems = arrayListOf<CommodityItem>()
-                        val shopItem = ShopItem(data.classify, items = shopItems)
+                        val shopItem = ShopItem(data.classify, childNode = shopItems)
                         //该店铺商品是否全选了
                         var allSelect = 0
                         data.items.forEach {
