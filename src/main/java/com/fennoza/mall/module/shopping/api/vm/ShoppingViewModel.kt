@@ -37,7 +37,7 @@ class ShoppingViewModel(
     /**
      * Filled by updateCardRule with the goods ids that loadShoppingCar collects from the cart.
      */
-    val shopBeanRuleMapData = MutableLiveData<DataModel<HashMap<Long, ShopBeanRule?>>>()
+    val shopBeanRuleMapData = MutableLiveData<DataModel<HashMap<Long, ShopBeanRule>>>()
 
     //加载动画
     val loadPageStatusData = MutableLiveData<LoadPageStatus>()
