@@ -28,6 +28,7 @@ class ShoppingCarActivity : BaseActivity<ShoppingActivityMainBinding>() {
     override fun initView() {}
 
     override fun initData(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) return
         // commit() only schedules the transaction, so the fragment is attached after initData
         // returns, not inside it.
         supportFragmentManager.beginTransaction().apply {
