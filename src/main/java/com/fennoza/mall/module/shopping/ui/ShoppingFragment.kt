@@ -44,6 +44,9 @@ class ShoppingFragment : BaseVMFragment<ShoppingViewModel, ShoppingFragmentMainS
         arguments?.getString("key_web_to_shoping_car")
     }
 
+    /** 网页勾选只在首次加载成功时应用 */
+    private var webPreselectApplied = false
+
     private val adapter: ShoppingCarAdapter by lazy {
         ShoppingCarAdapter(mViewModel.updateCarLiveData, mViewModel.selectChangeLiveData)
     }
@@ -107,7 +110,9 @@ class ShoppingFragment : BaseVMFragment<ShoppingViewModel, ShoppingFragmentMainS
         mViewModel.shopCarLiveData.observe(viewLifecycleOwner) { model ->
             binding.refreshLayout.finishRefresh()
             model.showSuccess?.let { bean ->
-                val preselected = webParams?.split(",")?.filter { it.isNotBlank() }?.toSet().orEmpty()
+                val preselected = if (webPreselectApplied) emptySet<String>()
+                else webParams?.split(",")?.filter { it.isNotBlank() }?.toSet().orEmpty()
+                webPreselectApplied = true
                 bean.shopItemList.forEach { shop ->
                     shop.childNode?.filterIsInstance<CommodityItem>()?.forEach { item ->
                         if (item.cart_key in preselected && item.isSelectable) item.isSelect = true
