@@ -91,6 +91,7 @@ class AddOnAdapter : BaseQuickAdapter<GoodsItem, BaseDataBindingHolder<YijiangIt
                 operateButton.text = if(item.subscribed)"已订阅" else "提醒我"
                 operateButton.delegate.setBackgroundStartColor(context.getColor(R.color.red_FF307A))
                 operateButton.delegate.setBackgroundEndColor(context.getColor(R.color.bg_F80404))
+                operateButton.delegate.strokeWidth = 0f
                 operateButton.setTextColor(context.getColor(R.color.bg_white))
                 // Half opacity marks a reminder that is already subscribed.
                 operateButton.alpha = if(item.subscribed)0.5f else 1f
