@@ -96,6 +96,9 @@ class EconomicalAdapter : BaseListAdapter<GroupCommodityItem, BaseDataBindingHol
 
             priceView.setData(item,false)
 
+            ivSoldOut.visibility = View.GONE
+            tvLeft.visibility = View.VISIBLE
+
             item.activity?.apply {
 
                 // Status 1 or no stock left is checked first, so it wins over status 3 or 2 and
