@@ -18,7 +18,7 @@ fun TextView.setGroupTitle(item: GroupCommodityItem, showTag: Boolean = true) {
         val pre = if (showTag) {
             "秒杀 "
         } else ""
-        val content = pre + item.goods_info?.goods_name
+        val content = pre + (item.goods_info?.goods_name ?: "")
         val builder = SpannableStringBuilder(content)
         // The span is set only when the tag is present. Otherwise it would cover the first two
         // characters of the name, and a name shorter than two characters would put the span end
@@ -49,7 +49,7 @@ fun TextView.setGroupTitle(item: GroupCommodityItem, showTag: Boolean = true) {
         val pre = if (showTag) {
             "${item.group_limit}人团 "
         } else ""
-        val content = pre + item.goods_info?.main_goods_name
+        val content = pre + (item.goods_info?.main_goods_name ?: "")
         val builder = SpannableStringBuilder(content)
         if (showTag) {
             builder.apply {
