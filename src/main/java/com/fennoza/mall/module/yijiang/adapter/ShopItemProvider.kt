@@ -184,7 +184,10 @@ class ShopItemProvider(
                     "限购${quota - if (item.isSelect) item.goods_number else 0}件"
                 llLevel.visibility = View.VISIBLE
             } else llLevel.visibility = View.GONE
-        } ?: groupAddSub.setGroupNum(item.goods_number, isLimit = true, limitTip = "超出限购数量")
+        } ?: run {
+            groupAddSub.setGroupNum(item.goods_number, isLimit = true, limitTip = "超出限购数量")
+            llLevel.visibility = View.GONE
+        }
 
         ivSelect.clickWithTrigger {
             // The flag is flipped on the item itself, so the redraw and the listener both see the
