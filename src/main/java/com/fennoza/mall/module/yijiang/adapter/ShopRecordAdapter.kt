@@ -83,6 +83,12 @@ class ShopRecordAdapter :
                     priceHint.text = "实付款："
                     status.setTextColor(context.getColorCompat(R.color.red_fe))
                 }
+
+                else -> {
+                    status.text = ""
+                    priceHint.text = "实付款："
+                    status.setTextColor(context.getColorCompat(R.color.red_fe))
+                }
             }
             val money = item.pay_amount
             val moneySize = R.dimen.sp_14
