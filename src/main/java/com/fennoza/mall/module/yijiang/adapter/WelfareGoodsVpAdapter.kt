@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.yijiang.adapter
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -14,12 +15,16 @@ class WelfareGoodsVpAdapter : BannerAdapter<List<WelfareGift>, BaseViewHolder>(n
 
     /**
      * Child 0 and child 1 are the two views added in onCreateHolder. A one-gift page passes null
-     * to the second view, which then keeps its old content.
+     * to the second view and hides it.
      */
     override fun onBindView(holder: BaseViewHolder?, data: List<WelfareGift>?, position: Int, size: Int) {
         (holder?.itemView as? LinearLayout)?.let {
             (it.getChildAt(0) as? WelfareGoodsView)?.setData(data?.getOrNull(0))
-            (it.getChildAt(1) as? WelfareGoodsView)?.setData(data?.getOrNull(1))
+            (it.getChildAt(1) as? WelfareGoodsView)?.let { second ->
+                val gift = data?.getOrNull(1)
+                second.visibility = if (gift == null) View.INVISIBLE else View.VISIBLE
+                second.setData(gift)
+            }
         }
     }
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
