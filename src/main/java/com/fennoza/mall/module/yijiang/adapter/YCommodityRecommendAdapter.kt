@@ -35,7 +35,7 @@ class YCommodityRecommendAdapter :
                priceScore1Text.text = item.score_price
                priceScore2Text.text = "积分"
                 priceScore1Text.setVisibleOrGone(true)
-                priceScore2Text.setVisibleOrGone(false)
+                priceScore2Text.setVisibleOrGone(true)
                 priceIfScoreText.setVisibleOrGone(false)
                 priceLayout.setVisibleOrGone(true)
             }else{
