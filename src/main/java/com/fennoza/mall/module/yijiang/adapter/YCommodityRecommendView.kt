@@ -65,7 +65,7 @@ class YCommodityRecommendView @JvmOverloads constructor(
                 binding.priceScore1Text.text = it.score_price
                 binding.priceScore2Text.text = "积分"
                 binding.priceScore1Text.setVisibleOrGone(true)
-                binding.priceScore2Text.setVisibleOrGone(false)
+                binding.priceScore2Text.setVisibleOrGone(true)
                 binding.priceIfScoreText.setVisibleOrGone(false)
                 binding.priceLayout.setVisibleOrGone(true)
             } else {
