@@ -80,7 +80,10 @@ class CoreProvider(
         // text and showGroupSuccess hides the wrapper, and a recycled view would otherwise keep
         // both.
         dataBinding.tvOrderAction.textColor = this.context.getColor(R.color.text_white)
+        dataBinding.orderActionWrapper.isClickable = true
+        dataBinding.orderActionWrapper.setShadowHidden(false)
         dataBinding.countdownTimeWrapper.visibility = View.VISIBLE
+        dataBinding.countdownTime.visibility = View.VISIBLE
         if (data.is_group_leader()) {
             dataBinding.leaderWaitPayWrapper.visibility = View.VISIBLE
             dataBinding.orderActionWrapper.visibility = View.VISIBLE
