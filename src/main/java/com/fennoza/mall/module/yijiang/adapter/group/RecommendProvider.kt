@@ -71,7 +71,7 @@ class RecommendProvider(override val itemViewType: Int = 3, override val layoutI
 
             // 拼团列表
             teamsWrapper.visibility = if (groupItem.module == "wednesday_group") View.VISIBLE else View.GONE
-            // The team count and avatars are updated only when mock_ongoing_group is present.
+            // The team count and avatars come from mock_ongoing_group, and are cleared when it is absent.
             groupItem.mock_ongoing_group?.apply {
                 tvTeamsNumber.text = this.num // 拼团数量
                 // 加载头像
@@ -90,6 +90,9 @@ class RecommendProvider(override val itemViewType: Int = 3, override val layoutI
                             }
                         }
                     }
+            } ?: run {
+                tvTeamsNumber.text = ""
+                (listTeams.getTag(R.id.yijiang_group_members) as? RecommendTeamsAdapter)?.setList(null)
             }
 
             // 进度条
@@ -150,6 +153,10 @@ class RecommendProvider(override val itemViewType: Int = 3, override val layoutI
                     if (groupItem.left > 0) {
                         btnBuy.setImageResource(if (groupItem.module == "yijiang_wednesday_spike") R.mipmap.yijiang_ic_economical_grab else R.mipmap.yijiang_ic_economical_spell)
                     }
+                }
+                else -> {
+                    tvSoldOut.visibility = View.GONE
+                    btnBuy.visibility = View.GONE
                 }
             }
         }
