@@ -8,6 +8,7 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
+import android.util.TypedValue
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -30,6 +31,10 @@ class SupplementCoreProvider(
     override val itemViewType: Int = 1,
     override val layoutId: Int = R.layout.yijiang_item_supplement_core,
 ) : BaseBindingProvider<GroupDetailWrapper, YijiangItemSupplementCoreBinding>() {
+
+    // Layout values read from the first bound holder, used to restore views changed by some statuses.
+    private var defaultContentTop: Int? = null
+    private var defaultPrefixTextSize: Float? = null
 
     /**
      * Registering these ids lets the adapter's child click listener receive taps on the action
@@ -100,6 +105,13 @@ class SupplementCoreProvider(
             // are restored before each bind.
             orderActionText.textColor = context.getColor(R.color.text_white)
             countdownTimeWrapper.isVisible = true
+            countDownView.isVisible = true
+            teamList.isVisible = true
+            val contentTop = defaultContentTop ?: contentWrapper.paddingTop.also { defaultContentTop = it }
+            contentWrapper.setPadding(contentWrapper.paddingLeft, contentTop, contentWrapper.paddingRight, contentWrapper.paddingBottom)
+            val prefixSize = defaultPrefixTextSize ?: timePrefixText.textSize.also { defaultPrefixTextSize = it }
+            timePrefixText.setTextSize(TypedValue.COMPLEX_UNIT_PX, prefixSize)
+            timePrefixText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             when {
                 data.is_group_leader() -> {
                     leaderWaitPayWrapper.isVisible = true
@@ -367,7 +379,8 @@ class SupplementCoreProvider(
             orderActionWrapper.isVisible = true
             groupStatusHintText.isVisible = true
             // The order info text is set only when currentUser is present. Otherwise shareHintText
-            // keeps the text it already had.
+            // is left empty.
+            shareHintText.text = ""
             data.currentUser?.also {
                 val openAt = data.open_at ?: 0L
                 shareHintText.text = context.getString(
@@ -385,8 +398,8 @@ class SupplementCoreProvider(
             )
             orderActionWrapper.isClickable = true
             orderActionWrapper.setShadowHidden(false)
-            // The plain setTextSize(float) call takes sp, so this is 19sp. It is not reset
-            // elsewhere in this provider.
+            // The plain setTextSize(float) call takes sp, so this is 19sp. It is restored at the
+            // start of each bind.
             timePrefixText.textSize = 19f
             timePrefixText.text = context.getString(R.string.yijiang_supplement_success)
             groupStatusHintText.text = context.getString(R.string.yijiang_group_order_in_delivery)
