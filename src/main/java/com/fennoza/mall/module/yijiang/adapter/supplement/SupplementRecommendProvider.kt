@@ -99,6 +99,7 @@ class SupplementRecommendProvider(
             when (product.group_status) {
                 0 -> {
                     btnBuy.setText(context.getString(R.string.yijiang_btn_next_order))
+                    btnBuy.delegate.strokeWidth=0f
                     btnBuy.delegate.setBackgroundStartColor(context.getColor(R.color.red_FF307A))
                     btnBuy.delegate.setBackgroundEndColor(context.getColor(R.color.bg_F80404))
                     btnBuy.setTextColor(context.getColor(R.color.bg_white))
@@ -106,6 +107,7 @@ class SupplementRecommendProvider(
 
                 1->{
                     btnBuy.setText(context.getString(R.string.yijiang_btn_ordered))
+                    btnBuy.delegate.strokeWidth=0f
                     btnBuy.delegate.setBackgroundStartColor(context.getColor(R.color.red_FF307A))
                     btnBuy.delegate.setBackgroundEndColor(context.getColor(R.color.bg_F80404))
                     btnBuy.setTextColor(context.getColor(R.color.bg_white))
@@ -113,17 +115,19 @@ class SupplementRecommendProvider(
 
                 2 -> {
                     btnBuy.setText(context.getString(R.string.yijiang_btn_order_in_progress))
-                    btnBuy.delegate.setBackgroundColor(context.getColor(R.color.bg_white))
-                    // Only status 2 sets a stroke. The other branches set a start and end
-                    // background colour instead.
+                    btnBuy.delegate.setBackgroundStartColor(context.getColor(R.color.bg_white))
+                    btnBuy.delegate.setBackgroundEndColor(context.getColor(R.color.bg_white))
+                    // Only status 2 shows a stroke. The other branches clear it and set a start
+                    // and end background colour instead.
                     btnBuy.delegate.strokeWidth=1f
                     btnBuy.delegate.setStrokeColor(context.getColor(R.color.color_F82F06))
-                    btnBuy.setTextColor(context.getColor(R.color.bg_white))
+                    btnBuy.setTextColor(context.getColor(R.color.color_F82F06))
                 }
 
                 3 -> {
                     //已售罄
                     btnBuy.setText(context.getString(R.string.yijiang_btn_product_sales))
+                    btnBuy.delegate.strokeWidth=0f
                     btnBuy.delegate.setBackgroundStartColor(context.getColor(R.color.gray_EBEBEB))
                     btnBuy.delegate.setBackgroundEndColor(context.getColor(R.color.gray_EBEBEB))
                     btnBuy.setTextColor(context.getColor(R.color.bg_70))
