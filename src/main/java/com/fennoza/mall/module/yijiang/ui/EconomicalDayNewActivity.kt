@@ -198,7 +198,7 @@ class EconomicalDayNewActivity :
     }
 
     private fun showRecommendDialog() {
-        binding.bannerBottom.removeCallbacks(recommendRunnable)
+        mainHandler.removeCallbacks(recommendRunnable)
         // No dialog is shown when remind_random is null or empty, or when there are no commodities
         // to pair a reminder with.
         groupHome?.remind_random?.takeIf { it.isNotEmpty() }?.let { remindRandom ->
@@ -299,7 +299,7 @@ class EconomicalDayNewActivity :
             binding.viewPager.adapter = MyFragmentPagerAdapter(this, fragments)
             // All pages are kept alive so any fragment's data list can be read by index, not only
             // the visible one.
-            binding.viewPager.offscreenPageLimit = fragments.size
+            binding.viewPager.offscreenPageLimit = fragments.size.coerceAtLeast(1)
 
             // The page opens on the started activity, or on the first tab if none has started.
             currentPosition = startedIndex
@@ -370,7 +370,7 @@ class EconomicalDayNewActivity :
     }
 
     private fun getCurrentCommodityList(): List<GroupCommodityItem> {
-        return fragments[currentPosition].getDataList()
+        return fragments.getOrNull(currentPosition)?.getDataList().orEmpty()
     }
 
     private fun getCurrentActivityData(): GroupActivityData? {
