@@ -53,6 +53,8 @@ class YClassifySecondFragment : BaseVMFragment<YClassifyModel, YijiangFragmentCl
     override fun getLayoutResId(): Int = R.layout.yijiang_fragment_classify_second
 
     override fun initView() {
+        // The view is kept when the fragment's view is made again, and with it its tabs and pages.
+        if (fragments.isNotEmpty()) return
 
         // binding to viewPager
         ViewPager2Delegate.install(binding.viewPagerSecond, binding.tabLayoutSecond)
