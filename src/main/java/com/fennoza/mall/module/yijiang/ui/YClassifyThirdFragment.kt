@@ -176,7 +176,7 @@ class YClassifyThirdFragment : BaseVMFragment<YClassifyModel, YijiangFragmentCla
 
 
     private fun autoRefresh() {
-        getBinding().refreshLayout.autoRefresh()
+        getViewModel().loadClassifyGoods(catId)
     }
 
 }
