@@ -51,7 +51,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
 
     override fun initView() {
         GlideImgLoaderUtil.loadImage(binding.ivTabBgTop,"https://static.example/android/mall/yijiang/yijiang_bg_shrink_bottom.png")
-        // This observer follows the fragment's lifecycle, not the view's.
+        // This observer follows the view's lifecycle.
         initEvent()
         //设置viewPage
         setupViewPager()
@@ -261,7 +261,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
                     AppBarStateChangeListener.State.COLLAPSED -> {
                         binding.ivTabBgTop.isVisible = true
                     }
-                    AppBarStateChangeListener.State.IDLE -> {
+                    AppBarStateChangeListener.State.EXPANDED -> {
                         binding.ivTabBgTop.isVisible = false
                     }
                     else -> {}
@@ -301,7 +301,7 @@ class YJBestFragment : BaseVMFragment<YJBestViewModel, YijiangFragmentMainYjbest
      */
     private fun initEvent() {
         //会员更新的监听
-        LiveEventBus.get<Any>(PlusUpdateStateEvent::class.java.name).observe(this, {
+        LiveEventBus.get<Any>(PlusUpdateStateEvent::class.java.name).observe(viewLifecycleOwner, {
             binding.yjBestCenterView.updatePlusView()
         })
     }
