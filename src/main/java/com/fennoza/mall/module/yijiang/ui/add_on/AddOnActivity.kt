@@ -352,6 +352,10 @@ class AddOnActivity : BaseVMActivity<AddOnViewModel, YijiangActivityAddOnBinding
             )
             return
         }
+        adapter.setList(null)
+        shareData.clear()
+        bottomData.clear()
+        binding.bannerBottom.setVisibleOrGone(false)
         adjustListHeight()
         adapter.setFooterView(footerBinding.root)
         binding.recyclerView.setPadding(0, 0, 0, 0)
