@@ -334,8 +334,9 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
                             groupDetail?.status == 2L -> {
                                 if (hasOrder() && groupDetail?.order?.status == 2L) {
                                     navigateToEconomicalDay()
+                                } else {
+                                    handleOpenGroupTimeout()
                                 }
-                                handleOpenGroupTimeout()
                             }
                         }
                     }
@@ -514,6 +515,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
                     detail.short_open_group_time ?: 0L
                 )
                 if (hasPaidInSession) {
+                    hasPaidInSession = false
                     showJoinPaySuccess()
                 }
             }
@@ -534,6 +536,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
                 // In status 2 a leader who just paid sees the submit-success popup; otherwise a 15
                 // s wait leads to the share popup.
                 if (hasPaidInSession) {
+                    hasPaidInSession = false
                     showLeaderSubmitSuccess()
                 } else {
                     startLeaderWaitCountdown()
