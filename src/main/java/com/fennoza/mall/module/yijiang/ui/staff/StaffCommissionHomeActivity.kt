@@ -126,7 +126,7 @@ class StaffCommissionHomeActivity :
                 // last colour in place.
                 if (state === AppBarStateChangeListener.State.IDLE) {
                     //展开状态
-                    binding.tabLayout.backgroundColor = android.R.color.transparent
+                    binding.tabLayout.backgroundColor = ContextCompat.getColor(context, android.R.color.transparent)
                 } else if (state === AppBarStateChangeListener.State.COLLAPSED) {
                     //折叠状态
                     binding.tabLayout.backgroundColor = ContextCompat.getColor(context, R.color.bg_white)
