@@ -52,6 +52,7 @@ class StaffPromotionRankActivity : BaseVMActivity<StaffPromotionRankViewModel, Y
                     val pageStatusView = PageStatusView(this@StaffPromotionRankActivity)
                     pageStatusView.convert(LoadPageStatus.Empty)
                     mAdapter.setEmptyView(pageStatusView)
+                    mAdapter.setList(data.data)
                 } else {
                     mAdapter.setList(data.data)
                 }
