@@ -83,9 +83,9 @@ class LeaderAutoShowSharePopupCenter(context: Context, private val detail: Group
             if(detail != null && detail.showError!=null){
                 binding.othersShareWrapper.visibility = View.INVISIBLE
             }else if(detail != null ){
-                detail.showSuccess?.let {
-                    binding.tvOthersShare.text = "${it.getOrNull(0)?.nickname}${context.getString(R.string.yijiang_share_wechat_group_desc)}"
-                    GroupImgLoader.load(it.getOrNull(0)?.avatar, binding.ivAvatar)
+                detail.showSuccess?.firstOrNull()?.let {
+                    binding.tvOthersShare.text = "${it.nickname}${context.getString(R.string.yijiang_share_wechat_group_desc)}"
+                    GroupImgLoader.load(it.avatar, binding.ivAvatar)
                 }
             }
         }
