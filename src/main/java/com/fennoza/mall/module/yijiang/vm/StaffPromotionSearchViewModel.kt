@@ -51,22 +51,24 @@ class StaffPromotionSearchViewModel(
     }
 
     fun loadSearchExchangeGoods(isRefresh: Boolean, searchKey: String) {
-        jobs += launchUI {
+        val job = launchUI {
             withContext(Dispatchers.IO) {
                 yjBestRepository.searchStaffPromotionGoods(isRefresh, searchKey, exchangeGoods)
             }
         }
+        synchronized(jobs) { jobs += job }
 
     }
 
 
     //加载搜索分享商品列表
     fun loadSearchShareGoods(isRefresh: Boolean, searchKey: String) {
-        jobs += launchUI {
+        val job = launchUI {
             withContext(Dispatchers.IO) {
                 yjBestRepository.searchStaffPromotionShare(isRefresh, searchKey, shareGoods)
             }
         }
+        synchronized(jobs) { jobs += job }
     }
 
     fun getHistoryLabel() = launchIO {
@@ -98,7 +100,8 @@ class StaffPromotionSearchViewModel(
 
 
     fun searchAll(searchKey: String) = launchIO {
-        jobs += launchIO {
+        cancelJobs()
+        val job = launchIO {
             // Loading is posted before either request starts, so observers see it for the whole
             // search. postValue can be called from any thread.
             searchResult.postValue(DataModel(loadPageStatus = LoadPageStatus.Loading))
@@ -114,10 +117,10 @@ class StaffPromotionSearchViewModel(
             )
             searchResult.postValue(DataModel(showSuccess = searchWrapBean, loadPageStatus = LoadPageStatus.FinishLoading))
         }
-        jobs.clear()
+        synchronized(jobs) { jobs += job }
     }
 
-    fun cancelJobs() {
+    fun cancelJobs() = synchronized(jobs) {
         jobs.forEach {
             it.cancel()
         }
