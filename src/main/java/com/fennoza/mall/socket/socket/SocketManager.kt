@@ -61,7 +61,7 @@ object SocketManager {
     private val eventHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                MSG_RECONNECT -> reconnectSocket()
+                MSG_RECONNECT -> if (reconnectEnabled) reconnectSocket()
             }
         }
     }
@@ -483,6 +483,7 @@ object SocketManager {
     fun close() {
         connected = false
         reconnectEnabled = false
+        eventHandler.removeMessages(MSG_RECONNECT)
         loggedIn = false
         // The socket and its listeners are kept, so a later connect() reuses this instance.
         if (socket != null && socket!!.connected()) {
