@@ -50,7 +50,6 @@ import com.fennoza.mall.util.UMHelper
 import com.fennoza.mall.view.AgreeProtocolPopView
 import com.fennoza.mall.vm.SplashViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -269,7 +268,7 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
 
         // The 500 ms delay is the only wait for bannerModel to fill adBanner. If the banner has
         // not arrived by then, routeNextScreen goes to MainActivity without an ad.
-        MainScope().launch {
+        lifecycleScope.launch {
             delay(500)
             routeNextScreen()
         }
@@ -316,6 +315,11 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
         super.finish()
         linkUrl = null
         countDownTimer?.cancel()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun initViews() {
@@ -470,6 +474,7 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
     private fun onAgreeClicked(view: View) {
         setAgreeProtocol(true)
 
+        UMHelper.submitPolicyGrant(application)
         UMHelper.initUmeng(this@SplashActivity, false)
 
         agreedProtocol = true
@@ -477,6 +482,9 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
         disagreePopup?.dismiss()
         viewModel.loadPrivacy()
         showNotifyProtocolPopup()
+
+        viewModel.loadSetting()
+        (applicationContext as BaseApplication).getViewModel(HomeViewModel::class).reqDataReady()
     }
 
     private fun onExitClicked(view: View) {
