@@ -751,8 +751,9 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
                         clipData.getItemAt(i).uri
                     }
                 }
-                if (dataString != null) results = arrayOf(Uri.parse(dataString))
-            } else {
+                if (results == null && dataString != null) results = arrayOf(Uri.parse(dataString))
+            }
+            if (results == null) {
                 if (cameraPhotoPath != null) {
                     results = arrayOf(Uri.fromFile(File(cameraPhotoPath)))
                     cameraPhotoPath = null
