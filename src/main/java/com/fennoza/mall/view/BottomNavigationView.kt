@@ -186,7 +186,7 @@ class BottomNavigationView @JvmOverloads constructor(
                     if (mHasResSetList[tabIndex]){
                         setColorStateList(mStateListColorList[tabIndex])
                         getImageView().setImageDrawable(mStateListDrawableList[tabIndex])
-                        return
+                        return@apply
                     }
 
                     // Color.parseColor throws IllegalArgumentException when the configured colour
