@@ -61,7 +61,7 @@ class NoCrosswiseScrollRecycleView @JvmOverloads constructor(
                 Timber.d("-------isIntercept = $isIntercept")
 
                 //主动拦截事件
-                return onTouchEvent(ev)
+                return isIntercept && onTouchEvent(ev)
             }
 
             // Reset at the end of each gesture so the next ACTION_DOWN starts undecided.
