@@ -38,6 +38,7 @@ class HomeRepository(private val remoteDataSource: HomeRemoteDataSource) {
                     listModel?.postValue(ListModel<HomeTabEntity>().apply {
                         loadPageStatus= loadStatus
                     })
+                    return
                 }
                 listModel?.postValue(ListModel<HomeTabEntity>().apply {
                     items = result.data
