@@ -35,7 +35,6 @@ import util.ValueParser
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import sc.ApiResult
 
 
 /**
