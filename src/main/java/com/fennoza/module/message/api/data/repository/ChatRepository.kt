@@ -315,7 +315,7 @@ class ChatRepository(private val messageRemoteDataSource: MessageRemoteDataSourc
         val sdkMsgList = if (resp is ApiResult.Success) {
             resp.data
         } else {
-            ArrayList<ChatMsgItem>()
+            null
         }
 
         sdkSize = sdkMsgList?.size ?: 0
@@ -333,9 +333,8 @@ class ChatRepository(private val messageRemoteDataSource: MessageRemoteDataSourc
                 return prepareLocalMsgList(minMsgId)
             }
         }
-        // A successful empty page returns true (nothing more to fetch). A failed request is turned
-        // into an empty list above, so null only comes from a success with no data, and that
-        // returns false.
+        // A successful empty page returns true (nothing more to fetch). A failed request leaves
+        // null above, as does a success with no data, and that returns false.
         if (sdkMsgList.isNullOrEmpty()) {
             return sdkMsgList != null && sdkMsgList.size == 0
         }
@@ -419,7 +418,9 @@ class ChatRepository(private val messageRemoteDataSource: MessageRemoteDataSourc
         } else {
             /// 判断最大值是否大于需要加载到的，如果大于，需要先加载首次到最大值的数据
             while ((findMaxMsgE()?.id ?: 0L) > positionMsgId) {
+                val lastMaxEId = findMaxMsgE()?.id
                 prepareLocalMsgList(positionMsgId)
+                if (findMaxMsgE()?.id == lastMaxEId) break
             }
         }
 
@@ -948,6 +949,10 @@ class ChatRepository(private val messageRemoteDataSource: MessageRemoteDataSourc
         }
         LogUtil.log("sendImageMsg:$originalPath")
         FileUploader.compressOriginal(originalPath).subscribe { result, e ->
+            if (e != null || result == null) {
+                LogUtil.log("sendOriginalImageMsg compress failed:$originalPath")
+                return@subscribe
+            }
             val meta = MsgMeta()
             meta.width = result.width
             meta.height = result.height
