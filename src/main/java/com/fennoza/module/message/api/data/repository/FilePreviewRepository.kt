@@ -26,7 +26,7 @@ class FilePreviewRepository {
     private var downloadingUrl: String? = null
     /**
      * Passed to DownloadManager as the start point of the next download call. It is reset to 0
-     * only on failure or completion, not by stopDownload.
+     * on failure, completion and stopDownload.
      */
     private var downloadingRange: Long = 0L
     private var isStopDownload: Boolean = false
@@ -34,7 +34,7 @@ class FilePreviewRepository {
 
     fun checkIfFinishDownload(chatMsgItem: ChatMsgItem) {
         // A null content also matches when nothing is downloading, because null == null.
-        if (isDownloading(chatMsgItem.content) || isStopDownload) {
+        if (isDownloading(chatMsgItem.content)) {
             // Stop first so the running download sees stopDownload() return true before its file
             // is deleted.
             this.stopDownload()
@@ -94,7 +94,7 @@ class FilePreviewRepository {
                     }
                     else -> {
                         msgItem.downloadProgress = status.progress
-                        downloadingRange = status.range
+                        if (!isStopDownload) downloadingRange = status.range
                     }
                 }
                 // Forwarded after local state is updated, for every status including failure.
@@ -137,6 +137,7 @@ class FilePreviewRepository {
         // stopDownload().
         isStopDownload = true
         downloadingUrl = null
+        downloadingRange = 0L
     }
 
 
