@@ -28,8 +28,8 @@ class SimpleVideoPlayerRepository {
         values.put(MediaStore.Video.VideoColumns.DISPLAY_NAME, file.name)
         values.put(MediaStore.Video.VideoColumns.MIME_TYPE, "video/*")
         values.put(MediaStore.Video.VideoColumns.DATE_TAKEN, time)
-        values.put(MediaStore.Video.VideoColumns.DATE_MODIFIED, time)
-        values.put(MediaStore.Video.VideoColumns.DATE_ADDED, time)
+        values.put(MediaStore.Video.VideoColumns.DATE_MODIFIED, time / 1000)
+        values.put(MediaStore.Video.VideoColumns.DATE_ADDED, time / 1000)
         values.put(MediaStore.Video.VideoColumns.DATA, file.absolutePath)
         values.put(MediaStore.Video.VideoColumns.SIZE, file.length())
         val absolutePath = file.absolutePath
@@ -80,11 +80,17 @@ class SimpleVideoPlayerRepository {
                             // broadcast, and a scanner connection.
                             ContextProvider.context.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)
                             ContextProvider.context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(videoFile.path))))
-                            val connection = MediaScannerConnection(ContextProvider.context, null)
+                            lateinit var connection: MediaScannerConnection
+                            connection = MediaScannerConnection(ContextProvider.context, object : MediaScannerConnection.MediaScannerConnectionClient {
+                                override fun onMediaScannerConnected() {
+                                    connection.scanFile(videoFile.absolutePath, "video/*")
+                                }
+
+                                override fun onScanCompleted(path: String?, uri: Uri?) {
+                                    connection.disconnect()
+                                }
+                            })
                             connection.connect()
-                            if (connection.isConnected) {
-                                connection.scanFile(videoFile.absolutePath, "video/*")
-                            }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
