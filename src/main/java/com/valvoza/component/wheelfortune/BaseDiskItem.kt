@@ -36,6 +36,10 @@ abstract class BaseDiskItem<T> : FrameLayout {
     private var rotateAngle = 0f //当前旋转值
     private var listener: OnRunningListener<T>? = null //旋转回调
 
+    fun setOnRunningListener(listener: OnRunningListener<T>?) {
+        this.listener = listener
+    }
+
     private var mWidth: Int = 0
     private var mHeight: Int = 0
     private val dataList: MutableList<T> = mutableListOf()
@@ -230,9 +234,11 @@ abstract class BaseDiskItem<T> : FrameLayout {
 
                     override fun onAnimationEnd(animation: Animator) {
                         this@BaseDiskItem.isRunning = false
-                        // dataList is read when the spin ends, so selectedIndex must still be in
-                        // range then.
-                        listener?.onSelected(dataList[selectedIndex], selectedIndex)
+                        // dataList is read when the spin ends; if selectedIndex is no longer in
+                        // range then, no selection is reported.
+                        dataList.getOrNull(selectedIndex)?.let {
+                            listener?.onSelected(it, selectedIndex)
+                        }
                     }
 
                     override fun onAnimationCancel(animation: Animator) {
@@ -269,11 +275,18 @@ abstract class BaseDiskItem<T> : FrameLayout {
         }
     }
 
+    override fun onDetachedFromWindow() {
+        valueAnimator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Spins at a constant speed with no target until toStop. isRunning is not checked here, and
-     * valueAnimator is replaced.
+     * valueAnimator is cancelled and replaced.
      */
     fun toRunning() {
+        valueAnimator?.removeAllListeners()
+        valueAnimator?.cancel()
         val randomAngleForRotate = getRandomAngleForRotate()
         valueAnimator = ValueAnimator
             .ofFloat(rotateAngle % totalAngle, randomAngleForRotate + totalAngle)
