@@ -19,6 +19,7 @@ import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.mall.module.live.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.sin
@@ -52,6 +53,7 @@ class LotteryDiskTray @JvmOverloads constructor(
     private val startAngle = -90f // 初始角度
     private val sweepAngle = 360f // 总弧度
     private val bitmaps = mutableListOf<Bitmap?>() // 产品网络图片的对应的Bitmap
+    private var loadJob: Job? = null // 当前图片加载任务
     private var rotateAngle = 0f // 轮盘旋转角度
 
     init {
@@ -208,7 +210,9 @@ class LotteryDiskTray @JvmOverloads constructor(
         sliceAngle = if (prizeCount == 0) sweepAngle else sweepAngle / prizeCount.toFloat()
 
         // 加载图片
-        GlobalScope.launch {
+        loadJob?.cancel()
+        loadJob = GlobalScope.launch {
+            val loaded = mutableListOf<Bitmap?>()
             withContext(Dispatchers.IO) {
                 // Images are added in data order, so index i matches prize i. A missing image
                 // falls back to the placeholder resource.
@@ -240,11 +244,13 @@ class LotteryDiskTray @JvmOverloads constructor(
                         }
                         bitmap = Bitmap.createScaledBitmap(bitmap!!, w.toInt(), h.toInt(), true)
                     }
-                    bitmaps.add(bitmap)
+                    loaded.add(bitmap)
                 }
             }
             // The redraw happens once, after every image has loaded.
             withContext(Dispatchers.Main) {
+                bitmaps.clear()
+                bitmaps.addAll(loaded)
                 postInvalidate()
             }
         }
