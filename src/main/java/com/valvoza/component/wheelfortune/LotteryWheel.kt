@@ -1,8 +1,6 @@
 package com.valvoza.component.wheelfortune
 
 import android.animation.Animator
-import android.animation.ObjectAnimator
-import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
@@ -33,13 +31,12 @@ class LotteryWheel @JvmOverloads constructor(
     private val diskTray = LotteryDiskTray(context)
 
     /**
-     * Rotates this layout from 0 to 360 degrees every 3 s, linearly, with no repeat limit. It
+     * Animates an angle from 0 to 360 degrees every 3 s, linearly, with no repeat limit. It
      * stops only through end() or cancel.
      */
     init {
-        animator = ObjectAnimator.ofPropertyValuesHolder(
-            this,
-            PropertyValuesHolder.ofFloat("Rotation", 0f, 360f)
+        animator = ValueAnimator.ofFloat(
+            0f, 360f
         ).apply {
             repeatCount = -1
             interpolator = LinearInterpolator()
@@ -58,6 +55,8 @@ class LotteryWheel @JvmOverloads constructor(
 
         // Each frame passes the angle to the tray and stamps lastTime, so scrollTime grows while
         // spinning.
+        animator?.removeAllUpdateListeners()
+        animator?.removeAllListeners()
         animator?.addUpdateListener { animation ->
             rotation = animation.animatedValue as Float
             diskTray.setRotateAngle(rotation)
@@ -71,6 +70,7 @@ class LotteryWheel @JvmOverloads constructor(
             override fun onAnimationEnd(animation: Animator) {
                 lastTime = System.currentTimeMillis()
                 isRunning = false
+                listener?.onEnd()
             }
 
             override fun onAnimationCancel(animation: Animator) {
