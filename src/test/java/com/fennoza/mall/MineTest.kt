@@ -402,6 +402,15 @@ class MineTest {
         assertEquals("221.00", vouchers.mVoucherListModel.value!!.showSuccess!!.single().can_use_amount)
     }
 
+    @Test
+    fun aPrepaidBookingAnswersOnTheMainThread() {
+        // VoucherActivity shows its result popup from this callback
+        val vouchers = vm(VoucherViewModel::class)
+        var onMain: Boolean? = null
+        vouchers.autoDeductionBooking(null) { onMain = Looper.myLooper() == Looper.getMainLooper() }.done()
+        assertEquals(true, onMain)
+    }
+
     /** 小美 (2003) instead of 小芳: her return approved before the run (6901, of her signed order 4104), her paid order
      *  waiting to ship (4103), her two addresses (3101, 3102) and her bound WeChat, in the stand-in's data. */
     private fun logInXiaomei() {
