@@ -241,10 +241,15 @@ class SettingViewModel(
             val qnKey =
                 "android/logs/" + FileUtils.getFileName(logFile.absolutePath) + "_" + LoginInfoMgr.getNickname() + "_" + System.currentTimeMillis() + ".log"
 
-            return QiniuUtils.uploadFile(
-                filePath,
-                qnKey, false
-            ).blockingGet() as String
+            return runCatching {
+                QiniuUtils.uploadFile(
+                    filePath,
+                    qnKey, false
+                ).blockingGet() as String
+            }.getOrElse {
+                LogUtils.log("logUpload failed : $filePath , ${it.message}")
+                ""
+            }
         }
         // A file that no longer exists gives an empty string, and the caller still adds it to the
         // list.
