@@ -247,6 +247,7 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
             }
         } else {
             group_addSub.setGroupNum(item.goods_number, toastTips = "超出限购数量")
+            llLevel.visibility = View.GONE
         }
 
     }
