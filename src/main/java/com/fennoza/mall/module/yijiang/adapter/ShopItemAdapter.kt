@@ -50,6 +50,8 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
      */
     private var selectChangeListener: ((StaffSelectChangeResult) -> Unit)? = null
 
+    private val counterPositions = HashMap<CountDownTimer, Int>()
+
     override fun convert(
         holder: BaseDataBindingHolder<YijiangItemShoppingSectionNodeBinding>,
         item: StaffCommodityItem
@@ -272,8 +274,14 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
      */
     fun startCountTimer(endTime: Long, textView: TextView, position: Int) {
         val time = endTime - System.currentTimeMillis()
-        // The timer is stored as a tag on the view, so rebinding the same view never starts a
-        // second timer; a reused view keeps its first timer and position.
+        // The timer is stored as a tag on the view. A timer left there for another position is
+        // cancelled and replaced, so a reused view counts down and refreshes the row it now shows.
+        val oldTimer = textView.getTag(R.id.shopping_counter)
+        if (oldTimer is CountDownTimer && counterPositions[oldTimer] != position) {
+            oldTimer.cancel()
+            counterPositions.remove(oldTimer)
+            textView.setTag(R.id.shopping_counter, null)
+        }
         if (textView.getTag(R.id.shopping_counter) == null) {
             val countDownTimer = object : CountDownTimer(time, 500) {
                 // Every 500 ms the row is rebound, which rewrites the countdown text.
@@ -285,6 +293,7 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
                 }
             }.start()
             textView.setTag(R.id.shopping_counter, countDownTimer)
+            counterPositions[countDownTimer] = position
         }
     }
 }
