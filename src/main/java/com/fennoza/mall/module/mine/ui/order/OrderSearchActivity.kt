@@ -121,6 +121,9 @@ class OrderSearchActivity : BaseVMActivity<OrderListModel, MineActivityOrderGood
     override fun createViewModel() = getViewModel<OrderListModel>()
 
     private fun addListFragment() {
+        // A list fragment restored with the activity is kept rather than stacked with a new one.
+        currentFragment = supportFragmentManager.findFragmentById(R.id.fl_container)
+        if (currentFragment != null) return
         currentFragment = OrderListFragment.newInstance("", true)
         currentFragment?.let {
             supportFragmentManager.beginTransaction().run {
