@@ -1,6 +1,10 @@
 package com.fennoza.mall
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.fennoza.app.base.common.bean.CommodityItem
 import com.fennoza.app.base.common.bean.DeleteCarItem
 import com.fennoza.app.base.common.bean.ExchangePaySelectBean
 import com.fennoza.app.base.common.event.WeiXinEventBean
@@ -20,6 +24,8 @@ import com.fennoza.mall.module.mine.vm.AddressViewModel
 import com.fennoza.mall.module.mine.vm.ConfirmOrderModel
 import com.fennoza.mall.module.mine.vm.ExchangePayModel
 import com.fennoza.mall.module.mine.vm.OrderListModel
+import com.fennoza.mall.module.shopping.adapter.ShoppingCarAdapter
+import com.fennoza.mall.module.shopping.ui.ShoppingCarActivity
 import com.fennoza.mall.module.shopping.vm.ShoppingViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.runBlocking
@@ -179,6 +185,27 @@ class ShoppingTest {
         until(Duration.ofMillis(100)) { results.firstOrNull() }
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
         assertEquals(listOf(false), results)
+        screen.pause().stop().destroy()
+    }
+
+    /** 购物车 opened from a web page that ticks her 120g line: she unticks it, and the cart reloaded on coming back to the
+     *  screen leaves it unticked, so it doesn't go to 去结算. */
+    @Test
+    fun aLineTheWebTickedStaysUntickedOnceTheUserUntickedIt() {
+        val cart = vm(ShoppingViewModel::class)
+        cart.getShoppingCar().done()
+        val key = cart.shopCarLiveData.value!!.showSuccess!!.originShopList!!.flatMap { it.items }.first { it.goods_id == 100501L }.cart_key
+        val open = Intent(RuntimeEnvironment.getApplication(), ShoppingCarActivity::class.java).putExtra("key_web_to_shoping_car", key)
+        val screen = Robolectric.buildActivity(ShoppingCarActivity::class.java, open).setup()
+        val list = screen.get().findViewById<RecyclerView>(com.fennoza.mall.module.shopping.R.id.recycler_comment)
+        val adapter = list.adapter as ShoppingCarAdapter
+        fun line() = adapter.data.filterIsInstance<CommodityItem>().firstOrNull { it.cart_key == key }
+        val ticked = until { line()?.takeIf { it.isSelect } }
+        list.findViewHolderForAdapterPosition(adapter.data.indexOf(ticked))!!.itemView
+            .findViewById<View>(com.fennoza.mall.module.shopping.R.id.iv_select).performClick()
+        assertEquals(false, ticked.isSelect)
+        screen.pause().resume() // back from a product page: the cart is loaded again
+        assertEquals(false, until { line()?.takeIf { it !== ticked } }.isSelect)
         screen.pause().stop().destroy()
     }
 }
