@@ -26,6 +26,7 @@ import com.fennoza.mall.module.mine.vm.ExchangePayModel
 import com.fennoza.mall.module.mine.vm.OrderListModel
 import com.fennoza.mall.module.shopping.adapter.ShoppingCarAdapter
 import com.fennoza.mall.module.shopping.ui.ShoppingCarActivity
+import com.fennoza.mall.module.shopping.ui.ShoppingFragment
 import com.fennoza.mall.module.shopping.vm.ShoppingViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.runBlocking
@@ -206,6 +207,15 @@ class ShoppingTest {
         assertEquals(false, ticked.isSelect)
         screen.pause().resume() // back from a product page: the cart is loaded again
         assertEquals(false, until { line()?.takeIf { it !== ticked } }.isSelect)
+        screen.pause().stop().destroy()
+    }
+
+    /** The cart screen recreated (a rotation) shows the one restored cart, not a second one stacked on it. */
+    @Test
+    fun aRecreatedCartScreenHoldsOneCart() {
+        val screen = Robolectric.buildActivity(ShoppingCarActivity::class.java).setup().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is ShoppingFragment })
         screen.pause().stop().destroy()
     }
 }
