@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.yijiang.adapter
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,7 +17,11 @@ class YCommodityRecommendVpAdapter : BannerAdapter<List<SpikeProduct>, BaseViewH
         val layout = holder?.itemView as? LinearLayout
         layout?.apply {
             (getChildAt(0) as? YCommodityRecommendView)?.setData(data?.getOrNull(0))
-            (getChildAt(1) as? YCommodityRecommendView)?.setData(data?.getOrNull(1))
+            (getChildAt(1) as? YCommodityRecommendView)?.let { second ->
+                val product = data?.getOrNull(1)
+                second.visibility = if (product == null) View.INVISIBLE else View.VISIBLE
+                second.setData(product)
+            }
         }
     }
 
