@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.yijiang.adapter
 
+import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBannerBindingAdapter
 import com.fennoza.app.base.common.bean.YjNewGoodsInfo
@@ -22,10 +23,12 @@ class YiJiangNewAdapter(
         // A null page list leaves the page as it was last bound.
         data?.let {
             binding?.let {
-                // Missing slots on a short last page pass null to setData.
+                // Missing slots on a short last page pass null to setData and are hidden.
                 it.firstView.setData(data.getOrNull(0))
                 it.secondView.setData(data.getOrNull(1))
                 it.thirdView.setData(data.getOrNull(2))
+                it.secondView.visibility = if (data.getOrNull(1) == null) View.INVISIBLE else View.VISIBLE
+                it.thirdView.visibility = if (data.getOrNull(2) == null) View.INVISIBLE else View.VISIBLE
             }
         }
     }
