@@ -107,7 +107,7 @@ class GroupDetailSharePopups(
         // colorStr must stay an exact prefix of nameStr, because its length bounds the gradient
         // span. For example, with group_limit 3, nameStr is "3人团 <name>" and the span covers the 3
         // characters "3人团". A null limit gives "0人团".
-        val nameStr = "${groupDetail?.group_limit ?: 0}人团 ${groupDetail?.goods?.goods_name}"
+        val nameStr = "${groupDetail?.group_limit ?: 0}人团 ${groupDetail?.goods?.goods_name ?: ""}"
         val colorStr = "${groupDetail?.group_limit ?: 0}人团"
         val builder = SpannableStringBuilder(nameStr)
         val startColor = getCompatColor(context, R.color.bg_F80404)
@@ -173,7 +173,7 @@ class GroupDetailSharePopups(
         }
         return builder.setTitle(shareDescription)
             .setDescription(
-                "${shareText}${if (groupDetail?.isSupplement == false) groupDetail?.goods?.goods_name else ""} "
+                "${shareText}${if (groupDetail?.isSupplement == false) groupDetail?.goods?.goods_name ?: "" else ""} "
             )
     }
 
