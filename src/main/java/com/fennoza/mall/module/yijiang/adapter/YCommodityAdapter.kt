@@ -70,7 +70,7 @@ class YCommodityAdapter :
             when (item.yj_source_label) {
                 1 -> {
                     titleText.text =
-                        SpannableString("自营 " + item.main_goods_name).apply {
+                        SpannableString("自营 " + (item.main_goods_name ?: "")).apply {
                             val linearGradientSpan = LinearGradientSpan(
                                 context,
                                 context.getColorRes(R.color.red_fe),
@@ -83,7 +83,7 @@ class YCommodityAdapter :
                 }
                 2 -> {
                     titleText.text =
-                        SpannableString("直供 " + item.main_goods_name).apply {
+                        SpannableString("直供 " + (item.main_goods_name ?: "")).apply {
                             val linearGradientSpan = LinearGradientSpan(
                                 context,
                                 context.getColorRes(R.color.text_00CBAC),
