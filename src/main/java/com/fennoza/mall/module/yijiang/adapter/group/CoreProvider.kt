@@ -84,6 +84,8 @@ class CoreProvider(
         dataBinding.orderActionWrapper.setShadowHidden(false)
         dataBinding.countdownTimeWrapper.visibility = View.VISIBLE
         dataBinding.countdownTime.visibility = View.VISIBLE
+        dataBinding.tvTimePrefix.textSize = 15f
+        dataBinding.tvTimePrefix.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         if (data.is_group_leader()) {
             dataBinding.leaderWaitPayWrapper.visibility = View.VISIBLE
             dataBinding.orderActionWrapper.visibility = View.VISIBLE
