@@ -2,6 +2,7 @@ package com.fennoza.mall
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.lifecycle.LiveData
@@ -9,6 +10,9 @@ import com.fennoza.app.base.common.bean.StaffShoppingDeleteWrap
 import com.fennoza.mall.module.home.ui.CommodityDetailNewActivity
 import com.fennoza.mall.module.home.view.pop.DetailAddShoppingPopView
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
+import com.fennoza.mall.module.yijiang.R
+import com.fennoza.mall.module.yijiang.ui.EconomicalDayNewActivity
+import com.fennoza.mall.module.yijiang.view.EconomicalSharePop
 import com.fennoza.mall.module.yijiang.vm.AnnouncementListModel
 import com.fennoza.mall.module.yijiang.vm.AnnouncementModel
 import com.fennoza.mall.module.yijiang.vm.EconomicalDayViewModel
@@ -179,6 +183,17 @@ class YijiangTest {
         aSecond()
         assertEquals(settled, loads) // the page rests: the open pop does not load the detail again and again
         assertTrue(pops().single().isShow())
+        screen.pause().stop().destroy()
+    }
+
+    /** 省钱日's share tapped while the page's activities have not come (the backend does not answer): the share pop opens. */
+    @Test
+    fun theEconomicalDayShareOpensBeforeItsActivitiesCome() {
+        backend.Main.stop()
+        val screen = Robolectric.buildActivity(EconomicalDayNewActivity::class.java).setup()
+        val page = screen.get()
+        page.findViewById<View>(R.id.iv_share).performClick()
+        until { (page.window.decorView as ViewGroup).children.filterIsInstance<EconomicalSharePop>().firstOrNull() }
         screen.pause().stop().destroy()
     }
 
