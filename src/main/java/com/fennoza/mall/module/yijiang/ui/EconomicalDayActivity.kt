@@ -193,6 +193,7 @@ class EconomicalDayActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActi
      * that is empty. Each index stays 0 when no activity has that status.
      */
     private fun getPreferredItems(): List<GroupCommodityItem> {
+        if (fragments.isEmpty()) return emptyList()
         return when {
             fragments[ongoingTabIndex].getDataList().isNotEmpty() -> {
                 fragments[ongoingTabIndex].getDataList()
@@ -373,13 +374,12 @@ class EconomicalDayActivity : BaseVMActivity<EconomicalDayViewModel, YijiangActi
     }
 
     private fun getSelectedItems(): List<GroupCommodityItem> {
-        // Relies on currentTabIndex pointing into fragments, which holds only after the first
-        // successful bindGroupHome.
-        return fragments[currentTabIndex].getDataList()
+        // Empty until the first bindGroupHome with activities has built the pages.
+        return fragments.getOrNull(currentTabIndex)?.getDataList().orEmpty()
     }
 
-    private fun getSelectedActivity(): GroupActivityData {
-        return mTabConfig.getData(currentTabIndex) as GroupActivityData
+    private fun getSelectedActivity(): GroupActivityData? {
+        return mTabConfig.getData(currentTabIndex)
     }
 
     private fun disableAppBarScroll() {
