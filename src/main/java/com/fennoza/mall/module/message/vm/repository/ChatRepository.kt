@@ -1870,7 +1870,9 @@ class ChatRepository {
         } else {
             // 持续加载，直到最后一条消息不晚于定位的消息
             while ((getLastChatMsg()?.id ?: 0L) > positionMsgId) {
+                val lastId = getLastChatMsg()?.id
                 prepareLocalMsgList(positionMsgId)
+                if (getLastChatMsg()?.id == lastId) break
             }
         }
         // The window runs from `lastMsgId` up to `maxMsgId`, so `lastMsgId` must already be
@@ -1937,7 +1939,7 @@ class ChatRepository {
                 targetId, requestStart, if (room) 1 else 0, pageSize
             )
         val remoteMsgList: MutableList<ChatMsgItem>? =
-            if (remoteMsgListResult is ResultData.Success) remoteMsgListResult.data?.toMutableList() else mutableListOf()
+            if (remoteMsgListResult is ResultData.Success) remoteMsgListResult.data?.toMutableList() else null
         val originSize = remoteMsgList?.size ?: 0
         var startMsgId = 0L
         if (!remoteMsgList.isNullOrEmpty()) {
@@ -1954,8 +1956,8 @@ class ChatRepository {
             return prepareLocalMsgList(startMsgId)
         }
         return if (remoteMsgList.isNullOrEmpty()) {
-            // A failed request is turned into an empty list above and returns true; only a
-            // successful result carrying null data is handled as removal from the group.
+            // A successful empty page returns true; a failed request (null above) is checked for
+            // removal from the group and returns false, as does a success carrying null data.
             if (remoteMsgList?.size == 0) true else {
                 if (remoteMsgList == null) {
                     handleRemovedFromGroup(remoteMsgListResult.toString())
