@@ -27,9 +27,8 @@ class FilePreviewRepository {
      */
     fun deleteDownloadedFile(chatMsgItem: ChatMsgItem) {
 
-        // Acts only when this message's URL is the active download or a stop was already
-        // requested.
-        if (isCurrentUrl(chatMsgItem.content) || stopRequested) {
+        // Acts only when this message's URL is the active download.
+        if (isCurrentUrl(chatMsgItem.content)) {
 
             cancelDownload()
             downloadOffset = 0L
