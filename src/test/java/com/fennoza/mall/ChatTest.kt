@@ -20,6 +20,8 @@ import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.app.base.common.bean.im.MsgMeta
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.app.base.view.SwitchButton
+import com.fennoza.library.file.FileUtils
+import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
 import com.fennoza.mall.im.event.LocationEvent
 import com.fennoza.mall.im.event.RoomReadEvent
@@ -45,6 +47,7 @@ import com.fennoza.mall.module.message.vm.CheckTongueViewModel
 import com.fennoza.mall.module.message.vm.CollectViewModel
 import com.fennoza.mall.module.message.vm.DynamicDetailViewModel
 import com.fennoza.mall.module.message.vm.DynamicViewModel
+import com.fennoza.mall.module.message.vm.FilePreviewViewModel
 import com.fennoza.mall.module.message.vm.HistoryMsgViewModel
 import com.fennoza.mall.module.message.vm.MessageViewModel
 import com.fennoza.mall.module.message.vm.NewSkinTestingViewModel
@@ -558,5 +561,22 @@ class ChatTest {
         until { screen.checkSkinBinding!!.switchImage.isEnabled.takeIf { it } } // the cameras are open
         screen.viewModel.requestSkinProAnalysis("https://elsewhere.example/face.png", "0").done() // no upload of hers: no face found
         assertEquals(View.GONE, screen.proAnimBinding!!.root.visibility)
+    }
+
+    /** A talk's file already downloaded (FilePreviewActivity's view model) keeps its local copy when its preview is
+     *  left by the back key after another file's download was stopped. */
+    @Test
+    fun aDownloadedFileStaysAfterAnotherFilesDownloadWasStopped() {
+        val preview = vm(FilePreviewViewModel::class)
+        fun open(url: String, path: String?) = preview.initFromIntent(Intent().putExtra("key_msg_item", GsonUtils.toJson(
+            ChatMsgItem().apply { id = 9; type = 5; content = url; mediaPath = path; msgMeta = MsgMeta(title = "list.pdf") })))
+        open("http://127.0.0.1:9/a.pdf", null)
+        preview.startDownload().done()
+        preview.cancelDownload() // the stop tap
+        val url = "http://127.0.0.1:9/b.pdf"
+        val file = File(FileUtils.getDownloadCacheDir(), FileUtils.getFileName(url) + "list.pdf").apply { writeText("pdf") }
+        open(url, file.path)
+        preview.checkIfFinishDownload().done() // the back key
+        assertTrue(file.exists())
     }
 }
