@@ -2,6 +2,7 @@ package com.fennoza.mall
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,11 +11,14 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
+import com.fennoza.app.base.common.bean.socket.InteractPrize
+import com.fennoza.app.base.common.bean.socket.PushEventStartInteract
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.mall.module.live.ui.AnchorOPlayerActivity
 import com.fennoza.mall.module.live.ui.LiveReceiveWelfareActivity
 import com.fennoza.mall.module.live.ui.AnchorOPlayerPushFragment
 import com.fennoza.mall.module.live.ui.AnchorOPlayerPushMessageFragment
+import com.fennoza.mall.module.live.view.dialog.LotteryDialogFragment
 import com.fennoza.mall.module.live.view.pop.LivePushEndPopView
 import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
 import com.fennoza.mall.module.live.vm.LiveActivitiesViewModel
@@ -29,6 +33,7 @@ import com.fennoza.mall.socket.socket.SocketManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +41,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
@@ -296,5 +302,26 @@ class LiveTest {
         val welfare = vm(LiveReceiveWelfareViewModel::class)
         welfare.getLiveCouponList(301).done()
         assertEquals(1, welfare.mLiveCouponListModel.value!!.showSuccess!!.single { it.id == coupon.id }.already_receive_num)
+    }
+
+    /** The room's lottery wheel (LotteryDialogFragment, live.json 7102's prizes) closed while it spins and shown again
+     *  from the room's wheel icon spins again on its start button. */
+    @Test
+    fun aLotteryWheelClosedWhileSpinningSpinsAgainWhenShownAgain() {
+        val screen = Robolectric.buildActivity(LiveReceiveWelfareActivity::class.java,
+            Intent().putExtra("key_anchor_id", 301L)).setup().get()
+        val prizes = listOf(InteractPrize(710201, 3, 0, "玻尿酸保湿面霜 50g", "", "199", 1, "实物奖品"),
+            InteractPrize(710204, 0, 0, "谢谢参与", "", "0", 0, ""))
+        val lottery = LotteryDialogFragment()
+        lottery.setStartData(PushEventStartInteract(7102, 1, 30, prizes), screen.supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        lottery.wheelBinding.ivLotteryStart.performClick()
+        assertTrue(lottery.wheelBinding.lotteryWheel.isRunning)
+        lottery.wheelBinding.ivClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        lottery.show(screen.supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        lottery.wheelBinding.ivLotteryStart.performClick()
+        assertTrue(lottery.wheelBinding.lotteryWheel.isRunning)
     }
 }
