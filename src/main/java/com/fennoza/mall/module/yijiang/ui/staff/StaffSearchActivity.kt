@@ -127,6 +127,9 @@ class StaffSearchActivity : BaseVMActivity<StaffGoodsSearchViewModel, YijiangAct
 
 
     private fun initFragment() {
+        // A search fragment restored with the activity is kept rather than stacked with a new one.
+        currentFragment = supportFragmentManager.findFragmentById(R.id.fl_container)
+        if (currentFragment != null) return
         StaffGoodsSearchFragment().also {
             it.arguments = Bundle().also { bundle ->
                 bundle.putInt("key_staff_search_type", searchType)
