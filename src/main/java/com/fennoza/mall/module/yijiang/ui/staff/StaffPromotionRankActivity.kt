@@ -52,10 +52,8 @@ class StaffPromotionRankActivity : BaseVMActivity<StaffPromotionRankViewModel, Y
                     val pageStatusView = PageStatusView(this@StaffPromotionRankActivity)
                     pageStatusView.convert(LoadPageStatus.Empty)
                     mAdapter.setEmptyView(pageStatusView)
-                    mAdapter.setList(data.data)
-                } else {
-                    mAdapter.setList(data.data)
                 }
+                mAdapter.setList(data.data)
                 // binding.refreshLayout.finishRefresh() is called on both success and error, so it runs whatever the
                 // result.
                 binding.refreshLayout.finishRefresh()
