@@ -190,21 +190,21 @@ final class Shop {
         // device and login
         r.add("POST", "device/register", this::registerDevice);
         registerYijiangStaff(r); // yijiang: session 13 (staff users), before the customers' staff refusals
-        registerMessage13(r); // message: session 13 (动态; the chat history's search)
-        registerMessage13b(r); // message: session 13b (deleting talks and messages, leaving rooms)
-        registerMessage12(r); // message: session 12 (group chats)
-        registerMessage32(r); // message: issue 32 (the talks' earlier messages, forwarded records, a room's read marks)
+        registerMessageDynamics(r); // message: session 13 (动态; the chat history's search)
+        registerMessageDeletes(r); // message: session 13b (deleting talks and messages, leaving rooms)
+        registerMessageRooms(r); // message: session 12 (group chats)
+        registerMessageHistory(r); // message: issue 32 (the talks' earlier messages, forwarded records, a room's read marks)
         registerMessage(r); // before the shell's empty conversation list
         registerMessageAi(r); // message: AI
         registerShell(r);
-        registerShell11(r); // shell: session 11
-        registerShell12(r); // shell: session 12
-        registerUploads12(r); // uploads: session 12
+        registerShellShopsAndShare(r); // shell: session 11
+        registerShellExchangeAndWechat(r); // shell: session 12
+        registerUploads(r); // uploads: session 12
         registerMessageSkin(r); // message (issue 13): skin reports, after the shell's pro overview
-        registerMessage36(r); // message: issue 36 (the skin test, its reports, reminders and deletes)
+        registerMessageSkinTest(r); // message: issue 36 (the skin test, its reports, reminders and deletes)
         registerYijiang(r);
-        registerMine13(r); // mine: session 13
-        registerMine38(r); // mine: issue 38 (return parcels, an order's address, PLUS and charge orders, WeChat, account deletion)
+        registerMineWelfareOrders(r); // mine: session 13
+        registerMineReturnsAndAccount(r); // mine: issue 38 (return parcels, an order's address, PLUS and charge orders, WeChat, account deletion)
         registerMine(r); // before mall/api/v1/product/spu/{id}, which would take spu/likes
         r.add("POST", "user/login/code/send", q -> sendCode(q, q.param("phone"), false));
         r.add("POST", "mall/login/sms/send", q -> sendCode(q, q.param("mobile"), true));
@@ -229,9 +229,9 @@ final class Shop {
         registerHome(r); // before mall/api/v1/product/spu/{id}, which would take spu/struct
         registerCommentPage(r); // home: comment page
         registerGoodsCoupons(r);
-        registerHomeWalk11(r); // home: session 11 walk
-        registerHomeWalk12(r); // home: session 12
-        registerHome39(r); // home: issue 39 (the home's pops and modules, a clothing topic's reminder, a quoted message, the AI's daily reward)
+        registerHomeWheelAndClothing(r); // home: session 11 walk
+        registerHomeStoresAndReviews(r); // home: session 12
+        registerHomePops(r); // home: issue 39 (the home's pops and modules, a clothing topic's reminder, a quoted message, the AI's daily reward)
         registerShopping(r);
         registerShoppingOrder(r); // shopping: session 11
         r.add("GET", "mall/home/tabs", q -> Reply.ok(homeTabs()));
@@ -296,12 +296,12 @@ final class Shop {
         r.add("GET", "community/treehole/mine", this::myPosts);
         r.add("GET", "community/treehole/{id}/comment", this::postComments);
         r.add("POST", "community/treehole/{id}/comment", this::commentPost);
-        registerCommunity13b(r); // community: session 13b
+        registerCommunityCases(r); // community: session 13b
         registerCommunity(r); // before community/treehole/{id}, which would take explore and survey
         registerCommunitySides(r); // community: session 12
-        registerCommunity13(r); // community: session 13
+        registerCommunityInteractions(r); // community: session 13
         registerCommunityLookup(r);
-        registerCommunity37(r); // community: issue 37, after session 11's routes of the data's ids
+        registerCommunityRecords(r); // community: issue 37, after session 11's routes of the data's ids
         r.add("GET", "community/treehole/{id}", this::postDetail);
         // welfare centre: sign-in calendar, sign today, make-up signs, points, rules, tasks, medals
         r.add("GET", "community/user/sign-log/repair", q -> withUser(q, u -> repairNumber(u, q.param("date"))));
@@ -2864,7 +2864,7 @@ final class Shop {
         return null;
     }
 
-    private void registerCommunity13(Router r) {
+    private void registerCommunityInteractions(Router r) {
         // another user's medals (ShowMedal, as 我的勋章 lists them for that user)
         r.add("GET", "community/user/{user_id}/medal-list", q -> {
             synchronized (this) {
@@ -3142,7 +3142,7 @@ final class Shop {
         return themes.has(String.valueOf(level)) ? themes.get(String.valueOf(level)).deepCopy() : themes.get("default").deepCopy();
     }
 
-    private void registerCommunity13b(Router r) {
+    private void registerCommunityCases(Router r) {
         // the cases: all (paged), the running ones (the community tab's), one with the viewer's state
         r.add("GET", "community/cases", q -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -4314,7 +4314,7 @@ final class Shop {
         return Reply.ok(o);
     }
 
-    private void registerCommunity37(Router r) {
+    private void registerCommunityRecords(Router r) {
         // a 专题's comments (its articles' comments), a comment's replies, the other 专题 recommended (most viewed
         // first) and the 专题 collected
         r.add("GET", "community/article-topic/{id}/comment", q -> {
@@ -4637,7 +4637,7 @@ final class Shop {
     /** user id -> the share source it came by, as the app posts it */
     private final Map<Long, JsonObject> shareSources = new HashMap<>();
 
-    private void registerShell11(Router r) {
+    private void registerShellShopsAndShare(Router r) {
         r.add("GET", "mall/tutor/shops", q -> {
             JsonArray out = new JsonArray();
             for (String id : q.all("goods_id[]")) {
@@ -4679,7 +4679,7 @@ final class Shop {
     // shell: session 12
     // the web view's exchange window (showExchangeWindow): a prize shown by an H5 game without its prize_log_id is looked
     // up by its id among the user's lottery prizes (mine.json lottery_logs), then exchanged as the wheel lottery's are
-    private void registerShell12(Router r) {
+    private void registerShellExchangeAndWechat(Router r) {
         r.add("GET", "interact/rabbit/lottery/exchange", q -> withUser(q, u -> {
             for (JsonElement e : lotteryLogs(u)) if (num(e.getAsJsonObject(), "id") == q.longParam("id", -1)) return Reply.ok(e);
             return Reply.fail(1, "中奖记录不存在");
@@ -4699,7 +4699,7 @@ final class Shop {
     /** the keys of the files uploaded in the run (the file is not kept: an address naming one counts as uploaded) */
     private final Set<String> uploadedKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
-    private void registerUploads12(Router r) {
+    private void registerUploads(Router r) {
         r.add("GET", "qiniu", q -> {
             JsonObject policy = new JsonObject(); // the put policy, which the SDK reads: the bucket, an hour to use it
             policy.addProperty("scope", q.param("bucket"));
@@ -4990,7 +4990,7 @@ final class Shop {
     // the list); a paid one can be refunded (退款申请中)
     private final Map<Long, List<JsonObject>> preOrders = new HashMap<>();
 
-    private void registerMine13(Router r) {
+    private void registerMineWelfareOrders(Router r) {
         perUser(mine.get("pre_orders"), preOrders, "order_id");
         long startSec = System.currentTimeMillis() / 1000;
         for (List<JsonObject> list : preOrders.values()) for (JsonObject o : list) {
@@ -5792,7 +5792,7 @@ final class Shop {
     /** user id -> the WeChat account bound to it (mine.json wechat_binds: WechatInfo), until user/unbind */
     private final Map<Long, JsonObject> wechatBinds = new HashMap<>();
 
-    private void registerMine38(Router r) {
+    private void registerMineReturnsAndAccount(Router r) {
         JsonObject sale = mine.getAsJsonObject("aftersale");
         // applications made before the run (created days ago); an approved return or exchange gets the return address
         perUser(sale.get("applications"), afterSales, "apply_id");
@@ -7073,7 +7073,7 @@ final class Shop {
     /** user id -> prizes won this run */
     private final Map<Long, Integer> wheelWins = new HashMap<>();
 
-    private void registerHomeWalk11(Router r) {
+    private void registerHomeWheelAndClothing(Router r) {
         JsonObject wheel = home.getAsJsonObject("wheel_lottery");
         r.add("GET", "mall/user/wheel-lottery/prize", q -> Reply.ok(wheel.getAsJsonArray("prizes").deepCopy()));
         r.add("GET", "mall/user/wheel-lottery/config", q -> {
@@ -7260,7 +7260,7 @@ final class Shop {
 // (CommentAllActivity): goods of signed orders not yet reviewed (待评价) and the reviews written (已评价); a review
 // sent (CommentSendActivity) joins its product's comments, or edits the user's review it names, for the run
 
-    private void registerHomeWalk12(Router r) {
+    private void registerHomeStoresAndReviews(Router r) {
         r.add("GET", "mall/api/v1/order/comment/wait", q -> withUser(q, u -> {
             JsonArray out = new JsonArray();
             for (JsonObject order : orders.getOrDefault(uid(u), List.of())) {
@@ -7501,7 +7501,7 @@ final class Shop {
     /** user id -> the VIP wheel prizes (PrizeInfo) won this run that wait for an exchange */
     private final Map<Long, List<JsonObject>> wheelPrizes = new HashMap<>();
 
-    private void registerHome39(Router r) {
+    private void registerHomePops(Router r) {
         JsonObject silent = app.getAsJsonObject("silent_customer");
         r.add("GET", "mall/activity/coupon/v2", q -> withUser(q, u -> {
             if (!str(silent, "activity_code").equals(q.param("activity_code"))) return Reply.fail(1, "活动不存在");
@@ -8400,7 +8400,7 @@ final class Shop {
     // three lists. (The chances to get more pro tests: registerMessageSkin, before its {uid}.)
     private final Map<Long, int[]> skinTestsTaken = new HashMap<>();
 
-    private void registerMessage36(Router r) {
+    private void registerMessageSkinTest(Router r) {
         for (Map.Entry<String, JsonElement> p : messageData.getAsJsonObject("skin_props").entrySet()) community.getAsJsonArray("items").add(p.getValue().deepCopy());
         r.add("GET", "zny/skin/pro/times", q -> withUser(q, u -> Reply.ok(skinTimes(u, true))));
         r.add("POST", "zny/skin/pro/analysis", q -> withUser(q, u -> skinTest(u, true, q.param("url"))));
@@ -8517,7 +8517,7 @@ final class Shop {
         return Reply.ok(new com.google.gson.JsonPrimitive(on));
     }
 
-    private void registerMessage13(Router r) {
+    private void registerMessageDynamics(Router r) {
         r.add("GET", "dynamic/list", q -> withUser(q, u -> {
             List<JsonObject> list = new ArrayList<>();
             String last = q.param("id") == null ? "" : q.param("id");
@@ -8666,7 +8666,7 @@ final class Shop {
 
     // message: session 12
     /** The 动态 page's unread interactions (DynamicNoReadListActivity): none are kept, so the page is empty and clearing does nothing. */
-    private void registerMessage12(Router r) {
+    private void registerMessageRooms(Router r) {
         r.add("GET", "dynamic/message", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), 1, (int) q.longParam("limit", 20)))));
         r.add("POST", "dynamic/message/clear", q -> withUser(q, u -> Reply.ok(new JsonObject())));
         Im.roomMembers = id -> { // the IM stand-in pushes a room's messages to its other members
@@ -8766,7 +8766,7 @@ final class Shop {
     // room's members, the one-to-one talk's two) opens it (ForwardMsgActivity: conversation/{to_id}/message/{msg_id}/pack
     // with its from_id and is_room) and gets those messages, oldest first. A room's read marks (RoomReadTimer: chatroom/{id}/read):
     // each other member's newest message read there, by its read events or its own messages.
-    private void registerMessage32(Router r) {
+    private void registerMessageHistory(Router r) {
         long startMs = System.currentTimeMillis();
         for (JsonElement e : messageData.getAsJsonArray("messages")) {
             JsonObject m = e.getAsJsonObject().deepCopy();
@@ -8824,7 +8824,7 @@ final class Shop {
     /** "user:room" -> the room's newest message when the user deleted its conversation with its messages */
     private final Map<String, Long> clearedRooms = new HashMap<>();
 
-    private void registerMessage13b(Router r) {
+    private void registerMessageDeletes(Router r) {
         r.add("DELETE", "conversation/{id}", q -> withUser(q, u -> {
             long id = q.longParam("id", 0);
             if ("true".equals(q.param("is_room"))) {
