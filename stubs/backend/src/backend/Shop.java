@@ -125,7 +125,7 @@ final class Shop {
         app = read(dir, "app.json").getAsJsonObject();
         mine = read(dir, "mine.json").getAsJsonObject();
         yijiang = read(dir, "yijiang.json").getAsJsonObject();
-        staffData = read(dir, "staff.json").getAsJsonObject(); // yijiang: session 13
+        staffData = read(dir, "staff.json").getAsJsonObject();
         goodsCoupons = read(dir, "goods_coupons.json").getAsJsonObject();
         messageData = read(dir, "message.json").getAsJsonObject();
         // message: the system accounts one can chat with (106: the mall's 客服, whose chat sends goods and orders)
@@ -189,22 +189,22 @@ final class Shop {
     void register(Router r) {
         // device and login
         r.add("POST", "device/register", this::registerDevice);
-        registerYijiangStaff(r); // yijiang: session 13 (staff users), before the customers' staff refusals
-        registerMessageDynamics(r); // message: session 13 (动态; the chat history's search)
-        registerMessageDeletes(r); // message: session 13b (deleting talks and messages, leaving rooms)
-        registerMessageRooms(r); // message: session 12 (group chats)
-        registerMessageHistory(r); // message: issue 32 (the talks' earlier messages, forwarded records, a room's read marks)
+        registerYijiangStaff(r); // yijiang: staff users, before the customers' staff refusals
+        registerMessageDynamics(r); // message: 动态; the chat history's search
+        registerMessageDeletes(r); // message: deleting talks and messages, leaving rooms
+        registerMessageRooms(r); // message: group chats
+        registerMessageHistory(r); // message: the talks' earlier messages, forwarded records, a room's read marks
         registerMessage(r); // before the shell's empty conversation list
         registerMessageAi(r); // message: AI
         registerShell(r);
-        registerShellShopsAndShare(r); // shell: session 11
-        registerShellExchangeAndWechat(r); // shell: session 12
-        registerUploads(r); // uploads: session 12
-        registerMessageSkin(r); // message (issue 13): skin reports, after the shell's pro overview
-        registerMessageSkinTest(r); // message: issue 36 (the skin test, its reports, reminders and deletes)
+        registerShellShopsAndShare(r);
+        registerShellExchangeAndWechat(r);
+        registerUploads(r);
+        registerMessageSkin(r); // message: skin reports, after the shell's pro overview
+        registerMessageSkinTest(r); // message: the skin test, its reports, reminders and deletes
         registerYijiang(r);
-        registerMineWelfareOrders(r); // mine: session 13
-        registerMineReturnsAndAccount(r); // mine: issue 38 (return parcels, an order's address, PLUS and charge orders, WeChat, account deletion)
+        registerMineWelfareOrders(r);
+        registerMineReturnsAndAccount(r); // mine: return parcels, an order's address, PLUS and charge orders, WeChat, account deletion
         registerMine(r); // before mall/api/v1/product/spu/{id}, which would take spu/likes
         r.add("POST", "user/login/code/send", q -> sendCode(q, q.param("phone"), false));
         r.add("POST", "mall/login/sms/send", q -> sendCode(q, q.param("mobile"), true));
@@ -221,7 +221,7 @@ final class Shop {
         // the rest of the mine tab
         r.add("GET", "mall/api/v1/user/score/info", q -> withUser(q, u -> Reply.ok(goldInfo(u))));
         r.add("GET", "mall/welfare/coupon/status", q -> withUser(q, u -> Reply.ok(couponStatus(u))));
-        r.add("GET", "community/collection-total", q -> withUser(q, u -> Reply.ok(collectionTotals(u)))); // community: issue 37
+        r.add("GET", "community/collection-total", q -> withUser(q, u -> Reply.ok(collectionTotals(u))));
         r.add("GET", "mall/api/v1/product/spu/like/count", q -> withUser(q, u -> Reply.ok(likeCount(u))));
         r.add("GET", "user/bind", q -> withUser(q, u -> Reply.ok(wxBind(u))));
         r.add("GET", "live/channel/mine", q -> withUser(q, u -> Reply.ok(myChannels(u))));
@@ -229,11 +229,11 @@ final class Shop {
         registerHome(r); // before mall/api/v1/product/spu/{id}, which would take spu/struct
         registerCommentPage(r); // home: comment page
         registerGoodsCoupons(r);
-        registerHomeWheelAndClothing(r); // home: session 11 walk
-        registerHomeStoresAndReviews(r); // home: session 12
-        registerHomePops(r); // home: issue 39 (the home's pops and modules, a clothing topic's reminder, a quoted message, the AI's daily reward)
+        registerHomeWheelAndClothing(r);
+        registerHomeStoresAndReviews(r);
+        registerHomePops(r); // home: the home's pops and modules, a clothing topic's reminder, a quoted message, the AI's daily reward
         registerShopping(r);
-        registerShoppingOrder(r); // shopping: session 11
+        registerShoppingOrder(r);
         r.add("GET", "mall/home/tabs", q -> Reply.ok(homeTabs()));
         r.add("GET", "mall/api/v1/content/banner", this::banners);
         r.add("GET", "home/picture/{name}", q -> picture("home", q.param("name")));
@@ -296,12 +296,12 @@ final class Shop {
         r.add("GET", "community/treehole/mine", this::myPosts);
         r.add("GET", "community/treehole/{id}/comment", this::postComments);
         r.add("POST", "community/treehole/{id}/comment", this::commentPost);
-        registerCommunityCases(r); // community: session 13b
+        registerCommunityCases(r);
         registerCommunity(r); // before community/treehole/{id}, which would take explore and survey
-        registerCommunitySides(r); // community: session 12
-        registerCommunityInteractions(r); // community: session 13
+        registerCommunitySides(r);
+        registerCommunityInteractions(r);
         registerCommunityLookup(r);
-        registerCommunityRecords(r); // community: issue 37, after session 11's routes of the data's ids
+        registerCommunityRecords(r); // after registerCommunityLookup's routes of the data's ids
         r.add("GET", "community/treehole/{id}", this::postDetail);
         // welfare centre: sign-in calendar, sign today, make-up signs, points, rules, tasks, medals
         r.add("GET", "community/user/sign-log/repair", q -> withUser(q, u -> repairNumber(u, q.param("date"))));
@@ -357,7 +357,7 @@ final class Shop {
         r.add("GET", "live/normal/activation/info", this::activationInfo);
         r.add("GET", "live/channel/plan/items", q -> Reply.ok(giftList()));
         r.add("GET", "live/channel/plan/item/rank", q -> Reply.ok(giftRank(q)));
-        r.add("POST", "live/channel/plan/item", this::sendGift); // live: session 11
+        r.add("POST", "live/channel/plan/item", this::sendGift);
         r.add("GET", "live/channel/plan/{id}/goods", q -> planGoods(q.longParam("id", -1)));
         r.add("GET", "live/channel/plan/{id}/play", this::playPlan);
         r.add("GET", "live/comment/message/{channel_id}", this::liveCommentPage);
@@ -366,18 +366,18 @@ final class Shop {
         r.add("GET", "live/channel/{id}/goods", this::channelGoods);
         r.add("GET", "live/channel/{id}/ads", q -> channelOr404(q, c -> Reply.ok(new JsonArray())));
         r.add("GET", "live/channel/{id}/replay", this::goodsReplay);
-        r.add("GET", "live/channel/{id}/coupon/tip", q -> channelOr404(q, c -> Reply.ok(liveCouponTip(num(c, "id"))))); // home: issue 39
-        // live (issue 12): the viewers asking the anchor to co-host, as they asked over the room's link (Im)
+        r.add("GET", "live/channel/{id}/coupon/tip", q -> channelOr404(q, c -> Reply.ok(liveCouponTip(num(c, "id")))));
+        // live: the viewers asking the anchor to co-host, as they asked over the room's link (Im)
         r.add("GET", "live/channel/{id}/lianmai", q -> channelOr404(q, c -> Reply.ok(Main.GSON.toJsonTree(Im.liveLianmai(num(c, "id"))))));
-        // live: session 12 — a co-host's own addresses (ConnectMicroUrl: loopback, the pusher and player stand-ins dial none)
+        // live: a co-host's own addresses (ConnectMicroUrl: loopback, the pusher and player stand-ins dial none)
         r.add("GET", "live/channel/{id}/lianmai/url", q -> withUser(q, u -> channelOr404(q, c -> {
             JsonObject o = new JsonObject();
             o.addProperty("push_url", "trtc://127.0.0.1/push/" + num(c, "id") + "/" + uid(u));
             o.addProperty("play_url", "trtc://127.0.0.1/play/" + num(c, "id") + "/anchor");
             return Reply.ok(o);
         })));
-        // live: session 12 — the room's welfare coupons (WelfareData: live.json coupons, home: issue 39) and the emotional mailbox
-        r.add("GET", "live/channel/{id}/coupon", q -> channelOr404(q, c -> Reply.ok(liveWelfare(num(c, "id"), uidOrZero(q))))); // home: issue 39
+        // live: the room's welfare coupons (WelfareData: live.json coupons) and the emotional mailbox
+        r.add("GET", "live/channel/{id}/coupon", q -> channelOr404(q, c -> Reply.ok(liveWelfare(num(c, "id"), uidOrZero(q)))));
         r.add("GET", "live/emotion_mailbox/user_info", q -> withUser(q, u -> {
             JsonObject o = new JsonObject();
             o.addProperty("unread_num", liveLetters.getOrDefault(uid(u), List.of()).stream()
@@ -411,7 +411,7 @@ final class Shop {
             }
             return Reply.ok(JsonNull.INSTANCE);
         }));
-        // live: session 12 — the plans' activities (live.json `activities`, run over the room's link: Im): the channel's
+        // live: the plans' activities (live.json `activities`, run over the room's link: Im): the channel's
         // draw winners of the run, its invite's prizes, places and winners (once ended), a question answered once; no live
         // coupons or activation activity are kept (coupon/tip, activation/info), so those are refused
         r.add("GET", "live/channel/{id}/interact/record", q -> channelOr404(q, c -> {
@@ -445,19 +445,19 @@ final class Shop {
             }
             return Reply.fail(1, "请选择答案");
         }));
-        r.add("POST", "live/channel/coupon/{id}/receive", q -> withUser(q, u -> receiveLiveCoupon(u, q.longParam("id", -1)))); // home: issue 39
+        r.add("POST", "live/channel/coupon/{id}/receive", q -> withUser(q, u -> receiveLiveCoupon(u, q.longParam("id", -1))));
         r.add("GET", "live/channel/coupon/{id}/goods", q -> Reply.ok(liveCouponGoods(q.longParam("id", -1))));
         r.add("POST", "live/normal/activation/send", q -> withUser(q, u -> Reply.fail(1, "活动未开启")));
-        // live (issue 12): the anchor's beauty filters and styles (FilterAndStyle), from live.json
+        // live: the anchor's beauty filters and styles (FilterAndStyle), from live.json
         r.add("GET", "live/filter-and-style", q -> Reply.ok(read(Main.dataDir(), "live.json").getAsJsonObject().get("filter_and_style")));
-        // live (issue 12): the anchor's own channel started (its next plan on air; LivePushUrl: loopback addresses, the
+        // live: the anchor's own channel started (its next plan on air; LivePushUrl: loopback addresses, the
         // pusher stand-in dials none), paused (channel status 2) and stopped (the plan over, the channel not live)
         r.add("POST", "live/channel/{id}/start", q -> ownChannel(q, (c, p) -> {
             c.addProperty("status", 1);
             if (p != null) p.addProperty("status", 1);
             JsonObject o = new JsonObject();
             o.addProperty("push_url", "rtmp://127.0.0.1/live/" + num(c, "id"));
-            // issue 49: what the app pushes to (its RTC-mode pusher takes a trtc address with sdkappid, userid and usersig;
+            // what the app pushes to (its RTC-mode pusher takes a trtc address with sdkappid, userid and usersig;
             // live.json push), and where it plays a co-host (the same form; %d: the guest's user id, the code's format);
             // the SDK's own licence check still decides, and no licence is made here
             JsonObject push = read(Main.dataDir(), "live.json").getAsJsonObject().getAsJsonObject("push");
@@ -475,7 +475,7 @@ final class Shop {
             if (p != null) p.addProperty("status", 2);
             return Reply.ok(JsonNull.INSTANCE);
         }));
-        // live (issue 12): the anchor's counts (LiveStatistics) of the channel's next plan (likes over the room's link added)
+        // live: the anchor's counts (LiveStatistics) of the channel's next plan (likes over the room's link added)
         r.add("GET", "live/channel/{id}/statistics", q -> channelOr404(q, c -> {
             JsonObject p = plans.get(num(channelBean(c, 0, false), "next_plan_id")), s = new JsonObject();
             JsonObject b = p == null ? new JsonObject() : planBean(p, 0, false);
@@ -485,8 +485,8 @@ final class Shop {
         }));
         r.add("POST", "live/channel/{id}/follow", this::followChannel);
         r.add("GET", "live/channel/{id}", q -> channelOr404(q, c -> Reply.ok(channelBean(c, uidOrZero(q), true))));
-        r.add("GET", "user/{id}", this::imUser); // message (issue 13): last, after the user/... routes it would take
-        r.add("GET", "dynamic/{dy_id}", this::dynamicDetail); // message: session 13, last, after the dynamic/... routes it would take
+        r.add("GET", "user/{id}", this::imUser); // message: last, after the user/... routes it would take
+        r.add("GET", "dynamic/{dy_id}", this::dynamicDetail); // message: last, after the dynamic/... routes it would take
     }
 
     // ------------------------------------------------------------------------------------------- auth
@@ -604,12 +604,12 @@ final class Shop {
         o.addProperty("birthday", str(u, "birthday"));
         o.addProperty("phone", str(u, "phone"));
         o.addProperty("token", token);
-        o.addProperty("is_staff", staffOf(u) != null); // yijiang: session 13 (staff.json)
-        o.addProperty("service_user_id", serviceUserId()); // the 客服 the app's 联系客服 talks to (message, issue 13)
+        o.addProperty("is_staff", staffOf(u) != null); // yijiang (staff.json)
+        o.addProperty("service_user_id", serviceUserId()); // the 客服 the app's 联系客服 talks to (message)
         o.addProperty("customer_grade", str(u, "customer_grade"));
         o.addProperty("customer_id", num(u, "customer_id"));
         o.addProperty("score_goods_exchange_limit", num(mine, "exchange_limit")); // the 积分换购 pieces an order may add (mine.json)
-        o.addProperty("bind_wechat", wechatBinds.containsKey(uid(u))); // mine: issue 38 (mine.json wechat_binds)
+        o.addProperty("bind_wechat", wechatBinds.containsKey(uid(u))); // mine (mine.json wechat_binds)
         o.addProperty("wxNickname", wechatBinds.containsKey(uid(u)) ? str(wechatBinds.get(uid(u)), "nickname") : null);
         o.addProperty("realname", wechatBinds.containsKey(uid(u)) ? str(wechatBinds.get(uid(u)), "realname") : null);
         o.addProperty("first_login", false);
@@ -651,7 +651,7 @@ final class Shop {
         o.addProperty("medal_count", medalsOwned(id));
         o.addProperty("follow_state", viewer == id ? 0 : followState(viewer, id));
         o.addProperty("upgrade_desc", "");
-        o.add("level_theme", levelTheme(num(u, "level"))); // community: session 13b
+        o.add("level_theme", levelTheme(num(u, "level")));
         return o;
     }
 
@@ -1488,7 +1488,7 @@ final class Shop {
                 "ship_company", "ship_code"}) {
             o.add(f, order.has(f) ? order.get(f) : JsonNull.INSTANCE);
         }
-        o.addProperty("status_ex", str(order, "status")); // the status the order list and detail show (mine, issue 14)
+        o.addProperty("status_ex", str(order, "status")); // the status the order list and detail show (mine)
         JsonArray lines = new JsonArray();
         double cash = 0;
         long score = 0;
@@ -1521,7 +1521,7 @@ final class Shop {
             g.addProperty("isShowSelect", false);
             g.addProperty("isShowChangeNum", false);
             g.addProperty("isSelect", true);
-            // a line of a signed order that the user has not reviewed yet, as comment/wait lists it (mine, issue 14)
+            // a line of a signed order that the user has not reviewed yet, as comment/wait lists it (mine)
             g.addProperty("waitForComments", "已签收".equals(str(order, "status")) && reviewsOf(u, p).isEmpty() ? "y" : "n");
             lines.add(g);
             cash += qty * Double.parseDouble(price);
@@ -1532,7 +1532,7 @@ final class Shop {
         o.addProperty("total", total);
         o.addProperty("goods_acash", String.format("%.2f", cash));
         o.addProperty("goods_ascore", String.valueOf(score));
-        o.add("ticket_amount", order.get("ticket_amount")); // the coupon taken off (issue 49)
+        o.add("ticket_amount", order.get("ticket_amount")); // the coupon taken off
         o.add("order_coupon", order.get("order_coupon"));
         o.addProperty("pay_amount", String.format("%.2f", cash - (order.has("ticket_amount") ? Double.parseDouble(str(order, "ticket_amount")) : 0)));
         o.addProperty("express_count", 0);
@@ -1577,7 +1577,7 @@ final class Shop {
             }
             if (lines.size() == 0) return Reply.fail(1, "请选择商品");
             if (score > num(u, "score")) return Reply.fail(1, "积分不足");
-            // issue 49: a group order (activity_type 周三拼团, activity_id the group) joins that group at its price
+            // a group order (activity_type 周三拼团, activity_id the group) joins that group at its price
             JsonObject group = null;
             if ("周三拼团".equals(str(body, "activity_type"))) {
                 group = group(body.has("activity_id") ? body.get("activity_id").getAsLong() : 0);
@@ -1585,7 +1585,7 @@ final class Shop {
                 if (refused != null) return Reply.fail(1, refused);
                 for (JsonElement l : lines) l.getAsJsonObject().addProperty("price", str(group, "price"));
             }
-            // issue 49: the chosen coupon (coupon_rule, as mall/api/v1/mc/coupons offered it) comes off and is used up
+            // the chosen coupon (coupon_rule, as mall/api/v1/mc/coupons offered it) comes off and is used up
             String rule = str(body, "coupon_rule");
             JsonObject coupon = null;
             if (!rule.isEmpty()) {
@@ -1991,7 +1991,7 @@ final class Shop {
         });
     }
 
-    // ------------------------------------------------------------------------------------------- community (issue 11)
+    // ------------------------------------------------------------------------------------------- community
     // tree hole praise, explore and survey; author pages; the community tab's lists
 
     /** the tree hole's explore settings (treehole_explore.json: explores a day, coins and count of one exchange, prop) */
@@ -2028,7 +2028,7 @@ final class Shop {
         r.add("GET", "community/user/newcomer-sign-notice", q -> withUser(q, u -> Reply.ok(signNotice(u))));
         r.add("GET", "community/mission/survey", q -> withUser(q, u -> Reply.ok(unfinishedTasks(u))));
         // past debates and active debates: empty lists (the users' articles, 专题, debates and viewpoints are answered
-        // from community.json in session 11's block, the cases in session 13b's)
+        // from community.json in registerCommunityLookup, the cases in registerCommunityCases)
         for (String p : new String[]{"community/debate/previous"}) {
             r.add("GET", p, q -> Reply.ok(page(new ArrayList<>(), q, 15)));
         }
@@ -2098,7 +2098,7 @@ final class Shop {
         r.add("GET", "user/item/list", q -> withUser(q, u -> Reply.ok(userItemList(u, q.all("item_code[]")))));
         r.add("POST", "item/exchange", q -> withUser(q, u -> exchangeItem(u, q.param("item_code"), q.longParam("num", 1))));
         r.add("POST", "item/use", q -> withUser(q, u -> useItem(u, q.param("item_code"), q.longParam("num", 1))));
-        // community (session 12): a paid 专题 article unlocked by score (score_price) or coins (y_coin), at its topic_zone's price
+        // community: a paid 专题 article unlocked by score (score_price) or coins (y_coin), at its topic_zone's price
         r.add("POST", "community/article/{id}/pay", q -> withUser(q, u -> payArticle(u, q.longParam("id", -1), q.param("y_coin") != null)));
         // 我的道具's use (the model-contest path the props page calls): as item/use, answering the used prop's code
         r.add("POST", "item/use/model-contest", q -> withUser(q, u -> {
@@ -2111,7 +2111,6 @@ final class Shop {
         r.add("GET", "community/debate/prize-rule", q -> Reply.ok(jsonOf("content", community.get("debate_prize_rule"))));
     }
 
-    // community: session 11
     // searches of articles (community.json articles and the home videos), article topics (专题) and debates (观点PK,
     // ids as welfare.json's latest debates); the details their results open (a route per id, like the home videos):
     // an article with its comments, a 专题 with its articles, a debate with its comments, the viewer's result and vote
@@ -2162,7 +2161,7 @@ final class Shop {
                 if (num(d, "id") != q.longParam("id", -1)) continue;
                 JsonObject o = new JsonObject();
                 for (String k : new String[]{"user_viewpoint", "user_viewpoints", "viewpoint_total", "viewpoints"}) o.add(k, d.get(k));
-                o.addProperty("is_collection", debateCollections.getOrDefault(uid(u), Set.of()).contains(num(d, "id"))); // community: session 13
+                o.addProperty("is_collection", debateCollections.getOrDefault(uid(u), Set.of()).contains(num(d, "id")));
                 return Reply.ok(o);
             }
             return Reply.fail(1, "话题不存在");
@@ -2305,7 +2304,7 @@ final class Shop {
         o.addProperty("face_img", str(a, "face_img"));
         o.addProperty("view_num", "0");
         o.addProperty("praise_num", String.valueOf(num(a, "praise_num")));
-        o.add("unlock", a.get("unlock")); // community: session 13b — a paid article stays locked until unlocked
+        o.add("unlock", a.get("unlock")); // a paid article stays locked until unlocked
         o.addProperty("preface", false);
         return o;
     }
@@ -2318,7 +2317,7 @@ final class Shop {
         return rows;
     }
 
-    /** community: session 13b — a 专题 with its own (paid) zone stays locked until the viewer unlocks one of its articles. */
+    /** A 专题 with its own (paid) zone stays locked until the viewer unlocks one of its articles. */
     private boolean topicUnlocked(JsonObject topic, long viewer) {
         boolean unlock = !topic.has("zone");
         for (JsonElement id : topic.getAsJsonArray("article_ids")) unlock |= paidArticles.getOrDefault(viewer, Set.of()).contains(id.getAsLong());
@@ -2337,7 +2336,7 @@ final class Shop {
         o.addProperty("main_img_height", num(topic, "face_img_height"));
         o.addProperty("praise_num", num(topic, "praise_num"));
         o.addProperty("view_num", num(topic, "view_num"));
-        o.addProperty("comment_num", topicComments(topic, viewer).size()); // community: issue 37
+        o.addProperty("comment_num", topicComments(topic, viewer).size());
         o.addProperty("article_num", topic.getAsJsonArray("article_ids").size());
         o.addProperty("is_collection", topicCollections.getOrDefault(viewer, Set.of()).contains(Long.parseLong(str(topic, "id"))));
         o.addProperty("is_follow", follows.getOrDefault(viewer, Set.of()).contains(num(topic, "user_id")));
@@ -2353,13 +2352,13 @@ final class Shop {
         zone.addProperty("item_coin_pay", false);
         zone.add("rule_tips", new JsonArray());
         zone.add("category", new JsonArray());
-        if (topic.has("zone")) { // community: session 13b
+        if (topic.has("zone")) {
             zone = topic.getAsJsonObject("zone").deepCopy();
             zone.addProperty("unlock", unlock);
         }
         o.add("zone", zone);
         o.add("preface", JsonNull.INSTANCE);
-        for (JsonObject a : communityArticles(viewer)) if (topic.has("preface_id") && num(a, "id") == num(topic, "preface_id")) o.add("preface", a); // community: session 13b
+        for (JsonObject a : communityArticles(viewer)) if (topic.has("preface_id") && num(a, "id") == num(topic, "preface_id")) o.add("preface", a);
         o.add("open_user", openUser(num(topic, "user_id")));
         return o;
     }
@@ -2372,13 +2371,13 @@ final class Shop {
             a.remove("user_id");
             a.add("open_user", openUser(author));
             a.addProperty("is_follow", follows.getOrDefault(viewer, Set.of()).contains(author));
-            articleExtras(a, viewer); // community: issue 37
+            articleExtras(a, viewer);
             rows.add(a);
         }
         rows.addAll(videoArticles(viewer));
         // a paid 专题 article (with a topic_zone) stays locked until the viewer pays for it
         for (JsonObject a : rows) a.addProperty("unlock", !a.has("topic_zone") || paidArticles.getOrDefault(viewer, Set.of()).contains(num(a, "id")));
-        for (JsonObject a : rows) a.addProperty("is_praise", praised(num(a, "id"), viewer)); // community: session 13
+        for (JsonObject a : rows) a.addProperty("is_praise", praised(num(a, "id"), viewer));
         for (JsonObject a : rows) a.addProperty("is_collection", articleCollections.getOrDefault(viewer, Set.of()).contains(num(a, "id")));
         return rows;
     }
@@ -2515,7 +2514,7 @@ final class Shop {
         if (num(u, "ycoin") < cost) return Reply.fail(1, "伊币不足");
         u.addProperty("ycoin", num(u, "ycoin") - cost);
         itemsOf(u).merge(code, n, Long::sum);
-        logExchange(u, code, n, cost); // community: session 13b
+        logExchange(u, code, n, cost);
         return Reply.ok(JsonNull.INSTANCE);
     }
 
@@ -2681,7 +2680,6 @@ final class Shop {
         return out;
     }
 
-    // community: session 12
     // a tree-hole comment's replies, an article or debate comment's replies, the week's hot comments; the report screen's reasons and reports
 
     private void registerCommunitySides(Router r) {
@@ -2750,7 +2748,6 @@ final class Shop {
         r.add("POST", "community/comment/{id}/report", q -> withUser(q, u -> Reply.ok(JsonNull.INSTANCE)));
     }
 
-    // community: session 13
     // another user's medals; the 伊币 records (community_user.json
     // coin_details); 申请话题: its opportunity, an application (kept for the run) and the user's applications; an article
     // (or home video) praised and collected, commented on and its comments praised; a debate commented on from the
@@ -2994,7 +2991,6 @@ final class Shop {
         }));
     }
 
-    // community: session 13b
     // the limited-time cases (限时活动, community_cases.json): the list, the recommended (running) ones, a case with
     // its comments (hottest or newest), their replies, praise, edits, the user's and another user's case comments,
     // the prize rank, and the lottery chance that a first comment earns (join_lottery) drawn for the join prize;
@@ -3755,7 +3751,7 @@ final class Shop {
         return o;
     }
 
-    // live (issue 12): the anchor's requests on their own channel (the channel and its next plan, on air or coming)
+    // live: the anchor's requests on their own channel (the channel and its next plan, on air or coming)
     interface OwnChannelHandler {
         Reply handle(JsonObject channel, JsonObject nextPlan) throws Exception;
     }
@@ -4042,7 +4038,7 @@ final class Shop {
     }
 
     /** A channel's activity for its viewers: none is set up here (no coupon, no quarterly box to claim). */
-    // live: session 11 — gifts given in a plan (form plan_id, item_code, num): the price in gold coins (ycoin) is
+    // live: gifts given in a plan (form plan_id, item_code, num): the price in gold coins (ycoin) is
     // taken from the giver's coins, and the plan's rank (live/channel/plan/item/rank) counts it for the run.
     private final Map<Long, Map<Long, Long>> planGifts = new HashMap<>();
 
@@ -4097,7 +4093,7 @@ final class Shop {
         return o;
     }
 
-    // live: session 12 — the channel's invite activity (live.json activities, event 18, of one of its plans), null if none
+    // live: the channel's invite activity (live.json activities, event 18, of one of its plans), null if none
     private JsonObject channelInvite(long channelId) {
         for (JsonObject a : Im.liveActivities(0)) {
             JsonObject p = plans.get(num(a, "plan_id"));
@@ -4106,7 +4102,7 @@ final class Shop {
         return null;
     }
 
-    // live: session 12 — an invite's places (InviteRank); its winners (InviteWinner: the places with a prize) when asked
+    // live: an invite's places (InviteRank); its winners (InviteWinner: the places with a prize) when asked
     private JsonArray inviteRanks(JsonObject invite, boolean winners) {
         JsonArray out = new JsonArray();
         if (invite == null) return out;
@@ -4125,7 +4121,7 @@ final class Shop {
         return out;
     }
 
-    // live: session 12 — the emotional mailbox's letters by sender (user id), oldest first, for the run
+    // live: the emotional mailbox's letters by sender (user id), oldest first, for the run
     private final Map<Long, List<JsonObject>> liveLetters = new HashMap<>();
     private final java.util.concurrent.atomic.AtomicLong liveLetterId = new java.util.concurrent.atomic.AtomicLong(9000);
 
@@ -4146,7 +4142,6 @@ final class Shop {
     /** users that have read the community's new-video remind */
     private final Set<Long> remindRead = new LinkedHashSet<>();
 
-    // community: issue 37
     // a 专题's comments (those of its articles, with their replies), its recommended 专题 and its collect; the
     // collections of articles, 专题 and debates, listed and cancelled in batches, and their totals; browse records
     // of articles (viewed, or a video watched) and debates (viewed), listed and removed; the user's viewpoints (its
@@ -4187,7 +4182,7 @@ final class Shop {
                 JsonObject o = topicComment(c.getAsJsonObject(), id.getAsLong(), viewer);
                 o.addProperty("article_id", id.getAsLong());
                 o.addProperty("article_title", str(a, "title"));
-                o.addProperty("unlock", topicUnlocked(topic, viewer)); // issue 49: the viewer's access, as the 专题's own
+                o.addProperty("unlock", topicUnlocked(topic, viewer)); // the viewer's access, as the 专题's own
                 rows.add(o);
             }
         }
@@ -4452,7 +4447,7 @@ final class Shop {
             String content = q.param("content");
             return content == null || content.isEmpty() ? Reply.fail(1, "请输入内容") : Reply.ok(JsonNull.INSTANCE);
         }));
-        // any other article or 专题 id than those of session 11's routes (after the paths above)
+        // any other article or 专题 id than those of registerCommunityLookup's routes (after the paths above)
         r.add("GET", "community/article/{id}", q -> {
             if (!q.param("id").matches("\\d+")) return null; // no such path: 404
             for (JsonObject a : communityArticles(uidOrZero(q))) if (num(a, "id") == q.longParam("id", -1)) return Reply.ok(a);
@@ -4631,7 +4626,6 @@ final class Shop {
         return o;
     }
 
-    // shell: session 11
     // the web view's goods' 导购 shops (home.json shops, as the detail's store row), the share source that
     // an opened link brings (cid, um_chnnl, cps; kept per user for the run) and the check before an account is deleted
     /** user id -> the share source it came by, as the app posts it */
@@ -4676,7 +4670,6 @@ final class Shop {
         return o;
     }
 
-    // shell: session 12
     // the web view's exchange window (showExchangeWindow): a prize shown by an H5 game without its prize_log_id is looked
     // up by its id among the user's lottery prizes (mine.json lottery_logs), then exchanged as the wheel lottery's are
     private void registerShellExchangeAndWechat(Router r) {
@@ -4690,7 +4683,6 @@ final class Shop {
         r.add("POST", "user/bind", q -> withUser(q, u -> Reply.fail(1, "微信授权失败，请稍后重试")));
     }
 
-    // uploads: session 12
     // the upload storage (Qiniu's, an outside server that can't be had): QiniuUtils asks `qiniu?bucket=` (YiNet, no login)
     // for an upload token, then the Qiniu SDK posts its form upload (multipart: file, key, token, crc32) to the API host
     // (a fixed zone there). A token handed out here is taken and answered as Qiniu does, {key, hash} (hash: the crc32 the
@@ -4732,7 +4724,7 @@ final class Shop {
         }
     }
 
-    // ------------------------------------------------------------------------------------------- mine (issue 14)
+    // ------------------------------------------------------------------------------------------- mine
 
     /** The mine screens' data (mine.json): score logs, browsed products and charge orders, per user id. */
     private final JsonObject mine;
@@ -4864,7 +4856,7 @@ final class Shop {
             return Reply.fail(1, "该代金券不可退款");
         }));
         r.add("GET", "mall/goods/exchange", q -> Reply.ok(page(exchangeGoods(), q, 15)));
-        r.add("GET", "live/channel/interact/custom-prize/record", q -> withUser(q, u -> Reply.ok(page(customPrizes(u), q, 15)))); // mine: issue 38
+        r.add("GET", "live/channel/interact/custom-prize/record", q -> withUser(q, u -> Reply.ok(page(customPrizes(u), q, 15))));
         r.add("GET", "mall/prepaid/account", q -> withUser(q, u -> Reply.ok(prepaidAccount(u))));
         // a booking the prepaid card pays (储值预约消费抵扣, VoucherReserveParams: card_money, rule_id, ticket_id): the user's
         // paid card of that rule (by its name) with the money left pays it; kept as a paid welfare order (pre-order-v2),
@@ -4985,7 +4977,7 @@ final class Shop {
         r.add("POST", "user/phone/change", q -> withUser(q, u -> changePhone(u, q)));
     }
 
-    // mine: session 13 — the welfare orders (福利订单, mine.json pre_orders): an unpaid one is made minutes before the run
+    // mine: the welfare orders (福利订单, mine.json pre_orders): an unpaid one is made minutes before the run
     // (created_minutes_ago) and is closed once its 30 minutes to pay are over; while open it can be cancelled (it leaves
     // the list); a paid one can be refunded (退款申请中)
     private final Map<Long, List<JsonObject>> preOrders = new HashMap<>();
@@ -5767,7 +5759,7 @@ final class Shop {
         return rows;
     }
 
-    // ------------------------------------------------------------------------------------------- yijiang (issue 10)
+    // ------------------------------------------------------------------------------------------- yijiang
     // the 严选 tab: its 人气推荐 list and banners (served by the home's recommend and banner handlers), its areas;
     // the screens it opens: spike (one running, one coming), the saving day's group activities (ended, running, coming),
     // 提醒我 on a coming spike or group activity, 凑单, the user's groups (none)
@@ -5784,7 +5776,7 @@ final class Shop {
     /** User id → the group activities the user asked to be reminded of. */
     private final Map<Long, Set<Long>> groupReminds = new HashMap<>();
 
-    // mine: issue 38 — a return's parcel (its pickup booked, tracked and cancelled, or its logistics number filled), an
+    // mine: a return's parcel (its pickup booked, tracked and cancelled, or its logistics number filled), an
     // order's address changed before it ships, the PLUS card's order (a welfare order that stays unpaid), a charge order,
     // the latest booking, the experience cards bought, a size record deleted, a live prize's address (专属赠品), the bound
     // WeChat (unbound, its real name) and the account deleted with its SMS code
@@ -6226,7 +6218,7 @@ final class Shop {
         // staff purchase and staff promotion: registerYijiangStaff (staff.json staff; customers are refused)
     }
 
-    // 拼团 (issue 49): yijiang.json `groups`, each open on a goods (`goods_id`) of a group activity at its group `price`, led by
+    // 拼团: yijiang.json `groups`, each open on a goods (`goods_id`) of a group activity at its group `price`, led by
     // `user_id`, opened `opened_minutes_ago` before the run first asks for it, for `hours`; its `members` (the leader first,
     // `paid`). A group order from the settlement (POST mall/api/v2/order with activity_type 周三拼团 and activity_id the group,
     // as the settlement link carries them) adds its user as a member whose order waits `pay_minutes` for payment (status 1);
@@ -6724,7 +6716,7 @@ final class Shop {
         return o;
     }
 
-    // ------------------------------------------------------------------------------------------- home (issue 9)
+    // ------------------------------------------------------------------------------------------- home
 
     private void registerHome(Router r) {
         // the 分类 screen: the category tree (the home tabs' categories and their children), then a child's goods
@@ -6752,7 +6744,7 @@ final class Shop {
             a.remove("user_id");
             a.add("open_user", openUser(author));
             a.addProperty("is_follow", follows.getOrDefault(viewer, Set.of()).contains(author));
-            articleExtras(a, viewer); // community: issue 37
+            articleExtras(a, viewer);
             rows.add(a);
         }
         return rows;
@@ -7062,11 +7054,11 @@ final class Shop {
         return out;
     }
 
-    // ------------------------------------------------------------------------------------------- home: session 11 walk
+    // ------------------------------------------------------------------------------------------- home: wheel lottery, clothing
     // the VIP wheel lottery (VipLotteryActivity; home.json wheel_lottery): its prizes, rule and winners, the user's
     // chances this month, 积分 (the user's score) and prizes won; a draw takes a chance and follows the data's draws
     // in turn (a prize id, or -1 for no prize; a user's own user_draws where the data gives them); a 积分 prize adds to
-    // the user's score, any other waits for its exchange as the user's lottery log (home: issue 39). Kept for the run.
+    // the user's score, any other waits for its exchange as the user's lottery log. Kept for the run.
 
     /** user id -> draws made this run */
     private final Map<Long, Integer> wheelDraws = new HashMap<>();
@@ -7246,12 +7238,12 @@ final class Shop {
         info.addProperty("need_address", false);
         info.addProperty("need_pay", false);
         info.addProperty("expired", System.currentTimeMillis() / 1000 + 7 * 86400);
-        if (!score.has(String.valueOf(prizeId))) wheelPrizeLog(u, info, prize); // to be exchanged (home: issue 39)
+        if (!score.has(String.valueOf(prizeId))) wheelPrizeLog(u, info, prize); // to be exchanged
         o.add("prize_info", info);
         return Reply.ok(o);
     }
 
-    // ------------------------------------------------------------------------------------------- home: session 12
+    // ------------------------------------------------------------------------------------------- home: stores, clothing pages, reviews
     // the store of a product (home.json shops, each with its goods ids): the detail screen's store row, the store page
     // (CommodityStoreActivity: the store's goods) and its detail (StoreDetailActivity), found by entity_id and type;
     // the clothing channel's brand pages and its categories, its 秒杀专区 (ClothingSkillActivity; clothing.json seckill) and
@@ -7485,7 +7477,7 @@ final class Shop {
         return o;
     }
 
-    // ------------------------------------------------------------------------------------------- home: issue 39
+    // ------------------------------------------------------------------------------------------- home: pops and modules
     // the home tab's pops and modules: the 企微 coupons of the silent-customer activity (app.json silent_customer: its
     // coupon rules of mine.json, each got and used as the user's coupons tell) and their state, the 企微 customer's type
     // (not_add_qw unless mine.json qw_permission lists the user), the 企微 recall lottery's target users (app.json
@@ -7788,7 +7780,7 @@ final class Shop {
         return out;
     }
 
-    // ------------------------------------------------------------------------------------------- shopping (issue 8)
+    // ------------------------------------------------------------------------------------------- shopping
 
     private void registerShopping(Router r) {
         // the cart asks for the user's staff-promotion profile; users here are customers, not staff, so neither part is set
@@ -7802,7 +7794,6 @@ final class Shop {
         return o;
     }
 
-    // shopping: session 11
     // the order confirm screen (from the cart's 结算): the goods asked for as one package of the mall's own, free
     // shipping, no order activity (yrh); after a submit the app asks for the user's newest queued order
     private void registerShoppingOrder(Router r) {
@@ -7937,7 +7928,7 @@ final class Shop {
         return Reply.ok(o);
     }
 
-    // ------------------------------------------------------------------------------------------- message (issue 13)
+    // ------------------------------------------------------------------------------------------- message
 
     /** user id -> the users it has a one-to-one conversation with (POST conversation), beside those it exchanged messages with */
     private final Map<Long, Set<Long>> talks = new HashMap<>();
@@ -7957,7 +7948,7 @@ final class Shop {
         // group chats (message.json rooms): the user's rooms lead into the conversation list beside the one-to-one
         // talks; opening a room's conversation answers it (roomConversation)
         r.add("GET", "conversation", q -> withUser(q, u -> {
-            JsonArray list = conversations(uid(u)); // a room the user deleted stays off the list up to its newest message (message: session 13b)
+            JsonArray list = conversations(uid(u)); // a room the user deleted stays off the list up to its newest message
             for (JsonElement e : messageData.getAsJsonArray("rooms")) {
                 JsonObject room = e.getAsJsonObject(), c = roomConversation(room);
                 if (num(c, "newest_msg_id") <= hiddenRooms.getOrDefault(uid(u) + ":" + num(room, "id"), -1L)) continue;
@@ -7969,7 +7960,7 @@ final class Shop {
                 ? roomConversation(uid(u), q.longParam("user_id", 0))
                 : openConversation(uid(u), q.longParam("user_id", 0))));
         r.add("GET", "conversation/{id}/message", q -> withUser(q, u -> {
-            boolean room = q.longParam("is_room", 0) != 0; // less what the user deleted (message: session 13b)
+            boolean room = q.longParam("is_room", 0) != 0; // less what the user deleted
             long id = q.longParam("id", 0), clearedTo = room ? clearedRooms.getOrDefault(uid(u) + ":" + id, 0L) : 0;
             Set<Long> deleted = deletedMessages.getOrDefault(uid(u), Set.of());
             JsonArray list = new JsonArray();
@@ -8203,10 +8194,10 @@ final class Shop {
         });
     }
 
-    // message (issue 13): skin-test reports (message.json skin_reports: per user, pro reports newest first, offline ones)
+    // message: skin-test reports (message.json skin_reports: per user, pro reports newest first, offline ones)
     /** After the shell's zny/skin/pro/analysis/overview, which {uid} would take. */
     private void registerMessageSkin(Router r) {
-        // the chances to get more pro tests (message.json skin_pro_chances; issue 36), before {uid}, which would take it
+        // the chances to get more pro tests (message.json skin_pro_chances), before {uid}, which would take it
         r.add("GET", "zny/skin/pro/analysis/chance", q -> withUser(q, u -> Reply.ok(messageData.get("skin_pro_chances").deepCopy())));
         r.add("GET", "zny/skin/pro/analysis/{uid}", q -> withUser(q, u -> {
             for (JsonElement e : skinReports(u, "pro")) {
@@ -8247,7 +8238,7 @@ final class Shop {
      *  as the report and all of them as the history (ProHistory). */
     private JsonObject skinOverview(JsonObject u, JsonObject first) {
         JsonArray pro = skinReports(u, "pro");
-        first.addProperty("is_remind", skinRemindOn(u, "pro_remind")); // the tab's reminder (message: issue 36)
+        first.addProperty("is_remind", skinRemindOn(u, "pro_remind")); // the tab's reminder
         if (pro.isEmpty()) return first;
         JsonArray history = new JsonArray();
         for (JsonElement e : pro) {
@@ -8381,7 +8372,6 @@ final class Shop {
         return list;
     }
 
-    // message: session 13
     // 动态 (DynamicListActivity; dynamics.json, dy_id newest first): the user's own (the page shows them under the
     // user's name), a page after the last dy_id seen (id, none: from the newest); a dynamic with its comments
     // (DynamicDetailActivity; GET dynamic/{dy_id}, registered last), its comments after pre_id; a like (msg_type 3), a comment (4) or a reply (5, to reply_user_id) sent, the like taken back and the
@@ -8390,7 +8380,7 @@ final class Shop {
     // from_ids (none: anyone), newest first, per_page of them before last_msg_id (0: from the newest)
     private JsonArray dynamics;
 
-    // message (issue 36): the skin test (CheckSkinActivity, pro or not) and its reports. Face analysis is a service not
+    // message: the skin test (CheckSkinActivity, pro or not) and its reports. Face analysis is a service not
     // rebuilt here: a photo uploaded in the run becomes the user's report of its kind (message.json skin_report_fields,
     // with the photo's address, the user and the time), kept first in the user's skin_reports, from which the 测肤
     // records, the report details and the 测肤 tab's overview answer; an address of no upload finds no face (no uid).
@@ -8664,7 +8654,6 @@ final class Shop {
         return o;
     }
 
-    // message: session 12
     /** The 动态 page's unread interactions (DynamicNoReadListActivity): none are kept, so the page is empty and clearing does nothing. */
     private void registerMessageRooms(Router r) {
         r.add("GET", "dynamic/message", q -> withUser(q, u -> Reply.ok(page(new ArrayList<>(), 1, (int) q.longParam("limit", 20)))));
@@ -8759,7 +8748,6 @@ final class Shop {
         return n;
     }
 
-    // message: issue 32
     // The talks' messages from before the run (message.json `messages`, ChatMsgItem: a `created_minutes_ago` sets its
     // created_at) are carried by the IM stand-in first. A forwarded record (type 19, 合并转发) holds the ids of the
     // messages it packs as its content (a JSON array) and its title and lines as its meta; a viewer of its talk (the
@@ -8811,7 +8799,6 @@ final class Shop {
         }));
     }
 
-    // message: session 13b
     // Deleting for the user alone: a talk off the conversation list (DELETE conversation/{id}; a one-to-one talk's
     // history goes with it, as the chat info's clear; a room's comes back with its next message, its history hidden
     // with is_del_msg), messages off the user's history (message/delete), leaving a room (退出群聊: DELETE chatroom/{id}
@@ -9030,7 +9017,6 @@ final class Shop {
         return answer.replace('"', '\'');
     }
 
-    // yijiang: session 13
     // the staff areas (员工专区: 内购, 日常特惠, 佣金/推广, 排行): a user listed in staff.json `staff` is staff (mall/staff/info
     // says is_employee with the OA accounts); these answer such a user from staff.json and refuse a customer as before
     private JsonObject staffData;
@@ -9247,7 +9233,7 @@ final class Shop {
         int n = (int) q.longParam("goods_number", 1);
         Map<Long, Integer> cart = staffCartOf(u);
         cart.put(sku, Math.max(1, add ? cart.getOrDefault(sku, 0) + n : n));
-        return staffCart(u); // the cart as it now is (issue 49: the app's transforms take a value, not null)
+        return staffCart(u); // the cart as it now is (the app's transforms take a value, not null)
     }
 
     /** StaffShoppingDeleteWrap: delete_all, or the goods_ids (skus) listed; answers the cart left. */
