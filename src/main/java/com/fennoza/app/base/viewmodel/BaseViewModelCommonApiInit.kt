@@ -6,6 +6,6 @@ import com.fennoza.mall.lib.base.net.RetrofitManager
 /**
  * Each invocation builds the service through RetrofitManager.initRetrofit() and createService.
  */
-internal object BaseViewModelSpecialInlined1 : () -> CommonApiService {
+internal object BaseViewModelCommonApiInit : () -> CommonApiService {
     override operator fun invoke() = RetrofitManager.initRetrofit().createService(CommonApiService::class.java)
 }

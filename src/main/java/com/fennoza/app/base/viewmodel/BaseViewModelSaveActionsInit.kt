@@ -5,6 +5,6 @@ import androidx.databinding.ObservableField
 /**
  * Each invocation returns a new ObservableField holding no value.
  */
-internal object BaseViewModelSaveActions2 : () -> ObservableField<List<String>> {
+internal object BaseViewModelSaveActionsInit : () -> ObservableField<List<String>> {
     override operator fun invoke() = ObservableField<List<String>>()
 }
