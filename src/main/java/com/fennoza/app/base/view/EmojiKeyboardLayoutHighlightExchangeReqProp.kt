@@ -3,7 +3,7 @@ package com.fennoza.app.base.view
 /**
  * [EmojiKeyboardLayout] lambda #11
  */
-private class EmojiKeyboardLayoutInitEventReqProp11(private val layout: EmojiKeyboardLayout) : (Boolean) -> Unit {
+private class EmojiKeyboardLayoutHighlightExchangeReqProp(private val layout: EmojiKeyboardLayout) : (Boolean) -> Unit {
     /**
      * Ignores the visibility flag; any keyboard change re-requests props.
      */

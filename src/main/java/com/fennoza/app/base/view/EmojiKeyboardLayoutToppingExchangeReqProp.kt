@@ -3,7 +3,7 @@ package com.fennoza.app.base.view
 /**
  * [EmojiKeyboardLayout] lambda #12
  */
-private class EmojiKeyboardLayoutInitEventReqProp12(private val layout: EmojiKeyboardLayout) : (Boolean) -> Unit {
+private class EmojiKeyboardLayoutToppingExchangeReqProp(private val layout: EmojiKeyboardLayout) : (Boolean) -> Unit {
     /**
      * Re-requests props on every callback, whatever the Boolean value.
      */
