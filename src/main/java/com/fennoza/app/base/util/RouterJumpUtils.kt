@@ -138,7 +138,7 @@ object RouterJumpUtils {
             dismissPop(pop)
             return
         }
-        val userCenterResult = RouterJumpUtilsInnerJumpSkinReqData3().subscribe()
+        val userCenterResult = InnerJumpSkinUserCenterRequest().subscribe()
         userCenterResult.exceptionOrNull()?.let { ToastUtils.show(it.message) }
         val userCenter = userCenterResult.getOrNull()
         if (userCenter == null) {

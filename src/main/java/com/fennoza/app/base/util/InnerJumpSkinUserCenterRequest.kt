@@ -29,18 +29,18 @@ import kotlin.coroutines.cancellation.CancellationException
  * Requests the user center once through MineApiService and reports the outcome three ways:
  * callbacks, an optional LiveData, and the returned Result.
  */
-class RouterJumpUtilsInnerJumpSkinReqData3 : Controller<UserCenter, UserCenter> {
+class InnerJumpSkinUserCenterRequest : Controller<UserCenter, UserCenter> {
 
     var startCallback: (() -> Unit)? = null
     var successCallback: ((UserCenter) -> Unit)? = null
     var failureCallback: ((String) -> Unit)? = null
 
-    override fun onFailure(block: (errorMsg: String) -> Unit): RouterJumpUtilsInnerJumpSkinReqData3 {
+    override fun onFailure(block: (errorMsg: String) -> Unit): InnerJumpSkinUserCenterRequest {
         failureCallback = block
         return this
     }
 
-    override fun onSuccess(block: (UserCenter) -> Unit): RouterJumpUtilsInnerJumpSkinReqData3 {
+    override fun onSuccess(block: (UserCenter) -> Unit): InnerJumpSkinUserCenterRequest {
         successCallback = block
         return this
     }
