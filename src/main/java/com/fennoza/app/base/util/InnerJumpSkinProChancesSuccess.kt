@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Ref
  * Success handler that writes into Ref holders, so the creator can read the flag and value after
  * it runs.
  */
-class RouterJumpUtilsInnerJumpSkinReqData4Success(
+class InnerJumpSkinProChancesSuccess(
     private val successRef: Ref.BooleanRef,
     private val resultRef: Ref.ObjectRef<Any?>,
-    private val owner: RouterJumpUtilsInnerJumpSkinReqData4,
+    private val owner: InnerJumpSkinProChancesRequest,
     private val liveData: MutableLiveData<DataModel<Any?>>?
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {

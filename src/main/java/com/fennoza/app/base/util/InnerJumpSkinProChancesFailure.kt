@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlin.jvm.internal.Ref
 
-class RouterJumpUtilsInnerJumpSkinReqData4Failure(
+class InnerJumpSkinProChancesFailure(
     private val errorRef: Ref.ObjectRef<String>,
-    private val owner: RouterJumpUtilsInnerJumpSkinReqData4,
+    private val owner: InnerJumpSkinProChancesRequest,
     private val liveData: MutableLiveData<DataModel<Any?>>?
 ) : (String?) -> Unit {
 
