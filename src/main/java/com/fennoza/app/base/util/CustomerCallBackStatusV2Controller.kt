@@ -29,7 +29,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Controller for one call to getCustomerCallBackStatusV2. The onStart, onSuccess and onFailure
  * blocks are read only while subscribe runs, so register them before calling it.
  */
-class ReqData2(private val service: HomeApiService) :
+class CustomerCallBackStatusV2Controller(private val service: HomeApiService) :
     Controller<SilenceCouponStatusOut, SilenceCouponStatusOut> {
 
     private var successBlock: ((result: SilenceCouponStatusOut) -> Unit)? = null
@@ -38,12 +38,12 @@ class ReqData2(private val service: HomeApiService) :
 
     private var failureBlock: ((String) -> Unit)? = null
 
-    override fun onFailure(block: (String) -> Unit): ReqData2 {
+    override fun onFailure(block: (String) -> Unit): CustomerCallBackStatusV2Controller {
         failureBlock = block
         return this
     }
 
-    override fun onSuccess(block: (SilenceCouponStatusOut) -> Unit): ReqData2 {
+    override fun onSuccess(block: (SilenceCouponStatusOut) -> Unit): CustomerCallBackStatusV2Controller {
         successBlock = block
         return this
     }
