@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Ref
  * Success callback. It stores the flag and value in shared holders that the caller reads once the
  * request returns.
  */
-class ReqData3Success(
+class CustomerCallBackStatusV2Success(
   private val succeeded: Ref.BooleanRef,
   private val resultValue: Ref.ObjectRef<SilenceCouponStatusOut?>,
-  private val owner: ReqData3,
+  private val owner: CustomerCallBackStatusV2Request,
   private val liveData: MutableLiveData<DataModel<SilenceCouponStatusOut?>?>?
 ) : Function1<Any?, Unit> {
   override fun invoke(value: Any?) {
@@ -21,7 +21,7 @@ class ReqData3Success(
 
     this.resultValue.element = it
     // The success block is looked up on owner at call time and runs before the LiveData post.
-    ReqData3.getSuccessBlock(this.owner)?.invoke(resultValue.element)
+    CustomerCallBackStatusV2Request.getSuccessBlock(this.owner)?.invoke(resultValue.element)
     liveData?.postValue(
       DataModel(
         showSuccess = resultValue.element,

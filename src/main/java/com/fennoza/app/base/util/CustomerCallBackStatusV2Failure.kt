@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Ref
 /**
  * Failure callback. It keeps the message in a shared holder that the caller reads afterwards.
  */
-class ReqData3Failure(
+class CustomerCallBackStatusV2Failure(
    private val errorMessage:Ref.ObjectRef<String>,
-   private val owner: ReqData3,
+   private val owner: CustomerCallBackStatusV2Request,
   private val liveData: MutableLiveData<DataModel<SilenceCouponStatusOut>>?
 ): Function1<Any?, Unit>{
   override fun invoke(value: Any?) {
     val it = value as String?
     errorMessage.element = it?:"未知错误"
-     ReqData3.getFailureBlock(this.owner)?.invoke(errorMessage.element)
+     CustomerCallBackStatusV2Request.getFailureBlock(this.owner)?.invoke(errorMessage.element)
     liveData?.postValue(
       DataModel(
         showLoading = false,
