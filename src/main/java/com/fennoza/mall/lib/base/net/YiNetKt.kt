@@ -58,4 +58,4 @@ suspend inline fun <D : Any?, R : Any> requestDataTransform(
     noinline api: suspend () -> WanResponse<D>,
     noinline transform: ((t: D & Any) -> R),
 ): Controller<R, D> =
-    ReqData4Controller(api, transform)
+    RequestDataTransformController(api, transform)

@@ -18,7 +18,7 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * 返回数据经 [transform] 转换后回调
  */
-class ReqData4Controller<D, R : Any> @PublishedApi internal constructor(
+class RequestDataTransformController<D, R : Any> @PublishedApi internal constructor(
     @PublishedApi internal val api: suspend () -> WanResponse<D>,
     @PublishedApi internal val transform: ((t: D & Any) -> R)
 ) : Controller<R, D> {
@@ -32,12 +32,12 @@ class ReqData4Controller<D, R : Any> @PublishedApi internal constructor(
     @PublishedApi
     internal var failureBlock: ((String) -> Unit)? = null
 
-    override fun onFailure(block: (String) -> Unit): ReqData4Controller<D, R> {
+    override fun onFailure(block: (String) -> Unit): RequestDataTransformController<D, R> {
         failureBlock = block
         return this
     }
 
-    override fun onSuccess(block: (R) -> Unit): ReqData4Controller<D, R> {
+    override fun onSuccess(block: (R) -> Unit): RequestDataTransformController<D, R> {
         successBlock = block
         return this
     }
