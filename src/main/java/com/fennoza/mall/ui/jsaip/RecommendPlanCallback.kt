@@ -6,7 +6,7 @@ import com.fennoza.app.base.common.bean.RecommendPlan
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.ui.WebViewActivity
 
-internal class WebJsApiStartObserve4(private val activity: WebViewActivity) : (DataModel<RecommendPlan>) -> Unit {
+internal class RecommendPlanCallback(private val activity: WebViewActivity) : (DataModel<RecommendPlan>) -> Unit {
     public override fun invoke(dataModel: DataModel<RecommendPlan>) {
         val plan: RecommendPlan? = dataModel.showSuccess
         if (plan != null) {

@@ -5,7 +5,7 @@ import com.fennoza.app.base.common.bean.ExchangeOrderBean
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.ui.WebViewActivity
 
-internal class WebJsApiStartObserve6(private val activity: WebViewActivity, private val api: WebJsApi) : (DataModel<ExchangeOrderBean>) -> Unit {
+internal class ExchangeOrderCallback(private val activity: WebViewActivity, private val api: WebJsApi) : (DataModel<ExchangeOrderBean>) -> Unit {
     public override fun invoke(dataModel: DataModel<ExchangeOrderBean>) {
         // Every emission either shows or hides the progress dialog, so it stays in step with the
         // loading flag.
