@@ -76,7 +76,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
         // The two null arguments leave this definition without a qualifier or scope name. It is
         // therefore found by its class alone, and only one unqualified definition per class may be
         // declared.
-        val settingUserCase2: BeanDefinition<SettingUserCase> = BeanDefinition(
+        val settingUserCase: BeanDefinition<SettingUserCase> = BeanDefinition(
             null,
             null,
             SettingUserCase::class
@@ -85,92 +85,92 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
         // type needs a definition in some loaded module, or building SettingUserCase fails at first
         // use. SystemRepository is declared further down, which works because the factory runs
         // later.
-        settingUserCase2.definition = SettingUserCaseFactory
+        settingUserCase.definition = SettingUserCaseFactory
         // Single builds SettingUserCase once, on first resolution, and hands the same instance to
         // every later get(). The dependencies it pulls in are fixed at that moment.
-        settingUserCase2.kind = Kind.Single
+        settingUserCase.kind = Kind.Single
         // With override = false, a second definition for the same class with no qualifier makes
         // Koin reject the declaration instead of silently replacing this one. Every block below
         // uses the same setting.
         module.declareDefinition(
-            settingUserCase2,
+            settingUserCase,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val commonRepository3: BeanDefinition<CommonRepository> = BeanDefinition(
+        val commonRepository: BeanDefinition<CommonRepository> = BeanDefinition(
             null,
             null,
             CommonRepository::class
         )
         // Koin calls the definition once, on first resolution, and keeps that result.
-        commonRepository3.definition = CommonRepositoryDefinition.instance
-        commonRepository3.kind = Kind.Single
+        commonRepository.definition = CommonRepositoryDefinition.instance
+        commonRepository.kind = Kind.Single
         module.declareDefinition(
-            commonRepository3,
+            commonRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val systemRepository4: BeanDefinition<SystemRepository> = BeanDefinition(
+        val systemRepository: BeanDefinition<SystemRepository> = BeanDefinition(
             null,
             null,
             SystemRepository::class
         )
-        systemRepository4.definition = SystemRepositoryDefinition
-        systemRepository4.kind = Kind.Single
+        systemRepository.definition = SystemRepositoryDefinition
+        systemRepository.kind = Kind.Single
         module.declareDefinition(
-            systemRepository4,
+            systemRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val commodityRepository5: BeanDefinition<CommodityRepository> = BeanDefinition(
+        val commodityRepository: BeanDefinition<CommodityRepository> = BeanDefinition(
             null,
             null,
             CommodityRepository::class
         )
         // Factory means the definition is re-run on each resolution.
-        commodityRepository5.definition = CommodityRepositoryDefinition
-        commodityRepository5.kind = Kind.Factory
+        commodityRepository.definition = CommodityRepositoryDefinition
+        commodityRepository.kind = Kind.Factory
         // Factory options leave isCreatedAtStart at its default of false. The lambda runs on each
         // get() anyway, so eager creation has no effect to preserve.
         module.declareDefinition(
-            commodityRepository5,
+            commodityRepository,
             Options(
                 override = false
             )
         )
-        val homeRepository6: BeanDefinition<HomeRepository> = BeanDefinition(
+        val homeRepository: BeanDefinition<HomeRepository> = BeanDefinition(
             null,
             null,
             HomeRepository::class
         )
-        homeRepository6.definition = HomeRepositoryDefinition.get()
-        homeRepository6.kind = Kind.Single
+        homeRepository.definition = HomeRepositoryDefinition.get()
+        homeRepository.kind = Kind.Single
         module.declareDefinition(
-            homeRepository6,
+            homeRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val mainHomeRepository7: BeanDefinition<MainHomeRepository> = BeanDefinition(
+        val mainHomeRepository: BeanDefinition<MainHomeRepository> = BeanDefinition(
             null,
             null,
             MainHomeRepository::class
         )
         // All four dependencies are resolved again each time this factory runs. Singles come back
         // as their cached instances, and Factory dependencies are re-evaluated.
-        mainHomeRepository7.definition = MainHomeRepositoryDefinition
+        mainHomeRepository.definition = MainHomeRepositoryDefinition
         // Factory gives each caller its own MainHomeRepository. Any state it holds is not shared
         // between callers that resolve it separately.
-        mainHomeRepository7.kind = Kind.Factory
+        mainHomeRepository.kind = Kind.Factory
         module.declareDefinition(
-            mainHomeRepository7,
+            mainHomeRepository,
             Options(
                 override = false
             )
@@ -178,7 +178,7 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
         // MainHomeUserCase is a Single that depends on the Factory above. It captures exactly one
         // MainHomeRepository for its whole lifetime, and other callers of get() for
         // MainHomeRepository receive different instances.
-        val mainHomeUserCase8: BeanDefinition<MainHomeUserCase> = BeanDefinition(
+        val mainHomeUserCase: BeanDefinition<MainHomeUserCase> = BeanDefinition(
             null,
             null,
             MainHomeUserCase::class
@@ -186,724 +186,724 @@ internal object RepositoryModuleDefinition: Function1<Module, Unit> {
         // mainHomeRepository and settingUserCase come from definitions in this same function. The
         // remaining parameters are matched by their declared types, whatever definitions serve
         // them.
-        mainHomeUserCase8.definition = MainHomeUserCaseDefinition
+        mainHomeUserCase.definition = MainHomeUserCaseDefinition
         // Because this is a Single, switching MainHomeRepository to Single as well would make this
         // use case share its repository with every other caller.
-        mainHomeUserCase8.kind = Kind.Single
+        mainHomeUserCase.kind = Kind.Single
         module.declareDefinition(
-            mainHomeUserCase8,
+            mainHomeUserCase,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val classifyRepository9: BeanDefinition<ClassifyRepository> = BeanDefinition(
+        val classifyRepository: BeanDefinition<ClassifyRepository> = BeanDefinition(
             null,
             null,
             ClassifyRepository::class
         )
-        classifyRepository9.definition = ClassifyRepositoryDefinition
-        classifyRepository9.kind = Kind.Single
+        classifyRepository.definition = ClassifyRepositoryDefinition
+        classifyRepository.kind = Kind.Single
         module.declareDefinition(
-            classifyRepository9,
+            classifyRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val commentsRepository10: BeanDefinition<CommentsRepository> = BeanDefinition(
+        val commentsRepository: BeanDefinition<CommentsRepository> = BeanDefinition(
             null,
             null,
             CommentsRepository::class
         )
-        commentsRepository10.definition = CommentsRepositoryDefinition
-        commentsRepository10.kind = Kind.Single
+        commentsRepository.definition = CommentsRepositoryDefinition
+        commentsRepository.kind = Kind.Single
         module.declareDefinition(
-            commentsRepository10,
+            commentsRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val commodityAddOrPayRepository11: BeanDefinition<CommodityAddOrPayRepository> =
+        val commodityAddOrPayRepository: BeanDefinition<CommodityAddOrPayRepository> =
             BeanDefinition(
                 null,
                 null,
                 CommodityAddOrPayRepository::class
             )
-        commodityAddOrPayRepository11.definition = CommodityAddOrPayRepositoryFactory
-        commodityAddOrPayRepository11.kind = Kind.Single
+        commodityAddOrPayRepository.definition = CommodityAddOrPayRepositoryFactory
+        commodityAddOrPayRepository.kind = Kind.Single
         module.declareDefinition(
-            commodityAddOrPayRepository11,
+            commodityAddOrPayRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val commodityDetailRepository12: BeanDefinition<CommodityDetailRepository> = BeanDefinition(
+        val commodityDetailRepository: BeanDefinition<CommodityDetailRepository> = BeanDefinition(
             null,
             null,
             CommodityDetailRepository::class
         )
-        commodityDetailRepository12.definition = CommodityDetailRepositoryFactory
-        commodityDetailRepository12.kind = Kind.Single
+        commodityDetailRepository.definition = CommodityDetailRepositoryFactory
+        commodityDetailRepository.kind = Kind.Single
         module.declareDefinition(
-            commodityDetailRepository12,
+            commodityDetailRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val commodityDetailNewRepository13: BeanDefinition<CommodityDetailNewRepository> =
+        val commodityDetailNewRepository: BeanDefinition<CommodityDetailNewRepository> =
             BeanDefinition(
                 null,
                 null,
                 CommodityDetailNewRepository::class
             )
-        commodityDetailNewRepository13.definition = CommodityDetailNewRepositoryFactory
-        commodityDetailNewRepository13.kind = Kind.Single
+        commodityDetailNewRepository.definition = CommodityDetailNewRepositoryFactory
+        commodityDetailNewRepository.kind = Kind.Single
         module.declareDefinition(
-            commodityDetailNewRepository13,
+            commodityDetailNewRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val couponsRepository14: BeanDefinition<CouponsRepository> = BeanDefinition(
+        val couponsRepository: BeanDefinition<CouponsRepository> = BeanDefinition(
             null,
             null,
             CouponsRepository::class
         )
-        couponsRepository14.definition = CouponsRepositoryFactory
-        couponsRepository14.kind = Kind.Single
+        couponsRepository.definition = CouponsRepositoryFactory
+        couponsRepository.kind = Kind.Single
         module.declareDefinition(
-            couponsRepository14,
+            couponsRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val settingRepository15: BeanDefinition<SettingRepository> = BeanDefinition(
+        val settingRepository: BeanDefinition<SettingRepository> = BeanDefinition(
             null,
             null,
             SettingRepository::class
         )
-        settingRepository15.definition = SettingRepositoryDefinition.instance
-        settingRepository15.kind = Kind.Single
+        settingRepository.definition = SettingRepositoryDefinition.instance
+        settingRepository.kind = Kind.Single
         module.declareDefinition(
-            settingRepository15,
+            settingRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val promotionRepository16: BeanDefinition<PromotionRepository> = BeanDefinition(
+        val promotionRepository: BeanDefinition<PromotionRepository> = BeanDefinition(
             null,
             null,
             PromotionRepository::class
         )
-        promotionRepository16.definition = PromotionRepositoryDefinition.instance
-        promotionRepository16.kind = Kind.Single
+        promotionRepository.definition = PromotionRepositoryDefinition.instance
+        promotionRepository.kind = Kind.Single
         module.declareDefinition(
-            promotionRepository16,
+            promotionRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val clothingClassifyRepository17: BeanDefinition<ClothingClassifyRepository> =
+        val clothingClassifyRepository: BeanDefinition<ClothingClassifyRepository> =
             BeanDefinition(
                 null,
                 null,
                 ClothingClassifyRepository::class
             )
-        clothingClassifyRepository17.definition = ClothingClassifyRepositoryDefinition.instance
-        clothingClassifyRepository17.kind = Kind.Single
+        clothingClassifyRepository.definition = ClothingClassifyRepositoryDefinition.instance
+        clothingClassifyRepository.kind = Kind.Single
         module.declareDefinition(
-            clothingClassifyRepository17,
+            clothingClassifyRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val yJBestRepository18: BeanDefinition<YJBestRepository> = BeanDefinition(
+        val yJBestRepository: BeanDefinition<YJBestRepository> = BeanDefinition(
             null,
             null,
             YJBestRepository::class
         )
-        yJBestRepository18.definition = YJBestRepositoryDefinition.instance
-        yJBestRepository18.kind = Kind.Factory
+        yJBestRepository.definition = YJBestRepositoryDefinition.instance
+        yJBestRepository.kind = Kind.Factory
         module.declareDefinition(
-            yJBestRepository18,
+            yJBestRepository,
             Options(
                 override = false
             )
         )
-        val myAddOnGoodsRepository19: BeanDefinition<MyAddOnGoodsRepository> = BeanDefinition(
+        val myAddOnGoodsRepository: BeanDefinition<MyAddOnGoodsRepository> = BeanDefinition(
             null,
             null,
             MyAddOnGoodsRepository::class
         )
-        myAddOnGoodsRepository19.definition = MyAddOnGoodsRepositoryDefinition.instance
-        myAddOnGoodsRepository19.kind = Kind.Factory
+        myAddOnGoodsRepository.definition = MyAddOnGoodsRepositoryDefinition.instance
+        myAddOnGoodsRepository.kind = Kind.Factory
         module.declareDefinition(
-            myAddOnGoodsRepository19,
+            myAddOnGoodsRepository,
             Options(
                 override = false
             )
         )
-        val staffCommissionHomeRepository20: BeanDefinition<StaffCommissionHomeRepository> =
+        val staffCommissionHomeRepository: BeanDefinition<StaffCommissionHomeRepository> =
             BeanDefinition(
                 null,
                 null,
                 StaffCommissionHomeRepository::class
             )
-        staffCommissionHomeRepository20.definition = StaffCommissionHomeRepositoryDefinition.instance
+        staffCommissionHomeRepository.definition = StaffCommissionHomeRepositoryDefinition.instance
         // Under Factory, the definition runs again on every get(), so callers don't share one
         // StaffCommissionHomeRepository. The same holds for the other factories below.
-        staffCommissionHomeRepository20.kind = Kind.Factory
+        staffCommissionHomeRepository.kind = Kind.Factory
         module.declareDefinition(
-            staffCommissionHomeRepository20,
+            staffCommissionHomeRepository,
             Options(
                 override = false
             )
         )
-        val shoppingRepository21: BeanDefinition<ShoppingRepository> = BeanDefinition(
+        val shoppingRepository: BeanDefinition<ShoppingRepository> = BeanDefinition(
             null,
             null,
             ShoppingRepository::class
         )
-        shoppingRepository21.definition = ShoppingRepositoryDefinition.instance
-        shoppingRepository21.kind = Kind.Single
+        shoppingRepository.definition = ShoppingRepositoryDefinition.instance
+        shoppingRepository.kind = Kind.Single
         module.declareDefinition(
-            shoppingRepository21,
+            shoppingRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val liveRepository22: BeanDefinition<LiveRepository> = BeanDefinition(
+        val liveRepository: BeanDefinition<LiveRepository> = BeanDefinition(
             null,
             null,
             LiveRepository::class
         )
-        liveRepository22.definition = LiveRepositoryDefinition.instance
+        liveRepository.definition = LiveRepositoryDefinition.instance
         // The live repositories are all Factory definitions. Koin keeps no reference to what they
         // return, so resolving them twice yields two objects.
-        liveRepository22.kind = Kind.Factory
+        liveRepository.kind = Kind.Factory
         module.declareDefinition(
-            liveRepository22,
+            liveRepository,
             Options(
                 override = false
             )
         )
-        val livePullRepository23: BeanDefinition<LivePullRepository> = BeanDefinition(
+        val livePullRepository: BeanDefinition<LivePullRepository> = BeanDefinition(
             null,
             null,
             LivePullRepository::class
         )
-        livePullRepository23.definition = LivePullRepositoryDefinition.instance
-        livePullRepository23.kind = Kind.Factory
+        livePullRepository.definition = LivePullRepositoryDefinition.instance
+        livePullRepository.kind = Kind.Factory
         module.declareDefinition(
-            livePullRepository23,
+            livePullRepository,
             Options(
                 override = false
             )
         )
-        val anchorOPlayerRepository24: BeanDefinition<AnchorOPlayerRepository> = BeanDefinition(
+        val anchorOPlayerRepository: BeanDefinition<AnchorOPlayerRepository> = BeanDefinition(
             null,
             null,
             AnchorOPlayerRepository::class
         )
-        anchorOPlayerRepository24.definition = AnchorOPlayerRepositoryDefinition.instance
-        anchorOPlayerRepository24.kind = Kind.Factory
+        anchorOPlayerRepository.definition = AnchorOPlayerRepositoryDefinition.instance
+        anchorOPlayerRepository.kind = Kind.Factory
         module.declareDefinition(
-            anchorOPlayerRepository24,
+            anchorOPlayerRepository,
             Options(
                 override = false
             )
         )
-        val liveActivitiesRepository25: BeanDefinition<LiveActivitiesRepository> = BeanDefinition(
+        val liveActivitiesRepository: BeanDefinition<LiveActivitiesRepository> = BeanDefinition(
             null,
             null,
             LiveActivitiesRepository::class
         )
-        liveActivitiesRepository25.definition = LiveActivitiesRepositoryDefinition.instance
-        liveActivitiesRepository25.kind = Kind.Factory
+        liveActivitiesRepository.definition = LiveActivitiesRepositoryDefinition.instance
+        liveActivitiesRepository.kind = Kind.Factory
         module.declareDefinition(
-            liveActivitiesRepository25,
+            liveActivitiesRepository,
             Options(
                 override = false
             )
         )
-        val liveLinkAnchorRepository26: BeanDefinition<LiveLinkAnchorRepository> = BeanDefinition(
+        val liveLinkAnchorRepository: BeanDefinition<LiveLinkAnchorRepository> = BeanDefinition(
             null,
             null,
             LiveLinkAnchorRepository::class
         )
-        liveLinkAnchorRepository26.definition = LiveLinkAnchorRepositoryDefinition.instance
-        liveLinkAnchorRepository26.kind = Kind.Factory
+        liveLinkAnchorRepository.definition = LiveLinkAnchorRepositoryDefinition.instance
+        liveLinkAnchorRepository.kind = Kind.Factory
         module.declareDefinition(
-            liveLinkAnchorRepository26,
+            liveLinkAnchorRepository,
             Options(
                 override = false
             )
         )
-        val fastLoginRepository27: BeanDefinition<FastLoginRepository> = BeanDefinition(
+        val fastLoginRepository: BeanDefinition<FastLoginRepository> = BeanDefinition(
             null,
             null,
             FastLoginRepository::class
         )
-        fastLoginRepository27.definition = FastLoginRepositoryDefinition.instance
+        fastLoginRepository.definition = FastLoginRepositoryDefinition.instance
         // FastLoginRepository is a Single, so Koin keeps the first value its definition returns
         // and never calls it again.
-        fastLoginRepository27.kind = Kind.Single
+        fastLoginRepository.kind = Kind.Single
         module.declareDefinition(
-            fastLoginRepository27,
+            fastLoginRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val emojiRepository28: BeanDefinition<EmojiRepository> = BeanDefinition(
+        val emojiRepository: BeanDefinition<EmojiRepository> = BeanDefinition(
             null,
             null,
             EmojiRepository::class
         )
-        emojiRepository28.definition = EmojiRepositoryDefinition.instance
-        emojiRepository28.kind = Kind.Single
+        emojiRepository.definition = EmojiRepositoryDefinition.instance
+        emojiRepository.kind = Kind.Single
         module.declareDefinition(
-            emojiRepository28,
+            emojiRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val selectOtherRepository29: BeanDefinition<SelectOtherRepository> = BeanDefinition(
+        val selectOtherRepository: BeanDefinition<SelectOtherRepository> = BeanDefinition(
             null,
             null,
             SelectOtherRepository::class
         )
-        selectOtherRepository29.definition = SelectOtherRepositoryDefinition.instance
-        selectOtherRepository29.kind = Kind.Single
+        selectOtherRepository.definition = SelectOtherRepositoryDefinition.instance
+        selectOtherRepository.kind = Kind.Single
         module.declareDefinition(
-            selectOtherRepository29,
+            selectOtherRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val gifAllRepository30: BeanDefinition<GifAllRepository> = BeanDefinition(
+        val gifAllRepository: BeanDefinition<GifAllRepository> = BeanDefinition(
             null,
             null,
             GifAllRepository::class
         )
-        gifAllRepository30.definition = GifAllRepositoryDefinition
+        gifAllRepository.definition = GifAllRepositoryDefinition
         // Single here means the definition runs once.
-        gifAllRepository30.kind = Kind.Single
+        gifAllRepository.kind = Kind.Single
         module.declareDefinition(
-            gifAllRepository30,
+            gifAllRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val historyMsgImageRepository31: BeanDefinition<HistoryMsgImageRepository> = BeanDefinition(
+        val historyMsgImageRepository: BeanDefinition<HistoryMsgImageRepository> = BeanDefinition(
             null,
             null,
             HistoryMsgImageRepository::class
         )
-        historyMsgImageRepository31.definition = HistoryMsgImageRepositoryDefinition
-        historyMsgImageRepository31.kind = Kind.Single
+        historyMsgImageRepository.definition = HistoryMsgImageRepositoryDefinition
+        historyMsgImageRepository.kind = Kind.Single
         module.declareDefinition(
-            historyMsgImageRepository31,
+            historyMsgImageRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val historyMsgDateRepository32: BeanDefinition<HistoryMsgDateRepository> = BeanDefinition(
+        val historyMsgDateRepository: BeanDefinition<HistoryMsgDateRepository> = BeanDefinition(
             null,
             null,
             HistoryMsgDateRepository::class
         )
-        historyMsgDateRepository32.definition = HistoryMsgDateRepositoryDefinition
-        historyMsgDateRepository32.kind = Kind.Single
+        historyMsgDateRepository.definition = HistoryMsgDateRepositoryDefinition
+        historyMsgDateRepository.kind = Kind.Single
         module.declareDefinition(
-            historyMsgDateRepository32,
+            historyMsgDateRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val filePreviewRepository33: BeanDefinition<FilePreviewRepository> = BeanDefinition(
+        val filePreviewRepository: BeanDefinition<FilePreviewRepository> = BeanDefinition(
             null,
             null,
             FilePreviewRepository::class
         )
-        filePreviewRepository33.definition = FilePreviewRepositoryDefinition
-        filePreviewRepository33.kind = Kind.Single
+        filePreviewRepository.definition = FilePreviewRepositoryDefinition
+        filePreviewRepository.kind = Kind.Single
         module.declareDefinition(
-            filePreviewRepository33,
+            filePreviewRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val checkSkinRepository34: BeanDefinition<CheckSkinRepository> = BeanDefinition(
+        val checkSkinRepository: BeanDefinition<CheckSkinRepository> = BeanDefinition(
             null,
             null,
             CheckSkinRepository::class
         )
-        checkSkinRepository34.definition = CheckSkinRepositoryDefinition
-        checkSkinRepository34.kind = Kind.Single
+        checkSkinRepository.definition = CheckSkinRepositoryDefinition
+        checkSkinRepository.kind = Kind.Single
         module.declareDefinition(
-            checkSkinRepository34,
+            checkSkinRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val nursingPlanRepository35: BeanDefinition<NursingPlanRepository> = BeanDefinition(
+        val nursingPlanRepository: BeanDefinition<NursingPlanRepository> = BeanDefinition(
             null,
             null,
             NursingPlanRepository::class
         )
-        nursingPlanRepository35.definition = NursingPlanRepositoryDefinition
+        nursingPlanRepository.definition = NursingPlanRepositoryDefinition
         // NursingPlanRepository, DynamicRepository, MeasuringSkinRepository,
         // SkinCyclopediaRepository and AiRepository are Factory definitions that return an
         // existing value. Every get() therefore still returns one shared object per class.
-        nursingPlanRepository35.kind = Kind.Factory
+        nursingPlanRepository.kind = Kind.Factory
         module.declareDefinition(
-            nursingPlanRepository35,
+            nursingPlanRepository,
             Options(
                 override = false
             )
         )
-        val dynamicRepository36: BeanDefinition<DynamicRepository> = BeanDefinition(
+        val dynamicRepository: BeanDefinition<DynamicRepository> = BeanDefinition(
             null,
             null,
             DynamicRepository::class
         )
-        dynamicRepository36.definition = DynamicRepositoryDefinition
-        dynamicRepository36.kind = Kind.Factory
+        dynamicRepository.definition = DynamicRepositoryDefinition
+        dynamicRepository.kind = Kind.Factory
         module.declareDefinition(
-            dynamicRepository36,
+            dynamicRepository,
             Options(
                 override = false
             )
         )
-        val measuringSkinRepository37: BeanDefinition<MeasuringSkinRepository> = BeanDefinition(
+        val measuringSkinRepository: BeanDefinition<MeasuringSkinRepository> = BeanDefinition(
             null,
             null,
             MeasuringSkinRepository::class
         )
-        measuringSkinRepository37.definition = MeasuringSkinRepositoryDefinition
-        measuringSkinRepository37.kind = Kind.Factory
+        measuringSkinRepository.definition = MeasuringSkinRepositoryDefinition
+        measuringSkinRepository.kind = Kind.Factory
         module.declareDefinition(
-            measuringSkinRepository37,
+            measuringSkinRepository,
             Options(
                 override = false
             )
         )
-        val skinCyclopediaRepository38: BeanDefinition<SkinCyclopediaRepository> = BeanDefinition(
+        val skinCyclopediaRepository: BeanDefinition<SkinCyclopediaRepository> = BeanDefinition(
             null,
             null,
             SkinCyclopediaRepository::class
         )
-        skinCyclopediaRepository38.definition = SkinCyclopediaRepositoryDefinition
-        skinCyclopediaRepository38.kind = Kind.Factory
+        skinCyclopediaRepository.definition = SkinCyclopediaRepositoryDefinition
+        skinCyclopediaRepository.kind = Kind.Factory
         module.declareDefinition(
-            skinCyclopediaRepository38,
+            skinCyclopediaRepository,
             Options(
                 override = false
             )
         )
-        val aiRepository39: BeanDefinition<AiRepository> = BeanDefinition(
+        val aiRepository: BeanDefinition<AiRepository> = BeanDefinition(
             null,
             null,
             AiRepository::class
         )
-        aiRepository39.definition = AiRepositoryDefinition
-        aiRepository39.kind = Kind.Factory
+        aiRepository.definition = AiRepositoryDefinition
+        aiRepository.kind = Kind.Factory
         module.declareDefinition(
-            aiRepository39,
+            aiRepository,
             Options(
                 override = false
             )
         )
-        val searchRepository40: BeanDefinition<SearchRepository> = BeanDefinition(
+        val searchRepository: BeanDefinition<SearchRepository> = BeanDefinition(
             null,
             null,
             SearchRepository::class
         )
-        searchRepository40.definition = SearchRepositoryDefinition
-        searchRepository40.kind = Kind.Single
+        searchRepository.definition = SearchRepositoryDefinition
+        searchRepository.kind = Kind.Single
         module.declareDefinition(
-            searchRepository40,
+            searchRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val mineRepository41: BeanDefinition<MineRepository> = BeanDefinition(
+        val mineRepository: BeanDefinition<MineRepository> = BeanDefinition(
             null,
             null,
             MineRepository::class
         )
-        mineRepository41.definition = MineRepositoryDefinition
+        mineRepository.definition = MineRepositoryDefinition
         // MineRepository and OrderRepository return existing values under Factory, while the
         // neighbouring AddressRepository and CollectRepository do the same under Single. Either
         // kind hands every caller the same object.
-        mineRepository41.kind = Kind.Factory
+        mineRepository.kind = Kind.Factory
         module.declareDefinition(
-            mineRepository41,
+            mineRepository,
             Options(
                 override = false
             )
         )
-        val orderRepository42: BeanDefinition<OrderRepository> = BeanDefinition(
+        val orderRepository: BeanDefinition<OrderRepository> = BeanDefinition(
             null,
             null,
             OrderRepository::class
         )
-        orderRepository42.definition = OrderRepositoryDefinition
-        orderRepository42.kind = Kind.Factory
+        orderRepository.definition = OrderRepositoryDefinition
+        orderRepository.kind = Kind.Factory
         module.declareDefinition(
-            orderRepository42,
+            orderRepository,
             Options(
                 override = false
             )
         )
-        val addressRepository43: BeanDefinition<AddressRepository> = BeanDefinition(
+        val addressRepository: BeanDefinition<AddressRepository> = BeanDefinition(
             null,
             null,
             AddressRepository::class
         )
-        addressRepository43.definition = AddressRepositoryDefinition
-        addressRepository43.kind = Kind.Single
+        addressRepository.definition = AddressRepositoryDefinition
+        addressRepository.kind = Kind.Single
         module.declareDefinition(
-            addressRepository43,
+            addressRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val collectRepository44: BeanDefinition<CollectRepository> = BeanDefinition(
+        val collectRepository: BeanDefinition<CollectRepository> = BeanDefinition(
             null,
             null,
             CollectRepository::class
         )
-        collectRepository44.definition = CollectRepositoryDefinition
-        collectRepository44.kind = Kind.Single
+        collectRepository.definition = CollectRepositoryDefinition
+        collectRepository.kind = Kind.Single
         module.declareDefinition(
-            collectRepository44,
+            collectRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val historyRepository45: BeanDefinition<HistoryRepository> = BeanDefinition(
+        val historyRepository: BeanDefinition<HistoryRepository> = BeanDefinition(
             null,
             null,
             HistoryRepository::class
         )
-        historyRepository45.definition = HistoryRepositoryDefinition.get()
-        historyRepository45.kind = Kind.Single
+        historyRepository.definition = HistoryRepositoryDefinition.get()
+        historyRepository.kind = Kind.Single
         module.declareDefinition(
-            historyRepository45,
+            historyRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val afterSaleOperateRepository46: BeanDefinition<AfterSaleOperateRepository> =
+        val afterSaleOperateRepository: BeanDefinition<AfterSaleOperateRepository> =
             BeanDefinition(
                 null,
                 null,
                 AfterSaleOperateRepository::class
             )
-        afterSaleOperateRepository46.definition = AfterSaleOperateRepositoryDefinition.get()
-        afterSaleOperateRepository46.kind = Kind.Single
+        afterSaleOperateRepository.definition = AfterSaleOperateRepositoryDefinition.get()
+        afterSaleOperateRepository.kind = Kind.Single
         module.declareDefinition(
-            afterSaleOperateRepository46,
+            afterSaleOperateRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val plusHomeRepository47: BeanDefinition<PlusHomeRepository> = BeanDefinition(
+        val plusHomeRepository: BeanDefinition<PlusHomeRepository> = BeanDefinition(
             null,
             null,
             PlusHomeRepository::class
         )
-        plusHomeRepository47.definition = PlusHomeRepositoryDefinition.get()
-        plusHomeRepository47.kind = Kind.Single
+        plusHomeRepository.definition = PlusHomeRepositoryDefinition.get()
+        plusHomeRepository.kind = Kind.Single
         module.declareDefinition(
-            plusHomeRepository47,
+            plusHomeRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val couponCenterRepository48: BeanDefinition<CouponCenterRepository> = BeanDefinition(
+        val couponCenterRepository: BeanDefinition<CouponCenterRepository> = BeanDefinition(
             null,
             null,
             CouponCenterRepository::class
         )
-        couponCenterRepository48.definition = CouponCenterRepositoryDefinition.get()
-        couponCenterRepository48.kind = Kind.Single
+        couponCenterRepository.definition = CouponCenterRepositoryDefinition.get()
+        couponCenterRepository.kind = Kind.Single
         module.declareDefinition(
-            couponCenterRepository48,
+            couponCenterRepository,
             Options(
                 isCreatedAtStart = false,
                 override = false
             )
         )
-        val zeroWelfareRepository49: BeanDefinition<ZeroWelfareRepository> = BeanDefinition(
+        val zeroWelfareRepository: BeanDefinition<ZeroWelfareRepository> = BeanDefinition(
             null,
             null,
             ZeroWelfareRepository::class
         )
-        zeroWelfareRepository49.definition = ZeroWelfareRepositoryDefinition.get()
+        zeroWelfareRepository.definition = ZeroWelfareRepositoryDefinition.get()
         // ZeroWelfareRepository and VoucherRepository are Factory definitions, unlike the Single
         // definitions just above them. Each get() runs the definition again instead of reusing a
         // value cached by Koin.
-        zeroWelfareRepository49.kind = Kind.Factory
+        zeroWelfareRepository.kind = Kind.Factory
         module.declareDefinition(
-            zeroWelfareRepository49,
+            zeroWelfareRepository,
             Options(
                 override = false
             )
         )
-        val voucherRepository50: BeanDefinition<VoucherRepository> = BeanDefinition(
+        val voucherRepository: BeanDefinition<VoucherRepository> = BeanDefinition(
             null,
             null,
             VoucherRepository::class
         )
-        voucherRepository50.definition = VoucherRepositoryDefinition.get()
-        voucherRepository50.kind = Kind.Factory
+        voucherRepository.definition = VoucherRepositoryDefinition.get()
+        voucherRepository.kind = Kind.Factory
         module.declareDefinition(
-            voucherRepository50,
+            voucherRepository,
             Options(
                 override = false
             )
         )
         // Every community, anniver, growth and user-center repository from here down is a Factory.
         // None of them is cached by Koin.
-        val communityRepository51: BeanDefinition<CommunityRepository> = BeanDefinition(
+        val communityRepository: BeanDefinition<CommunityRepository> = BeanDefinition(
             null,
             null,
             CommunityRepository::class
         )
-        communityRepository51.definition = CommunityRepositoryDefinition.get()
-        communityRepository51.kind = Kind.Factory
+        communityRepository.definition = CommunityRepositoryDefinition.get()
+        communityRepository.kind = Kind.Factory
         module.declareDefinition(
-            communityRepository51,
+            communityRepository,
             Options(
                 override = false
             )
         )
-        val myAuthorRepository52: BeanDefinition<MyAuthorRepository> = BeanDefinition(
+        val myAuthorRepository: BeanDefinition<MyAuthorRepository> = BeanDefinition(
             null,
             null,
             MyAuthorRepository::class
         )
-        myAuthorRepository52.definition = MyAuthorRepositoryDefinition.get()
-        myAuthorRepository52.kind = Kind.Factory
+        myAuthorRepository.definition = MyAuthorRepositoryDefinition.get()
+        myAuthorRepository.kind = Kind.Factory
         module.declareDefinition(
-            myAuthorRepository52,
+            myAuthorRepository,
             Options(
                 override = false
             )
         )
-        val communitySignInRepository53: BeanDefinition<CommunitySignInRepository> = BeanDefinition(
+        val communitySignInRepository: BeanDefinition<CommunitySignInRepository> = BeanDefinition(
             null,
             null,
             CommunitySignInRepository::class
         )
-        communitySignInRepository53.definition = CommunitySignInRepositoryDefinition.get()
-        communitySignInRepository53.kind = Kind.Factory
+        communitySignInRepository.definition = CommunitySignInRepositoryDefinition.get()
+        communitySignInRepository.kind = Kind.Factory
         module.declareDefinition(
-            communitySignInRepository53,
+            communitySignInRepository,
             Options(
                 override = false
             )
         )
-        val subjectRepository54: BeanDefinition<SubjectRepository> = BeanDefinition(
+        val subjectRepository: BeanDefinition<SubjectRepository> = BeanDefinition(
             null,
             null,
             SubjectRepository::class
         )
-        subjectRepository54.definition = SubjectRepositoryDefinition.get()
-        subjectRepository54.kind = Kind.Factory
+        subjectRepository.definition = SubjectRepositoryDefinition.get()
+        subjectRepository.kind = Kind.Factory
         module.declareDefinition(
-            subjectRepository54,
+            subjectRepository,
             Options(
                 override = false
             )
         )
-        val propRepository55: BeanDefinition<PropRepository> = BeanDefinition(
+        val propRepository: BeanDefinition<PropRepository> = BeanDefinition(
             null,
             null,
             PropRepository::class
         )
-        propRepository55.definition = PropRepositoryDefinition.get()
-        propRepository55.kind = Kind.Factory
+        propRepository.definition = PropRepositoryDefinition.get()
+        propRepository.kind = Kind.Factory
         module.declareDefinition(
-            propRepository55,
+            propRepository,
             Options(
                 override = false
             )
         )
-        val activitiesRepository56: BeanDefinition<ActivitiesRepository> = BeanDefinition(
+        val activitiesRepository: BeanDefinition<ActivitiesRepository> = BeanDefinition(
             null,
             null,
             ActivitiesRepository::class
         )
-        activitiesRepository56.definition = ActivitiesRepositoryDefinition.get()
-        activitiesRepository56.kind = Kind.Factory
+        activitiesRepository.definition = ActivitiesRepositoryDefinition.get()
+        activitiesRepository.kind = Kind.Factory
         module.declareDefinition(
-            activitiesRepository56,
+            activitiesRepository,
             Options(
                 override = false
             )
         )
-        val anniverRepository57: BeanDefinition<AnniverRepository> = BeanDefinition(
+        val anniverRepository: BeanDefinition<AnniverRepository> = BeanDefinition(
             null,
             null,
             AnniverRepository::class
         )
-        anniverRepository57.definition = AnniverRepositoryDefinition.get()
-        anniverRepository57.kind = Kind.Factory
+        anniverRepository.definition = AnniverRepositoryDefinition.get()
+        anniverRepository.kind = Kind.Factory
         module.declareDefinition(
-            anniverRepository57,
+            anniverRepository,
             Options(
                 override = false
             )
         )
-        val growthSystemRepository58: BeanDefinition<GrowthSystemRepository> = BeanDefinition(
+        val growthSystemRepository: BeanDefinition<GrowthSystemRepository> = BeanDefinition(
             null,
             null,
             GrowthSystemRepository::class
         )
-        growthSystemRepository58.definition = GrowthSystemRepositoryDefinition.get()
-        growthSystemRepository58.kind = Kind.Factory
+        growthSystemRepository.definition = GrowthSystemRepositoryDefinition.get()
+        growthSystemRepository.kind = Kind.Factory
         module.declareDefinition(
-            growthSystemRepository58,
+            growthSystemRepository,
             Options(
                 override = false
             )
         )
-        val userCenterRepository59: BeanDefinition<UserCenterRepository> = BeanDefinition(
+        val userCenterRepository: BeanDefinition<UserCenterRepository> = BeanDefinition(
             null,
             null,
             UserCenterRepository::class
         )
-        userCenterRepository59.definition = UserCenterRepositoryDefinition.get()
-        userCenterRepository59.kind = Kind.Factory
+        userCenterRepository.definition = UserCenterRepositoryDefinition.get()
+        userCenterRepository.kind = Kind.Factory
         module.declareDefinition(
-            userCenterRepository59,
+            userCenterRepository,
             Options(
                 override = false
             )
