@@ -26,46 +26,46 @@ internal object RemoteSourceModuleConfig : Function1<Module, Unit> {
     val kind = Kind.Single
     // A null qualifier and null scope name register the type alone, which is what the factories'
     // unqualified get calls look up.
-    val definition = BeanDefinition<HomeRemoteDataSource>(null, null, HomeRemoteDataSource::class)
+    val homeRemoteDataSource = BeanDefinition<HomeRemoteDataSource>(null, null, HomeRemoteDataSource::class)
     // The factory and kind are set before declaring, so the stored definition is complete when it
     // is registered.
-    definition.definition = HomeRemoteDataSourceFactory
-    definition.kind = kind
+    homeRemoteDataSource.definition = HomeRemoteDataSourceFactory
+    homeRemoteDataSource.kind = kind
     // Options(false, false) means not created at start and no override, so declaring the same type
     // again in the container fails.
-    declareDefinition(definition, Options(false, false))
-    val definition1 = BeanDefinition<LocalDataSource>(null, null, LocalDataSource::class)
-    definition1.definition = LocalDataSourceFactory
-    definition1.kind = kind
-    declareDefinition(definition1, Options(false, false))
-    val definition2 = BeanDefinition<YiJiangRemoteDataSource>(null, null, YiJiangRemoteDataSource::class)
-    definition2.definition = YiJiangRemoteDataSourceFactory
-    definition2.kind = kind
-    declareDefinition(definition2, Options(false, false))
-    val definition3 = BeanDefinition<ShoppingRemoteDataSource>(null, null, ShoppingRemoteDataSource::class)
-    definition3.definition = ShoppingRemoteDataSourceFactory
-    definition3.kind = kind
-    declareDefinition(definition3, Options(false, false))
-    val definition4 = BeanDefinition<LiveRemoteDataSource>(null, null, LiveRemoteDataSource::class)
-    definition4.definition = LiveRemoteDataSourceFactory
-    definition4.kind = kind
-    declareDefinition(definition4, Options(false, false))
-    val definition5 = BeanDefinition<LoginRemoteDataSource>(null, null, LoginRemoteDataSource::class)
-    definition5.definition = LoginRemoteDataSourceFactory
-    definition5.kind = kind
-    declareDefinition(definition5, Options(false, false))
-    val definition6 = BeanDefinition<MessageRemoteDataSource>(null, null, MessageRemoteDataSource::class)
-    definition6.definition = MessageRemoteDataSourceFactory
-    definition6.kind = kind
-    declareDefinition(definition6, Options(false, false))
-    val definition7 = BeanDefinition<MineRemoteDataSource>(null, null, MineRemoteDataSource::class)
-    definition7.definition = MineRemoteDataSourceFactory
-    definition7.kind = kind
-    declareDefinition(definition7, Options(false, false))
-    val definition8 = BeanDefinition<CommunityRemoteDataSource>(null, null, CommunityRemoteDataSource::class)
-    definition8.definition = CommunityRemoteDataSourceFactory
-    definition8.kind = kind
-    declareDefinition(definition8, Options(false, false))
+    declareDefinition(homeRemoteDataSource, Options(false, false))
+    val localDataSource = BeanDefinition<LocalDataSource>(null, null, LocalDataSource::class)
+    localDataSource.definition = LocalDataSourceFactory
+    localDataSource.kind = kind
+    declareDefinition(localDataSource, Options(false, false))
+    val yiJiangRemoteDataSource = BeanDefinition<YiJiangRemoteDataSource>(null, null, YiJiangRemoteDataSource::class)
+    yiJiangRemoteDataSource.definition = YiJiangRemoteDataSourceFactory
+    yiJiangRemoteDataSource.kind = kind
+    declareDefinition(yiJiangRemoteDataSource, Options(false, false))
+    val shoppingRemoteDataSource = BeanDefinition<ShoppingRemoteDataSource>(null, null, ShoppingRemoteDataSource::class)
+    shoppingRemoteDataSource.definition = ShoppingRemoteDataSourceFactory
+    shoppingRemoteDataSource.kind = kind
+    declareDefinition(shoppingRemoteDataSource, Options(false, false))
+    val liveRemoteDataSource = BeanDefinition<LiveRemoteDataSource>(null, null, LiveRemoteDataSource::class)
+    liveRemoteDataSource.definition = LiveRemoteDataSourceFactory
+    liveRemoteDataSource.kind = kind
+    declareDefinition(liveRemoteDataSource, Options(false, false))
+    val loginRemoteDataSource = BeanDefinition<LoginRemoteDataSource>(null, null, LoginRemoteDataSource::class)
+    loginRemoteDataSource.definition = LoginRemoteDataSourceFactory
+    loginRemoteDataSource.kind = kind
+    declareDefinition(loginRemoteDataSource, Options(false, false))
+    val messageRemoteDataSource = BeanDefinition<MessageRemoteDataSource>(null, null, MessageRemoteDataSource::class)
+    messageRemoteDataSource.definition = MessageRemoteDataSourceFactory
+    messageRemoteDataSource.kind = kind
+    declareDefinition(messageRemoteDataSource, Options(false, false))
+    val mineRemoteDataSource = BeanDefinition<MineRemoteDataSource>(null, null, MineRemoteDataSource::class)
+    mineRemoteDataSource.definition = MineRemoteDataSourceFactory
+    mineRemoteDataSource.kind = kind
+    declareDefinition(mineRemoteDataSource, Options(false, false))
+    val communityRemoteDataSource = BeanDefinition<CommunityRemoteDataSource>(null, null, CommunityRemoteDataSource::class)
+    communityRemoteDataSource.definition = CommunityRemoteDataSourceFactory
+    communityRemoteDataSource.kind = kind
+    declareDefinition(communityRemoteDataSource, Options(false, false))
   }
 
   public override operator fun invoke(module: Module): Unit = module.configure()
