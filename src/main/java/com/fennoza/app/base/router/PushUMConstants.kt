@@ -547,13 +547,13 @@ object PushUMConstants {
         if (splitArr.size >= 2) {
             return true to path
         }
-        val path2 = if (path.endsWith("/")) {
+        val suffixedPath = if (path.endsWith("/")) {
             "${path}fennoza"
         } else {
             "${path}/fennoza"
         }
-        val pair = resolveRoutePath(path2)
-        return false to (if (pair.first) pair.second else path2)
+        val pair = resolveRoutePath(suffixedPath)
+        return false to (if (pair.first) pair.second else suffixedPath)
     }
 
 
@@ -709,7 +709,6 @@ object PushUMConstants {
         } else {
             ActivityHelper.getTopActivity() as? FragmentActivity
         }
-        val myContext = context
         val uri = Uri.parse(remoteRoute)
 
         val goodsId = uri.getQueryParameter(PushUMConstants.KEY_GOODS_ID)
@@ -756,7 +755,7 @@ object PushUMConstants {
         val t = uri.getQueryParameter("t")
         val articleTopicId = uri.getQueryParameter("articleTopicId")
 
-        val type2 = uri.getQueryParameter("type")
+        val skinType = uri.getQueryParameter("type")
 
         val topic_id = uri.getQueryParameter(PushUMConstants.KEY_TOPIC_ID)
 
@@ -791,12 +790,12 @@ object PushUMConstants {
             val topicId = id.toLongOrZero()
             RouterJumpUtils.jumpTopic(topicId, missionBean, ext = jumpExt)
         } else if (remoteRoute.contains(ROUTE_WEB_VIEW_CONTAINER)) {
-            myContext?.let { ShareWxUtils.launchMiniProgram(it, remoteRoute) }
+            context?.let { ShareWxUtils.launchMiniProgram(it, remoteRoute) }
         } else if (remoteRoute.contains(ROUTE_VS_LIVE_DETAIL) || remoteRoute.contains(ROUTE_LIVE)) {
             val liveId = channelId.toLongOrZero()
-            val planId1 = planId.toLongOrZero()
+            val livePlanId = planId.toLongOrZero()
             val from = mapEnterFrom(jumpExt?.enterFrom)
-            RouterJumpUtils.jumpLiveOrPlayback(liveId, planId1, from, missionBean, jumpExt)
+            RouterJumpUtils.jumpLiveOrPlayback(liveId, livePlanId, from, missionBean, jumpExt)
         } else if (remoteRoute.contains(ROUTE_SKIN_MEASUREMENT_PRO)) {
             RouterJumpUtils.jumpSkin(context, false, missionBean, jumpExt, true)
         } else if (remoteRoute.contains(ROUTE_SKIN_MEASUREMENT)) {
@@ -821,9 +820,9 @@ object PushUMConstants {
                         .navigation()
             }
         } else if (remoteRoute.contains(ROUTE_OPEN_WX_MINI_PROGRAM)) {
-            myContext?.let { ShareWxUtils.launchMiniProgram(it, path ?: "", userName) }
+            context?.let { ShareWxUtils.launchMiniProgram(it, path ?: "", userName) }
         } else if (resolveMainTab(remoteRoute, aliRoutePath).first) {
-            jumpToMainActivity(resolveMainTab(remoteRoute, aliRoutePath).second, jumpExt, index, type2)
+            jumpToMainActivity(resolveMainTab(remoteRoute, aliRoutePath).second, jumpExt, index, skinType)
         } else if (remoteRoute.contains(ROUTE_CUSTOMER_SERVICE)) {
             openChatActivity(LoginInfoMgr.getServiceUserId())
         } else {
@@ -910,7 +909,7 @@ object PushUMConstants {
                                 withLong("key_article_id", id.toLongOrZero())
                             }
                         }
-                        .navigation(myContext ?: ActivityHelper.getTopActivity())
+                        .navigation(context ?: ActivityHelper.getTopActivity())
                 jumpExt?.jumpSuccessListener?.invoke(true)
             } catch (e: Exception) {
                 ToastUtils.showFiltered("跳转失败")
