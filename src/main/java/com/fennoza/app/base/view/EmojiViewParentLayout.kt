@@ -90,16 +90,16 @@ class EmojiViewParentLayout : ConstraintLayout, KeyboardHelper.OnSoftInputChange
         if ((ev?.action == MotionEvent.ACTION_DOWN) ||
             (ev?.action == MotionEvent.ACTION_MOVE) ||
             (ev?.action == MotionEvent.ACTION_CANCEL)) {
-            val mTargetView1 = mTargetView
-            if (mTargetView1 != null) {
+            val targetView = mTargetView
+            if (targetView != null) {
                 // mRect is reused on every touch event and cleared before each query.
                 mRect.setEmpty()
-                mTargetView1.getGlobalVisibleRect(mRect)
+                targetView.getGlobalVisibleRect(mRect)
                 if (!isInRect(ev.rawX, ev.rawY, mRect)) {
                     // Only a DOWN outside the view is swallowed, and only while the editor popup
                     // shows, so that tap closes it without reaching children.
-                    isConsume = mTargetView1.isShowEditorPopup && ev.action == MotionEvent.ACTION_DOWN
-                    mTargetView1.hideCommentKeyboard()
+                    isConsume = targetView.isShowEditorPopup && ev.action == MotionEvent.ACTION_DOWN
+                    targetView.hideCommentKeyboard()
                 }
             }
         }
@@ -121,10 +121,10 @@ class EmojiViewParentLayout : ConstraintLayout, KeyboardHelper.OnSoftInputChange
     private val mRect = Rect()
     override fun onSoftInputChanged(height: Int) {
         if (height <= 0) {
-            val mTargetView1 = mTargetView
+            val targetView = mTargetView
             // When the soft input closes while emojis show, the keyboard is left open; otherwise
             // it is hidden.
-            if (!(mTargetView1 == null || !mTargetView1.isShowEmojis())) {
+            if (!(targetView == null || !targetView.isShowEmojis())) {
                 return
             }
             mTargetView?.hideCommentKeyboard()
