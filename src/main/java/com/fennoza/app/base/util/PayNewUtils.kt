@@ -343,8 +343,8 @@ object PayNewUtils : DefaultLifecycleObserver {
         return try {
             // A new service is created from RetrofitManager on every call instead of using
             // apiServiceLazy.
-            val service1 = RetrofitManager.initRetrofit().createService(MineApiService::class.java)
-            val resp = service1.getPayStatus(mOrderCode)
+            val service = RetrofitManager.initRetrofit().createService(MineApiService::class.java)
+            val resp = service.getPayStatus(mOrderCode)
             HttpHelper.toResultData(resp)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
