@@ -108,7 +108,7 @@ fun FragmentActivity.showImagePreview(
     pos: Int = 0
 ) {
     // Paths recognised as video get type 2; everything else gets type 1.
-    val list2 =
+    val banners =
         list?.map {
             Detail2Banner(
                 if (FileUtils.isVideoPath(it)) 2 else 1,
@@ -116,7 +116,7 @@ fun FragmentActivity.showImagePreview(
             )
         }
     // The popup is built on the UI thread, so callers may invoke this from a background thread.
-    showMediaPreviewOnUiThread(list2, pos)
+    showMediaPreviewOnUiThread(banners, pos)
 }
 
 fun BaseActivity<*>.openCameraOrGalleryForImage(isCamera: Boolean) {
