@@ -94,8 +94,7 @@ class RequestDataTransformController<D, R : Any> @PublishedApi internal construc
                 }
 
                 is HttpException -> {
-                    val response1 = e.response()
-                    val responseBody = response1?.errorBody()
+                    val responseBody = e.response()?.errorBody()
                     if (responseBody == null) {
                         errorMsg = convertStatusCode(e)
                         tipMsg = "网络连接异常"
