@@ -1,7 +1,7 @@
 package com.fennoza.app.base.view
 
 /**
- * [EmojiKeyboardLayout] lambda #11
+ * [EmojiKeyboardLayout]: dismiss callback of the highlight prop exchange dialog
  */
 private class EmojiKeyboardLayoutHighlightExchangeReqProp(private val layout: EmojiKeyboardLayout) : (Boolean) -> Unit {
     /**

@@ -1,7 +1,7 @@
 package com.fennoza.app.base.view
 
 /**
- * [EmojiKeyboardLayout] lambda #12
+ * [EmojiKeyboardLayout]: dismiss callback of the topping prop exchange dialog
  */
 private class EmojiKeyboardLayoutToppingExchangeReqProp(private val layout: EmojiKeyboardLayout) : (Boolean) -> Unit {
     /**
