@@ -33,14 +33,14 @@ inline fun <reified T : BasePopupView> Context.showPopup(
  */
 @Deprecated("过时", replaceWith = ReplaceWith("showLoading()"))
 fun Activity.createLoadingPopup(title: String = ""): LoadingPopupView =
-    (XPopup.Builder(this)
+    XPopup.Builder(this)
         .dismissOnBackPressed(true)
         .dismissOnTouchOutside(false)
         .hasNavigationBar(true)
         .navigationBarColor(Color.BLACK)
         .hasShadowBg(false)
         .borderRadius(25f)
-        .asLoading(title) as LoadingPopupView)
+        .asLoading(title)
         .also {
             // Kept on the decorView so showLoading and hideLoading in the same Activity reach this
             // instance; a later call replaces the stored one.

@@ -117,7 +117,7 @@ object RouterJumpUtils {
             .hasNavigationBar(true)
             .navigationBarColor(android.graphics.Color.BLACK)
             .hasShadowBg(false)
-            .asLoading(null) as LoadingPopupView
+            .asLoading(null)
 
         // Requests run in order: times, props, user center, then skins (pro only). Any failure
         // shows its message, dismisses the loading popup and stops the flow.

@@ -142,7 +142,7 @@ object WxUtils {
                 .hasNavigationBar(true)
                 .navigationBarColor(android.graphics.Color.BLACK)
                 .hasShadowBg(false)
-                .asLoading(null) as LoadingPopupView
+                .asLoading(null)
         }
         loadingPopup?.show()
     }
