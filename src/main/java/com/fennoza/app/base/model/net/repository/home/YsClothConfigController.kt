@@ -29,15 +29,15 @@ import retrofit2.Response
  * Runs one config request per subscribe call and reports the outcome three ways: the registered
  * callbacks, the optional LiveData, and the returned Result.
  */
-class YsClothRepository3(private val repository: YsClothRepository) :Controller<YsClothConfigData,YsClothConfigData> {
+class YsClothConfigController(private val repository: YsClothRepository) :Controller<YsClothConfigData,YsClothConfigData> {
 
     private var startCallback: (() -> Unit)? = null
     private var successCallback: ((data: YsClothConfigData) -> Unit)? = null
     private var failureCallback: ((msg: String) -> Unit)? = null
     // region DSL-block style callbacks
     override fun onStart(block: () -> Unit): Controller<YsClothConfigData, YsClothConfigData> = apply { startCallback = block }
-    override fun onSuccess(block: (data: YsClothConfigData) -> Unit):YsClothRepository3 = apply { successCallback = block }
-    override fun onFailure(block: (msg: String) -> Unit):YsClothRepository3 = apply { failureCallback = block }
+    override fun onSuccess(block: (data: YsClothConfigData) -> Unit):YsClothConfigController = apply { successCallback = block }
+    override fun onFailure(block: (msg: String) -> Unit):YsClothConfigController = apply { failureCallback = block }
     // endregion
 
     // ===== Public subscribe APIs =====
@@ -118,7 +118,7 @@ class YsClothRepository3(private val repository: YsClothRepository) :Controller<
             resultData.onSuccess { data ->
                 success = true
                 // success and result are captured here and read by the return statement once
-                // HttpHelper has run this@YsClothRepository3 block.
+                // HttpHelper has run this block.
                 result = data
                 // Host side: success callback
                 successCallback?.invoke(data)
