@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Ref
  * Shares successFlag and resultHolder with the caller, which reads them after this runs to build
  * its Result.
  */
-class YsClothRepository4SuccessCallback(
+class YsClothConfigSuccessCallback(
     private val successFlag: Ref.BooleanRef,
     private val resultHolder: Ref.ObjectRef<YsClothConfigData>,
-    private val outer: YsClothRepository4,
+    private val outer: YsClothConfigController,
     private val liveData: MutableLiveData<DataModel<YsClothConfigData>>?
 ) : (YsClothConfigData?) -> Unit {
     override fun invoke(data: YsClothConfigData?) {
         successFlag.element = true
         resultHolder.element = data
         // The flag and value are stored before the host callback runs.
-        YsClothRepository4.getSuccessCallback(outer)?.invoke(resultHolder.element)
+        YsClothConfigController.getSuccessCallback(outer)?.invoke(resultHolder.element)
         liveData?.postValue(DataModel(resultHolder.element, false, null, 0))
     }
 }

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Ref
 /**
  * Writes the resolved message into the shared ref so the caller can build its failure Result.
  */
-class YsClothRepository4FailureCallback(
+class YsClothConfigFailureCallback(
     private val errorMessage: Ref.ObjectRef<String>,
-    private val outer: YsClothRepository4,
+    private val outer: YsClothConfigController,
     private val liveData: MutableLiveData<DataModel<YsClothConfigData>>?
 ) : (String?) -> Unit {
     override fun invoke(msg: String?) {
         // A null message becomes the same fallback text that the host and the LiveData receive.
         errorMessage.element = msg ?: "未知错误"
-        YsClothRepository4.getFailureCallback(outer)?.invoke(errorMessage.element)
+        YsClothConfigController.getFailureCallback(outer)?.invoke(errorMessage.element)
         liveData?.postValue(DataModel(null, false, errorMessage.element, -1))
     }
 }
