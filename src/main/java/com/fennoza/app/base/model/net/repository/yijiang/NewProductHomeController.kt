@@ -27,18 +27,18 @@ import kotlin.coroutines.cancellation.CancellationException
  * Runs the new-product-home request once per subscribe and reports the outcome three ways: the
  * callbacks, the optional LiveData, and the returned Result.
  */
-class YJBestRepository3(private val repository: YJBestRepository) : Controller<YjNewData, YjNewData> {
+class NewProductHomeController(private val repository: YJBestRepository) : Controller<YjNewData, YjNewData> {
 
 
     private var onStartBlock: (() -> Unit?)? = null
     private var onSuccessBlock: ((YjNewData) -> Unit?)? = null
     private var onFailureBlock: ((String) -> Unit?)? = null
 
-    override fun onFailure(block: (String) -> Unit): YJBestRepository3 = apply {
+    override fun onFailure(block: (String) -> Unit): NewProductHomeController = apply {
         onFailureBlock = block
     }
 
-    override fun onSuccess(block: (YjNewData) -> Unit): YJBestRepository3 = apply {
+    override fun onSuccess(block: (YjNewData) -> Unit): NewProductHomeController = apply {
         onSuccessBlock = block
     }
 
