@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Ref
  * Writes into refs the caller also holds, so the success flag and result are visible to the caller
  * after this runs.
  */
-class YJBestRepository4SuccessLambda(
+class NewProductHomeSuccessLambda(
     private val successFlag: Ref.BooleanRef,
     private val resultRef: Ref.ObjectRef<YjNewData?>,
-    private val outer: YJBestRepository4,
+    private val outer: NewProductHomeController,
     private val liveData: MutableLiveData<DataModel<YjNewData>>?
 ) : (YjNewData?) -> Unit {
     override fun invoke(data: YjNewData?) {

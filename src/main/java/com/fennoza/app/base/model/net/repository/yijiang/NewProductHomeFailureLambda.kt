@@ -5,9 +5,9 @@ import com.fennoza.app.base.common.bean.YjNewData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlin.jvm.internal.Ref
 
-class YJBestRepository4FailureLambda(
+class NewProductHomeFailureLambda(
     private val errorMessageRef: Ref.ObjectRef<String>,
-    private val outer: YJBestRepository4,
+    private val outer: NewProductHomeController,
     private val liveData: MutableLiveData<DataModel<YjNewData>>?
 ) : (String?) -> Unit {
     /**
