@@ -27,7 +27,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Runs one area-list request and reports its outcome three ways: the registered callbacks, an
  * optional LiveData, and the returned Result.
  */
-class YJBestRepository4 constructor(private val repository: YJBestRepository) :
+class AreaListController constructor(private val repository: YJBestRepository) :
     Controller<YjAreaBeanWrap, YjAreaBeanWrap> {
 
     /**
@@ -52,7 +52,7 @@ class YJBestRepository4 constructor(private val repository: YJBestRepository) :
             startBlock = block
         }
 
-    override fun onSuccess(block: (YjAreaBeanWrap) -> Unit): YJBestRepository4 = this.also {
+    override fun onSuccess(block: (YjAreaBeanWrap) -> Unit): AreaListController = this.also {
         successBlock = block
     }
 
