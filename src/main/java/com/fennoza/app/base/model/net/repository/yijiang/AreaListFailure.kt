@@ -5,9 +5,9 @@ import com.fennoza.app.base.common.bean.YjAreaBeanWrap
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlin.jvm.internal.Ref
 
-class YJBestRepository5Failure constructor(
+class AreaListFailure constructor(
         private val errorMessage: Ref.ObjectRef<String>,
-        private val owner: YJBestRepository5,
+        private val owner: AreaListController,
         private val liveData: MutableLiveData<DataModel<YjAreaBeanWrap>>?,
 ) : (String?) -> Unit {
 

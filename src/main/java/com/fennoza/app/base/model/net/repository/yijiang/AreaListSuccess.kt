@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Ref
  * The Ref holders are shared with the caller, so the flag and the value written here can be read
  * after invoke returns.
  */
-class YJBestRepository5Success(
+class AreaListSuccess(
         private val successFlag: Ref.BooleanRef,
         private val result: Ref.ObjectRef<YjAreaBeanWrap>,
-        private val owner: YJBestRepository5,
+        private val owner: AreaListController,
         private val liveData: MutableLiveData<DataModel<YjAreaBeanWrap>>?
 ) : ((YjAreaBeanWrap?) -> Unit) {
 
