@@ -27,7 +27,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Request controller that loads the live commodities of a plan and reports
  * start, success and failure to the registered callbacks and the live data.
  */
-class LivePullCallback1(
+class AnchorLivePlanGoodsController(
     private val repository: LivePullRepository,
     private val planId: Long
 ) : Controller<List<LiveCommodity>, List<LiveCommodity>>{
@@ -46,12 +46,12 @@ class LivePullCallback1(
         return this
     }
 
-    override fun onFailure(block: (String) -> Unit): LivePullCallback1 {
+    override fun onFailure(block: (String) -> Unit): AnchorLivePlanGoodsController {
         failureCallback = block
         return this
     }
 
-    override fun onSuccess(block: (List<LiveCommodity>) -> Unit): LivePullCallback1 {
+    override fun onSuccess(block: (List<LiveCommodity>) -> Unit): AnchorLivePlanGoodsController {
         successCallback = block
         return this
     }
