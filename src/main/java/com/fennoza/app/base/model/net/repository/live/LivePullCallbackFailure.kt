@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Ref
 /**
  * Stores the error message, notifies the failure callback of [outer] and posts the error.
  */
-class LivePullCallback2Failure(
+class LivePullCallbackFailure(
     private val message: Ref.ObjectRef<String>,
-    private val outer: LivePullCallback2,
+    private val outer: LivePullCallbackController,
     private val liveData: MutableLiveData<DataModel<Any?>>?
 ) : (String?) -> Unit {
     /**

@@ -3,8 +3,8 @@ package com.fennoza.app.base.model.net.repository.live
 /**
  * Forwards the start of the request to the start callback of [outer].
  */
-class LivePullCallback2Start(
-    private val outer: LivePullCallback2
+class LivePullCallbackStart(
+    private val outer: LivePullCallbackController
 ) : () -> Unit {
     /**
      * Runs whatever start callback outer holds at invoke time, not at construction.

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Ref
 /**
  * Stores a successful result, notifies the success callback of [outer] and posts the data.
  */
-class LivePullCallback2Success<Data>(
+class LivePullCallbackSuccess<Data>(
     private val success: Ref.BooleanRef,
     private val result: Ref.ObjectRef<Data?>,
-    private val outer: LivePullCallback2,
+    private val outer: LivePullCallbackController,
     private val liveData: MutableLiveData<DataModel<Data?>>?
 ) : (Data?) -> Unit {
     /**
