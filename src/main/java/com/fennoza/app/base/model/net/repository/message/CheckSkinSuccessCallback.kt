@@ -5,13 +5,13 @@ import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlin.jvm.internal.Ref
 
 /**
- * Success callback for CheckSkinRepositoryController2; the Ref holders carry the flag and result
+ * Success callback for CheckSkinRepositoryController; the Ref holders carry the flag and result
  * back to the code that reads them afterwards.
  */
-class CheckSkinRepositoryController2Success(
+class CheckSkinSuccessCallback(
     private val succeeded: Ref.BooleanRef,
     private val result: Ref.ObjectRef<Any?>,
-    private val controller: CheckSkinRepositoryController2,
+    private val controller: CheckSkinRepositoryController,
     private val liveData: MutableLiveData<Any>?,
 ) : (Any?) -> Unit {
     override fun invoke(it: Any?) {

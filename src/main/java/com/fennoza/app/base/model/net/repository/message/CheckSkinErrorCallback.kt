@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlin.jvm.internal.Ref
 
-class CheckSkinRepositoryController2Error(
+class CheckSkinErrorCallback(
     private val errorMsg: Ref.ObjectRef<String>,
-    private val controller: CheckSkinRepositoryController2,
+    private val controller: CheckSkinRepositoryController,
     private val liveData: MutableLiveData<Any>?,
 ) : (String?) -> Unit {
     override fun invoke(it: String?) {
