@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.lib.ud.net.entity.CompressResult
 
-class MineRepositoryCompressImgR1(private val liveData: MutableLiveData<DataModel<CompressResult>>) : (CompressResult?, Throwable?) -> Unit {
+class MineRepositoryCompressImgCallback(private val liveData: MutableLiveData<DataModel<CompressResult>>) : (CompressResult?, Throwable?) -> Unit {
     override fun invoke(result: CompressResult?, t: Throwable?) {
         postResult(compress = result, error = t)
     }
