@@ -140,8 +140,7 @@ internal class CategoriesController(
             
             logD("HttpRequestLog callback :: ${Thread.currentThread().name}")
             //错误消息
-           val errorMsg2 = "-------safeApiCall 异常------：e == $e,,errorMsg = $message"
-            logD(errorMsg2)
+            logD("-------safeApiCall 异常------：e == $e,,errorMsg = $message")
             logE(e.message)
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $message")
             apiResponse = ResultData.Error(e,errorMsg,responseBody)
