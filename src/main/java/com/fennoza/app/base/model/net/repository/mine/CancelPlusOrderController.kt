@@ -62,8 +62,7 @@ internal class CancelPlusOrderController(
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             // errorMessage is what gets logged, error is what the caller receives
-            val errorMsg0 = "当前网络不佳,请稍后再试..."
-            var errorMessage = errorMsg0
+            var errorMessage = "当前网络不佳,请稍后再试..."
             var errString = ""
             // Host, timeout and interrupt failures all show the same generic text. A timeout only
             // changes the logged message.
