@@ -64,11 +64,11 @@ class CheckTongueRepository {
         QiniuUtils.uploadFile(filePath, null, true).subscribeOnMain {
             // An empty returned string counts as a failed upload, not a success.
             if (it.isSuccess) {
-                val it1 = it.getOrThrow()
-                if (it1.isNotEmpty()) {
+                val url = it.getOrThrow()
+                if (url.isNotEmpty()) {
                     //上传成功
                     dataModel.postValue(
-                        DataModel(it1, showLoading = false)
+                        DataModel(url, showLoading = false)
                     )
                 } else {
                     dataModel.postValue(
