@@ -476,9 +476,9 @@ class CommentsRepository(
         compressList?.forEach {
             QiniuUtils.uploadFile(
                 it.path, null
-            ).subscribe { t1, _ ->
-                if (!t1.isNullOrEmpty()) {
-                    bean.attachments.add(CommentImageParams(if (FileUtils.isImageFile(t1)) "image" else "video", t1))
+            ).subscribe { url, _ ->
+                if (!url.isNullOrEmpty()) {
+                    bean.attachments.add(CommentImageParams(if (FileUtils.isImageFile(url)) "image" else "video", url))
                 }
             }
         }
@@ -526,14 +526,14 @@ class CommentsRepository(
                 //图片在这里上传七牛拿到那个url
                 QiniuUtils.uploadFile(
                     absolutePath
-                ).subscribe { t2, _ ->
-                    if (t2 == null) return@subscribe
-                    imgsPath.add(t2)
+                ).subscribe { url, _ ->
+                    if (url == null) return@subscribe
+                    imgsPath.add(url)
 
                     val compressResultArr = Array(1) {
                         CompressResult(
                             false,
-                            t2,
+                            url,
                             0,
                             0
                         )
@@ -541,7 +541,7 @@ class CommentsRepository(
 
                     mSelectImgModel.postValue(compressResultArr.toMutableList())
 
-                    Timber.d("CommentSend------qiniu1 单个上传七牛拿 this  ---${i}-${changePosition}-${t2}-")
+                    Timber.d("CommentSend------qiniu1 单个上传七牛拿 this  ---${i}-${changePosition}-${url}-")
 
                 }
 
