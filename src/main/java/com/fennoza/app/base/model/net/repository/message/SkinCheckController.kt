@@ -67,7 +67,7 @@ internal class SkinCheckController(
             startBlock?.invoke()
         }
 
-        val result1: ResultData<Boolean> = try {
+        val resultData: ResultData<Boolean> = try {
             var response: WanResponse<Boolean>? = null
             if (isPro) {
                 response = repository.apiService.deleteProSkinAnalysis(list)
@@ -131,7 +131,7 @@ internal class SkinCheckController(
             ResultData.Error(e, showMessage, errorBody)
         }
         with(HttpHelper) {
-            result1.onSuccess { data ->
+            resultData.onSuccess { data ->
                 isSuccess = true
                 result = data
                 successBlock?.invoke(data)
