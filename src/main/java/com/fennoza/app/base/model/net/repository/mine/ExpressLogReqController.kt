@@ -133,11 +133,11 @@ class ExpressLogReqController(
                     // and the returned Error.
                     errorBodyMsg = errorBody.string()
                     logD("----HttpException 异常-----------$errorBodyMsg")
-                    val fromJson2 =
+                    val errorResponse =
                         GsonUtils.fromJson2(errorBodyMsg, WanResponse::class.java)
                     // If the body has no message, the shown text falls back to its code, which is
                     // "null" when parsing fails.
-                    errorMsg = fromJson2?.message ?: "网络异常：code = ${fromJson2?.code}"
+                    errorMsg = errorResponse?.message ?: "网络异常：code = ${errorResponse?.code}"
                     showMsg = errorMsg
                 }
             }
