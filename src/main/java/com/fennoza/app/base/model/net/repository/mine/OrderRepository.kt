@@ -1044,14 +1044,14 @@ class OrderRepository {
                 mSelectPayMoneyModel.value?.selectList?.let{
                     for (bean in it){
                         result.data?.let{
-                            for (bean1 in it){
+                            for (fetchedBean in it){
                                 // Matching is by goods_id across the whole list. Every fetched
                                 // item that matches a selected one is marked and takes that
                                 // selection's shopping_count, so a duplicate goods_id marks all
                                 // copies.
-                                if (bean.goods_id == bean1.goods_id){
-                                    bean1.isSelect = true
-                                    bean1.shopping_count = bean.shopping_count
+                                if (bean.goods_id == fetchedBean.goods_id){
+                                    fetchedBean.isSelect = true
+                                    fetchedBean.shopping_count = bean.shopping_count
                                 }
                             }
                         }
