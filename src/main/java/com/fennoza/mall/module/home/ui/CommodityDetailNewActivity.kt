@@ -652,17 +652,17 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         val flag = Ref.BooleanRef()
         val current = System.currentTimeMillis()
         // Values above 1e10 are already in milliseconds, smaller ones are seconds
-        val second = if(startTime > 10000000000)startTime else startTime * 1000
+        val startMillis = if(startTime > 10000000000)startTime else startTime * 1000
         // For example, 1700000000 is below 1e10, so it is read as seconds and becomes
         // 1700000000000 ms.
-        val second2 = if(endTime > 10000000000) endTime else endTime * 1000
+        val endMillis = if(endTime > 10000000000) endTime else endTime * 1000
         // Before the start, count down to the start (flag false). Between start and end, count
         // down to the end (flag true). After the end, time stays 0.
-        if (current < second) {
-            time.element = second - current
+        if (current < startMillis) {
+            time.element = startMillis - current
             flag.element = false
-        } else if (current < second2){
-            time.element = second2 - current
+        } else if (current < endMillis){
+            time.element = endMillis - current
             flag.element = true
         }
 
@@ -672,7 +672,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
 
         // Once the start time is reached, the timer counts down to the end time
-        bannerTimer = SpikeCountDownTimer(time, flag, this, second, second2)
+        bannerTimer = SpikeCountDownTimer(time, flag, this, startMillis, endMillis)
         bannerTimer!!.start()
         binding.wmGoods.llContainerTime.setTag(com.fennoza.mall.module.home.R.id.home_counter,bannerTimer)
     }
