@@ -1449,8 +1449,8 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         }
 
         val screenRect = Rect()
-        binding.nestedScroll.setOnScrollChangeListener(View.OnScrollChangeListener { view, i, i1, i2, i3 ->
-            onScrollChange(view, i, i1, i2, i3)
+        binding.nestedScroll.setOnScrollChangeListener(View.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
+            onScrollChange(view, scrollX, scrollY, oldScrollX, oldScrollY)
         })
 
         // 页面加载状态
