@@ -29,7 +29,7 @@ import timber.log.Timber
 class HomeArticleVideoFragment : BaseVMFragment<ArticleVideoViewModel, HomeFragmentArticleVideoBinding>() {
 
     companion object {
-        fun create2(): HomeArticleVideoFragment {
+        fun newInstance(): HomeArticleVideoFragment {
             return HomeArticleVideoFragment()
         }
     }
