@@ -121,8 +121,7 @@ class CouponsActivity : BaseVMActivity<CouponsViewModel, HomeActivityCouponsBind
                     val coupon = data[position]
                     // Check statuses 2 and 3 both mean the coupon can no longer be taken here, so
                     // tapping it closes the page instead of opening the pop.
-                    val item1 = coupon.check_status == 2
-                    val status = item1 || coupon.check_status == 3
+                    val status = coupon.check_status == 2 || coupon.check_status == 3
                     when (view.id) {
                         R.id.tv_get -> {
 
