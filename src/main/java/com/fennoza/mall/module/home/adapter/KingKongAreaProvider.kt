@@ -78,15 +78,15 @@ class KingKongAreaProvider(
                 recyclerView.layoutManager =
                     GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false)
 
-                val adapter3 = MyAdapter(sampleDataList)
+                val areaAdapter = MyAdapter(sampleDataList)
                 // getOrNull makes a stale or out-of-range position do nothing instead of throwing.
-                adapter3.setOnItemClickListener { _, _, position ->
+                areaAdapter.setOnItemClickListener { _, _, position ->
                     (context as? FragmentActivity)?.let { activity ->
-                        PushUMConstants.jumpRoute(adapter3.data.getOrNull(position)?.jump_url, activity)
+                        PushUMConstants.jumpRoute(areaAdapter.data.getOrNull(position)?.jump_url, activity)
                     }
                 }
-                adapter = adapter3
-                recyclerView.adapter = adapter3
+                adapter = areaAdapter
+                recyclerView.adapter = areaAdapter
             }
         }
     }
