@@ -33,9 +33,9 @@ class CommentSuccessAdapter : BaseClickProviderMultiAdapter<WrapBean>(),LoadMore
 
     fun addCommodityItems(list:List<CommodityEntity>) {
         // The title row has placeholder data and is added even when the list is empty.
-        val bean1 = WrapBean(type = 3, data = Any())
+        val titleBean = WrapBean(type = 3, data = Any())
         val listBean = ArrayList<WrapBean>()
-        listBean.add(bean1)
+        listBean.add(titleBean)
         for(bean in list){
             listBean.add(WrapBean(type = 4,data = bean))
         }
