@@ -369,7 +369,7 @@ class CommodityDetailNewViewModel(
         }
         // Runs only after the first post, so the page can show before the slower comment and
         // member lookups finish. When detail is null, this yields null and nothing more is posted.
-        val detail2 = safeAsync {
+        val loadedDetail = safeAsync {
             detail?.also {
                 loadCommentsInfo(it, goodsId)
                 loadCommoditySubscribe(it, goodsId)
@@ -378,7 +378,7 @@ class CommodityDetailNewViewModel(
                 commodityDetailRepository.getCommodityStore(goodsId, commodityStore)
             }
         }.safeAwait()
-        detail2?.let {
+        loadedDetail?.let {
             commodityDetail.postValue(it)
         }
     }
