@@ -82,13 +82,13 @@ class YsClothNewViewModel: BaseViewModel() {
                 channelId?.run {
                     val channelGoodsRes = repository.reqChannelGoods(this)
 
-                    val data1 = channelGoodsRes.getOrNull()
-                    child?.goodsList = data1?.list
+                    val channelGoods = channelGoodsRes.getOrNull()
+                    child?.goodsList = channelGoods?.list
 
                     // Only the last module number posts goods here, and only when its first
                     // channel has an id; earlier modules keep theirs in child.goodsList.
                     if (it == channelList.last()) {
-                        getChannelGoodsLiveData().postValue(data1?.list)
+                        getChannelGoodsLiveData().postValue(channelGoods?.list)
                     }
                 }
                 // A channel item is added only when its detail loaded and has channels, in
