@@ -236,18 +236,18 @@ class DetailAddShoppingPopView(
                             // On unselect, values are only unhidden. This returns from the inner
                             // lambda, so the loop moves on to the next value.
                             if (unselect) return@forEach
-                            var value2 = 0
-                            val value1 = values.value
+                            var matchCount = 0
+                            val rowValue = values.value
                             bean.options?.forEach { option ->
-                                val haveValue1 = option.find_by_attr?.let { "$it ".contains(":$value1 ") } ?: false
+                                val haveRowValue = option.find_by_attr?.let { "$it ".contains(":$rowValue ") } ?: false
                                 val haveValue = option.find_by_attr?.let { "$it ".contains(":$value ") } ?: false
-                                if (haveValue1 && haveValue) {
-                                    value2++
+                                if (haveRowValue && haveValue) {
+                                    matchCount++
                                     values.temporary_stock = option.stock
                                     values.temporary_status = option.status
                                 }
                             }
-                            if (value2 == 0) {
+                            if (matchCount == 0) {
                                 values.isHide = true
                                 values.isSelect = false
                             }
