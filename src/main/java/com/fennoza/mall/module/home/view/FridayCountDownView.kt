@@ -63,23 +63,23 @@ class FridayCountDownView : CountDownView {
         }
 
         if (mConfig.isShowDaySuffix) {
-            val y2: Float
+            val suffixY: Float
             // 0: top, 2: bottom, anything else: vertically centered
             when (mConfig.suffixGravity) {
-                0 -> y2 = paddingTop.toFloat()
+                0 -> suffixY = paddingTop.toFloat()
 
-                2 -> y2 =
+                2 -> suffixY =
                     (paddingTop + mHeight - mDaySuffixRect.height()).toFloat()
 
-                else -> y2 =
+                else -> suffixY =
                     (paddingTop + (mHeight - mDaySuffixRect.height()) / 2f).toFloat()
             }
 
             // The suffix starts right after the day text, at the width of its box.
             val start: Float =  x + mDayTimeRect.width()
-            val saveCount2 = canvas.save()
+            val suffixSaveCount = canvas.save()
             try {
-                canvas.translate(start, y2)
+                canvas.translate(start, suffixY)
                 canvas.drawText(
                     mConfig.daySuffixText,
                     mDaySuffixRect.centerX().toFloat(),
@@ -87,7 +87,7 @@ class FridayCountDownView : CountDownView {
                     mSuffixTextPaint
                 )
             } finally {
-                canvas.restoreToCount(saveCount2)
+                canvas.restoreToCount(suffixSaveCount)
             }
         }
     }
