@@ -46,7 +46,7 @@ class FridayCountDownView : CountDownView {
         val x: Float = (paddingLeft + 0).toFloat()
         // Centers the day text box vertically. For example, with paddingTop 0, mHeight 60 and a
         // box height of 20, y is 20.
-        val y = (paddingTop + (mHeight - mDayTimeRect.height()) / 2f).toFloat()
+        val y = paddingTop + (mHeight - mDayTimeRect.height()) / 2f
         // Save and restore in finally keep the translate from shifting later drawing, even if
         // drawText throws.
         val saveCount = canvas.save()
@@ -72,7 +72,7 @@ class FridayCountDownView : CountDownView {
                     (paddingTop + mHeight - mDaySuffixRect.height()).toFloat()
 
                 else -> suffixY =
-                    (paddingTop + (mHeight - mDaySuffixRect.height()) / 2f).toFloat()
+                    paddingTop + (mHeight - mDaySuffixRect.height()) / 2f
             }
 
             // The suffix starts right after the day text, at the width of its box.
