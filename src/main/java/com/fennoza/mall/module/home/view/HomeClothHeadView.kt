@@ -360,14 +360,14 @@ class HomeClothHeadView @JvmOverloads constructor(
                     binding.vpBrandGoods.isVisible = true
                     binding.rvBrandGoods.isVisible = false
                 } else {
-                    val adapter1 = ClothBrandPavilionGoodsAdapter(limit = 4, copy = true).apply {
+                    val brandGoodsAdapter = ClothBrandPavilionGoodsAdapter(limit = 4, copy = true).apply {
                         setOnItemClickListener { _, _, _ ->
                             ARouter.getInstance().build("/home/module/ClothBrandComposeActivity")
                                 .navigation()
                         }
                         setList(brand_activity_goods)
                     }
-                    binding.rvBrandGoods.adapter = adapter1
+                    binding.rvBrandGoods.adapter = brandGoodsAdapter
                     binding.rvBrandGoods.layoutManager = mBrandManager
                     binding.rvBrandGoods.isVisible = true
                     binding.vpBrandGoods.isVisible = false
@@ -411,7 +411,7 @@ class HomeClothHeadView @JvmOverloads constructor(
                     binding.vpFridayGoods.isVisible = true
                     binding.rvFridayGoods.isVisible = false
                 } else {
-                    val adapter1 = ClothFridayGoodsAdapter(limit = 4, copy = true).apply {
+                    val fridayGoodsAdapter = ClothFridayGoodsAdapter(limit = 4, copy = true).apply {
                         setOnItemClickListener { _, _, _ ->
                             ARouter.getInstance()
                                 .build("/home/module/FridayClothingActivity")
@@ -419,7 +419,7 @@ class HomeClothHeadView @JvmOverloads constructor(
                         }
                         setList(wednesday_activity_goods)
                     }
-                    binding.rvFridayGoods.adapter = adapter1
+                    binding.rvFridayGoods.adapter = fridayGoodsAdapter
                     binding.rvFridayGoods.layoutManager = mFridayManager
                     binding.rvFridayGoods.isVisible = true
                     binding.vpFridayGoods.isVisible = false
