@@ -388,7 +388,6 @@ class HomeClothHeadView @JvmOverloads constructor(
                 }
                 binding.rvEconomicalGoods.adapter = wenesdayAdapter
                 binding.rvEconomicalGoods.layoutManager = mWednesdayManager
-                val wednesdayActivity = wednesday_activity
             }
             friday?.apply {
                 // Mirrors the brand check: the Friday pager is used only when the brand section
