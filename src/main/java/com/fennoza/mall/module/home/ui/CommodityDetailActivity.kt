@@ -478,7 +478,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
         // region ---------------- 商品详情页面的 商品详情图片-------------
         detailImageAdapter = DetailImageDetailAdapter()
         binding.recyclerImage.adapter = detailImageAdapter
-        detailImageAdapter.setOnItemClickListener { adapter1, view, position ->
+        detailImageAdapter.setOnItemClickListener { _, view, position ->
             // 详情图片点击
             fullscreenPopView.setData(detailImageAdapter.data)
                 .setInitialPosition(position)
@@ -495,7 +495,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
             addItemDecoration(StaggeredGridTypeDecoration(dimen(R.dimen.margin_10), *intArrayOf(3)))
         }
         failAdapter.run {
-            setOnItemClickListener { adapter1, view, position ->
+            setOnItemClickListener { _, view, position ->
                 val category = data[position] as WrapBean
                 when (val item = category.data) {
                     is CommodityEntity -> {
