@@ -205,7 +205,7 @@ class VipLotteryActivity :
         // The confirm callback exchanges the prize from the result passed in here, not the one the
         // popup hands back.
         goodsExchangePop =
-            VipLotteryGoodsExchangePopView.show(this, result) { popUpView: BasePopupView, result2: VipLotteryResult ->
+            VipLotteryGoodsExchangePopView.show(this, result) { popUpView: BasePopupView, _: VipLotteryResult ->
                 handlePrizeExchange(result.prize_info)
             }?.also { it.show() }
     }
