@@ -90,8 +90,8 @@ class HomeClothing3Fragment :
 
     override fun startObserve() {
         viewModel.mRefreshMainModel.observe(viewLifecycleOwner) {
-            it.showSuccess?.let { it1 ->
-                binding.topContent.showShimmer(it1)
+            it.showSuccess?.let { show ->
+                binding.topContent.showShimmer(show)
             }
         }
         viewModel.mDataModel.observe(viewLifecycleOwner) {
@@ -112,7 +112,7 @@ class HomeClothing3Fragment :
                 // Goods from all groups are merged into one list. Groups whose goods are null add
                 // nothing.
                 item.forEach { good ->
-                    good.goods?.let { it1 -> list.addAll(it1) }
+                    good.goods?.let { goods -> list.addAll(goods) }
                 }
                 // An empty result and an error both end in the same empty view, so the grid never
                 // stays on the loading view.
