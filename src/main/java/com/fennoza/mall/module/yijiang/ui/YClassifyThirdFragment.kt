@@ -55,8 +55,8 @@ class YClassifyThirdFragment : BaseVMFragment<YClassifyModel, YijiangFragmentCla
                 // every entry are appended in order.
                 commodityAdapter.setList(null)
                 it.forEach { data ->
-                    data.goods?.let { it1 ->
-                        commodityAdapter.addData(it1)
+                    data.goods?.let { goods ->
+                        commodityAdapter.addData(goods)
                     }
                 }
                 // 设置空视图
