@@ -616,7 +616,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
         viewModel.commentData.observe(this, Observer {
             //评论列表
             it.let {
-                it.showError?.let { it1 -> toast(it1) }
+                it.showError?.let { message -> toast(message) }
 
                 val commentList = viewModel.buildCommentWrappers(it)
 
