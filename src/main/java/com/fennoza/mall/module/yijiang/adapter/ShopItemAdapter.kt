@@ -285,7 +285,7 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
         if (textView.getTag(R.id.shopping_counter) == null) {
             val countDownTimer = object : CountDownTimer(time, 500) {
                 // Every 500 ms the row is rebound, which rewrites the countdown text.
-                override fun onTick(p0: Long) {
+                override fun onTick(millisUntilFinished: Long) {
                     notifyItemChanged(position)
                 }
 
