@@ -51,8 +51,7 @@ class StaffSpecialActivity : BaseVMActivity<StaffDailyBenefitsViewModel, Yijiang
 
     override fun initListener() {
         super.initListener()
-        val mTabLayout1 = binding.tabLayoutType
-        mTabLayout1.setCurrentItem(0)
+        binding.tabLayoutType.setCurrentItem(0)
         binding.tabLayoutType.dslSelector.dslSelectorConfig
             .onSelectItemView = { _, index, selected, _ ->
                 if (selected && index != binding.tabLayoutType.currentItemIndex) {
