@@ -156,11 +156,11 @@ class ProductDetailActivity : BaseVMActivity<ProductDetailViewModel, YijiangActi
          */
         fun formatPrice(price: String?, originPrice: String? = null): SpannableStringBuilder {
             val builder = SpannableStringBuilder()
-            val p1 = NumberUtils.formatDecimalString(price)
+            val formattedPrice = NumberUtils.formatDecimalString(price)
             // Both parts are indexed, so the formatted price must contain a dot. Anything after a
             // second dot is dropped.
-            val int = p1.split(".")[0]
-            val decimal = p1.split(".")[1]
+            val int = formattedPrice.split(".")[0]
+            val decimal = formattedPrice.split(".")[1]
             builder.append("￥")
             builder.setSpan(
                     AbsoluteSizeSpan(10, true),
@@ -187,20 +187,20 @@ class ProductDetailActivity : BaseVMActivity<ProductDetailViewModel, YijiangActi
 
             // The original price follows the fraction directly, with no separator.
             if (originPrice != null) {
-                val p2 = NumberUtils.formatDecimalString(originPrice)
+                val formattedOriginPrice = NumberUtils.formatDecimalString(originPrice)
                 builder.append("￥")
-                builder.append(p2)
-                // The span starts at length - p2.length - 1 so that it covers the "￥" added before
-                // p2 as well.
+                builder.append(formattedOriginPrice)
+                // The span starts at length - formattedOriginPrice.length - 1 so that it covers the
+                // "￥" added before formattedOriginPrice as well.
                 builder.setSpan(
                         ForegroundColorSpan(getColor(R.color.text_A6)),
-                        builder.length - p2.length - 1,
+                        builder.length - formattedOriginPrice.length - 1,
                         builder.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 builder.setSpan(
                         StrikethroughSpan(),
-                        builder.length - p2.length - 1,
+                        builder.length - formattedOriginPrice.length - 1,
                         builder.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
