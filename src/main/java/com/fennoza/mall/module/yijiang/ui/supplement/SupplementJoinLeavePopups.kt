@@ -60,14 +60,14 @@ class SupplementJoinLeavePopups(context: Context, private val groupDetail: Group
                 val text = context.resources.getString(R.string.yijiang_pop_join_leave_urgent)
                 // The saving is show_price minus price, shown as e.g. "¥20" for 99.00 and 79.00
                 // once trailing zeros are trimmed; if trimming yields null, only "¥" is shown.
-                val text1 = "¥" + (NumberUtils.trimTrailingZeros(
+                val savingText = "¥" + (NumberUtils.trimTrailingZeros(
                     show_price.toBigDecimalOrZero().subtract(price.toBigDecimalOrZero()).toString()
                 ) ?: "")
-                binding.tvSaveMoney.text = SpannableString("$text$text1" + "!").apply {
+                binding.tvSaveMoney.text = SpannableString("$text$savingText" + "!").apply {
                     // Only the "¥" amount is coloured red; the span starts after the prompt text
                     // and stops before the trailing "!", e.g. a 6-char prompt and "¥20" colour
                     // characters 6 to 9.
-                    setSpan(ForegroundColorSpan(context.getColor(R.color.red_F82F06)),text.length,(text.length + text1.length),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    setSpan(ForegroundColorSpan(context.getColor(R.color.red_F82F06)),text.length,(text.length + savingText.length),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
             // Only the first participant's avatar is shown; an empty or null detail list leaves
