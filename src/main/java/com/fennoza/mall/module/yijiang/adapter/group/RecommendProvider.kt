@@ -106,10 +106,10 @@ class RecommendProvider(override val itemViewType: Int = 3, override val layoutI
             if (groupItem.module == "wednesday_group") spb.append(context.getString(R.string.yijiang_group_price)) else spb.append(context.getString(R.string.yijiang_buying_price))
             val priceStart = spb.length
             // The tab and currency symbol are bold at normal size; only the amount after
-            // priceStart2 is enlarged 1.7 times.
+            // amountStart is enlarged 1.7 times.
             spb.append("\t" + context.getString(R.string.yijiang_rmb))
             spb.setSpan(StyleSpan(Typeface.BOLD), priceStart, spb.length, SPAN_EXCLUSIVE_EXCLUSIVE)
-            val priceStart2 = spb.length
+            val amountStart = spb.length
             // Equal min and max show one price; otherwise a range such as "9.9~19.9". An empty
             // range falls back to the raw price, and an empty price shows "0".
             val priceRange: CharSequence? = if (groupItem.goods_info?.min_price == groupItem.goods_info?.max_price) {
@@ -119,8 +119,8 @@ class RecommendProvider(override val itemViewType: Int = 3, override val layoutI
             }
             val priceText: CharSequence? = if (priceRange.isNullOrEmpty()) groupItem.goods_info?.price else priceRange
             spb.append(if (priceText.isNullOrEmpty()) "0" else priceText)
-            spb.setSpan(RelativeSizeSpan(1.7f), priceStart2, spb.length, SPAN_EXCLUSIVE_EXCLUSIVE)
-            spb.setSpan(StyleSpan(Typeface.BOLD), priceStart2, spb.length, SPAN_EXCLUSIVE_EXCLUSIVE)
+            spb.setSpan(RelativeSizeSpan(1.7f), amountStart, spb.length, SPAN_EXCLUSIVE_EXCLUSIVE)
+            spb.setSpan(StyleSpan(Typeface.BOLD), amountStart, spb.length, SPAN_EXCLUSIVE_EXCLUSIVE)
             tvProductPrice.text = spb
 
             // 活动状态
