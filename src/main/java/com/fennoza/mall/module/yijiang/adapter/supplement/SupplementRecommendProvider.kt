@@ -82,8 +82,7 @@ class SupplementRecommendProvider(
             // Otherwise the sold share is used, e.g. total 40 and left 10 give 30 * 100 / 40 = 75.
             progressBar.setProgress(if (product.total <= 0) 0F else {
                 if (product.left>0){
-                    val value1 = ((product.total - product.left) * 100 / product.total)
-                    value1.toFloat()
+                    ((product.total - product.left) * 100 / product.total).toFloat()
                 } else(100f)
             })
             // The label repeats the progress formula, so both must change together to stay in
