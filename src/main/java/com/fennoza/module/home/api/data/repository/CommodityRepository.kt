@@ -47,12 +47,12 @@ class CommodityRepository(
         // Scratch buffer for the current row of up to 3; it is copied before clear(), because the
         // groups must not share this list.
         val bannerList = mutableListOf<CommodityEntity>()
-        val list2 = mutableListOf<HomeHotListBean>()
+        val hotRows = mutableListOf<HomeHotListBean>()
         // Splits the list into rows of 3 with a shorter last row, e.g. 7 items give [3, 3, 1]. A
         // null or empty list gives no rows.
         resultList?.forEachIndexed { index, commodityEntity ->
             if (index != 0 && index % 3 == 0) {
-                list2.add(
+                hotRows.add(
                     HomeHotListBean(
                         bannerList.toMutableList()
                     )
@@ -63,14 +63,14 @@ class CommodityRepository(
             // Flushes the final row, full or not, because the loop never reaches a later multiple
             // of 3 to do it.
             if (index == resultList.size - 1) {
-                list2.add(
+                hotRows.add(
                     HomeHotListBean(
                         bannerList.toMutableList()
                     )
                 )
             }
         }
-        return HomeHotBean(title, subtitle, list2.toMutableList())
+        return HomeHotBean(title, subtitle, hotRows.toMutableList())
     }
 
     /**
@@ -188,8 +188,8 @@ class CommodityRepository(
                 val list = dataMap?.get(bannerKey) ?: arrayListOf()
                 // A separate read-only copy is written to the cache, while the list that is posted
                 // is the one from the response, or a new empty list.
-                val list2 = dataMap?.get(bannerKey)?.toList() ?: listOf<BannerEntity>()
-                mainHomeUserCase.insertOrUpdateBanner(catId, list2)
+                val cacheList = dataMap?.get(bannerKey)?.toList() ?: listOf<BannerEntity>()
+                mainHomeUserCase.insertOrUpdateBanner(catId, cacheList)
                 mBannerHeadModel.postValue(ListModel(list))
             }
             is ApiResult.Failure2 -> {
@@ -330,10 +330,10 @@ class CommodityRepository(
                     DataModel(data = hotModel, isLoading = false, loadPageStatus = MutableLiveData(
                         LoadPageStatus.FinishLoading))
                 )
-                val list2 = dataMap?.get(modules.key)?.toList() ?: listOf<CommodityEntity>()
+                val cacheList = dataMap?.get(modules.key)?.toList() ?: listOf<CommodityEntity>()
                 // The cache is written after the UI is updated, so a slow write does not delay the
                 // display.
-                mainHomeUserCase.insertOrUpdateCommodity(catId, key, name, list2)
+                mainHomeUserCase.insertOrUpdateCommodity(catId, key, name, cacheList)
                 Logger.log("mainFragment---------热销查询数据库-插入成功-catId = $catId--产品长度：${mainHomeUserCase.queryCommodityByCatIdAndKey(catId, key, name)?.size}")
                 return
             }
@@ -390,8 +390,8 @@ class CommodityRepository(
                 mNewCommodityModel.postValue(
                     DataModel(data = newModel, isLoading = false, loadPageStatus = MutableLiveData(LoadPageStatus.FinishLoading))
                 )
-                val list2 = dataMap?.get(modules.key)?.toList() ?: listOf<CommodityEntity>()
-                mainHomeUserCase.insertOrUpdateCommodity(catId, key, name, list2)
+                val cacheList = dataMap?.get(modules.key)?.toList() ?: listOf<CommodityEntity>()
+                mainHomeUserCase.insertOrUpdateCommodity(catId, key, name, cacheList)
                 Logger.log("mainFragment---------新品查询数据库-插入成功-catId = $catId--产品长度：${mainHomeUserCase.queryCommodityByCatIdAndKey(catId, key, name)?.size}")
                 return
             }
