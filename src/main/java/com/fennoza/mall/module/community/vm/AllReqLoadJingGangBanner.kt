@@ -2,7 +2,7 @@ package com.fennoza.mall.module.community.vm
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class AllReqScope5(private val model: CommunityViewModel) {
+internal class AllReqLoadJingGangBanner(private val model: CommunityViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Completes only when invokeLoadJingGangBanner completes; exceptions are not caught here.
         model.invokeLoadJingGangBanner()

@@ -2,7 +2,7 @@ package com.fennoza.mall.module.community.vm
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class AllReqScope2(private val model: CommunityViewModel) {
+internal class AllReqLoadCommunityBanner(private val model: CommunityViewModel) {
     /**
      * Suspends until invokeLoadCommunityBanner returns; any exception reaches the caller
      * unhandled.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Holds only the view model; invoke forwards one call with no state kept.
  */
-internal class AllReqScope4(private val model: CommunityViewModel) {
+internal class AllReqLoadCommunityCasesRecommend(private val model: CommunityViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         model.invokeLoadCommunityCasesRecommend()
     }

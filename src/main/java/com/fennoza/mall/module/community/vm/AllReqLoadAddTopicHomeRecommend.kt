@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Each invoke calls invokeLoadAddTopicHomeRecommend once; nothing is cached between calls.
  */
-internal class AllReqScope10(private val model: CommunityViewModel) {
+internal class AllReqLoadAddTopicHomeRecommend(private val model: CommunityViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         model.invokeLoadAddTopicHomeRecommend()
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Stateless wrapper: each invoke calls invokeLoadDailyTasks once, with no caching.
  */
-internal class AllReqScope7(private val model: CommunityViewModel) {
+internal class AllReqLoadDailyTasks(private val model: CommunityViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         model.invokeLoadDailyTasks()
     }
