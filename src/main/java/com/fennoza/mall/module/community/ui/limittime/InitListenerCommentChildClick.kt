@@ -6,7 +6,7 @@ import com.fennoza.mall.module.community.R
 /**
  * Click handler for a child view of a comment item in the comment list.
  */
-internal class InitListener8Click(
+internal class InitListenerCommentChildClick(
     private val fragment: LimitTimeActContentFragment,
     private val position: Int,
     private val clickedView: View
@@ -29,8 +29,7 @@ internal class InitListener8Click(
             }
             R.id.ll_commentCount -> LimitTimeActContentFragment.showSingleCommentDialogFor(fragment, item)
             R.id.like_view -> {
-                val v = clickedView
-                LimitTimeActContentFragment.praiseCommentOf(fragment, item, v)
+                LimitTimeActContentFragment.praiseCommentOf(fragment, item, clickedView)
             }
         }
     }

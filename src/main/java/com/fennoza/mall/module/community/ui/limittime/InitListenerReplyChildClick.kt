@@ -7,11 +7,11 @@ import com.fennoza.mall.module.community.R
 /**
  * Click handler for a child view of a reply under a root comment.
  */
-internal class InitListener9Click(
+internal class InitListenerReplyChildClick(
     private val view: View,
     private val fragment: LimitTimeActContentFragment,
     private val comment: TopicComment?,
-    private val comment1: TopicComment?
+    private val rootComment: TopicComment?
 ) : (View) -> Unit {
 
     override fun invoke(v: View) {
@@ -19,10 +19,10 @@ internal class InitListener9Click(
         when (view.id) {
             R.id.iv_avatar -> LimitTimeActContentFragment.showMedalPopFor(fragment, comment)
             R.id.tv_reply -> {
-                // Reply inside a thread: flag false, comment1 as root and comment as target, set
+                // Reply inside a thread: flag false, rootComment as root and comment as target, set
                 // before the input opens.
                 LimitTimeActContentFragment.setReplyFlag(fragment, false)
-                LimitTimeActContentFragment.setRootComment(fragment, comment1)
+                LimitTimeActContentFragment.setRootComment(fragment, rootComment)
                 LimitTimeActContentFragment.setReplyComment(fragment, comment)
                 LimitTimeActContentFragment.showEmojiViewFor(fragment)
             }

@@ -4,7 +4,7 @@ package com.fennoza.mall.module.community.ui.limittime
  * No-argument action lambda from the fragment's initListener.
  * The fragment is captured by the primary constructor.
  */
-internal class InitListener5Action(
+internal class InitListenerRequestAction(
     private val fragment: LimitTimeActContentFragment
 ) : () -> Unit {
     override fun invoke() {
