@@ -1,9 +1,9 @@
 package com.fennoza.app.base.model.net.repository.community
 
-class InteractListReqData2Start(private val owner: InteractListReqData2) : () -> Unit {
+class InteractListReqDataStart(private val owner: InteractListReqData) : () -> Unit {
     override fun invoke() {
         // The callback is looked up at call time, so a later one applies.
-        InteractListReqData2.getStartCallback(this.owner)?.invoke()
+        InteractListReqData.getStartCallback(this.owner)?.invoke()
     }
 
 }

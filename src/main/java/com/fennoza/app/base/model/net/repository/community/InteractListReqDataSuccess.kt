@@ -5,10 +5,10 @@ import com.fennoza.app.base.common.bean.AiInteractBean
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlin.jvm.internal.Ref
 
-class InteractListReqData2Success(
+class InteractListReqDataSuccess(
     private val successFlag: Ref.BooleanRef,
     private val resultHolder: Ref.ObjectRef<Any?>,
-    private val owner: InteractListReqData2,
+    private val owner: InteractListReqData,
     private val liveData: MutableLiveData<DataModel<AiInteractBean>>?
 ) : (AiInteractBean?) -> Unit {
     /**
@@ -17,7 +17,7 @@ class InteractListReqData2Success(
     override fun invoke(bean: AiInteractBean?) {
         this.successFlag.element = true
         this.resultHolder.element = bean
-        InteractListReqData2.getSuccessCallback(this.owner)?.invoke(this.resultHolder.element)
+        InteractListReqData.getSuccessCallback(this.owner)?.invoke(this.resultHolder.element)
         val liveBean = this.liveData
         if (liveBean != null) {
             // isLoading is false and resultCode 0 marks success for observers.
