@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Ref
  * The Ref holders let this callback write results back into the caller's locals. The flag and data
  * are set before the success block and LiveData see them.
  */
-class MedalInfo2SuccessCallback(
+class MedalInfoSuccessCallback(
     private val successFlag: Ref.BooleanRef,
     private val successData: Ref.ObjectRef<Any?>,
-    private val controller: MedalInfo2ReqDataController,
+    private val controller: MedalInfoReqDataController,
     private val liveData: MutableLiveData<DataModel<Any?>>?
 ): (Any?) -> Unit {
     override fun invoke(data: Any?) {

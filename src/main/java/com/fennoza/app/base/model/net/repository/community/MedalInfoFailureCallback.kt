@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Ref
  * A null message is replaced by the fallback before storing. The failure block and LiveData
  * therefore never receive null.
  */
-class MedalInfo2FailureCallback(
+class MedalInfoFailureCallback(
     private val errorMessage: Ref.ObjectRef<String>,
-    private val controller: MedalInfo2ReqDataController,
+    private val controller: MedalInfoReqDataController,
     private val liveData: MutableLiveData<DataModel<Any?>>?
 ): (String?) -> Unit {
     override fun invoke(message: String?) {
