@@ -29,7 +29,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Loads one page of coin items and reports start, success and failure through the stored blocks
  * and the optional LiveData.
  */
-class PropRepositoryCallback1(
+class CoinDetailController(
     private val repository: PropRepository,
     private val page: Int
 ): Controller<WanListResponse<CoinItem>, WanListResponse<CoinItem>> {
@@ -43,12 +43,12 @@ class PropRepositoryCallback1(
         return this
     }
 
-    override fun onSuccess(block: (WanListResponse<CoinItem>) -> Unit) : PropRepositoryCallback1{
+    override fun onSuccess(block: (WanListResponse<CoinItem>) -> Unit) : CoinDetailController{
         successBlock = block
         return this
     }
 
-    override fun onFailure(block: (String) -> Unit) : PropRepositoryCallback1{
+    override fun onFailure(block: (String) -> Unit) : CoinDetailController{
         failureBlock = block
         return this
     }
@@ -57,7 +57,7 @@ class PropRepositoryCallback1(
         // Observers get a loading state before the request starts.
         liveData?.postValue(DataModel(null, true))
 
-        runOnUiThread(PropRepositoryCallback1Start(this))
+        runOnUiThread(CoinDetailStartCallback(this))
 
         var errorMsg = ""
 
@@ -132,7 +132,7 @@ class PropRepositoryCallback1(
         }
 
         with(HttpHelper) {
-            resultData.onSuccess(PropRepositoryCallback1Success(flag, value, this@PropRepositoryCallback1, liveData)).onError {
+            resultData.onSuccess(CoinDetailSuccessCallback(flag, value, this@CoinDetailController, liveData)).onError {
             // The return value uses errorMsg when flag is still false.
             errorMsg = it ?: "未知错误"
             failureBlock?.invoke(errorMsg)
