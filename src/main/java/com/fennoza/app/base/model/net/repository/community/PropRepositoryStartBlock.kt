@@ -1,11 +1,11 @@
 package com.fennoza.app.base.model.net.repository.community
 
-class PropRepositoryCallback2Start(
-    private val callback: PropRepositoryCallback2
+class PropRepositoryStartBlock(
+    private val controller: PropRepositoryController
 ): Function0<Unit> {
 
     override fun invoke() {
         // Does nothing if no start block was set.
-        callback.onStartBlock?.invoke()
+        controller.onStartBlock?.invoke()
     }
 }

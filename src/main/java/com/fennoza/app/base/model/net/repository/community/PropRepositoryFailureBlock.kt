@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlin.jvm.internal.Ref
 
-class PropRepositoryCallback2Failure(
+class PropRepositoryFailureBlock(
     private val errorRef: Ref.ObjectRef<String>,
-    private val callback: PropRepositoryCallback2,
+    private val controller: PropRepositoryController,
     private val liveData: MutableLiveData<DataModel<Any?>>?
 ) : Function1<String?, Unit> {
 
@@ -14,7 +14,7 @@ class PropRepositoryCallback2Failure(
         // A null message becomes the fallback text, so callbacks never get null.
         errorRef.element = msg ?: "未知错误"
 
-        callback.onFailureBlock?.invoke(errorRef.element)
+        controller.onFailureBlock?.invoke(errorRef.element)
         // Posts a non-loading state with code -1 and no data.
         liveData?.postValue(DataModel(null, false, errorRef.element, -1))
     }

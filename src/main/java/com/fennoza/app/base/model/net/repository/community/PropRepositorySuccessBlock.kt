@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.lib.base.net.response.DataModel
 import kotlin.jvm.internal.Ref
 
-class PropRepositoryCallback2Success(
+class PropRepositorySuccessBlock(
     private val flag: Ref.BooleanRef,
     private val value: Ref.ObjectRef<Any?>,
-    private val callback: PropRepositoryCallback2,
+    private val controller: PropRepositoryController,
     private val liveData: MutableLiveData<DataModel<Any?>>?
 ): Function1<Any?, Unit> {
 
@@ -17,7 +17,7 @@ class PropRepositoryCallback2Success(
     override fun invoke(it: Any?) {
         flag.element = true
         value.element = it
-        callback.onSuccessBlock?.invoke(value.element)
+        controller.onSuccessBlock?.invoke(value.element)
         // Posts a loaded, non-loading state with code 0.
         liveData?.postValue(DataModel(value.element, false, null, 0))
     }
