@@ -40,10 +40,10 @@ class KnowledgeListAdapter(taskId: String? = null) :
      * on screen are not rebound here.
      */
     fun updateTaskId(taskId: String?) {
-        val provider1 = getItemProvider(TYPE_KNOWLEDGE_ARTICLE)
+        val articleProvider = getItemProvider(TYPE_KNOWLEDGE_ARTICLE)
 
-        if (provider1 is KnowledgeArticleItemProvider) {
-            provider1.updateTaskId(taskId)
+        if (articleProvider is KnowledgeArticleItemProvider) {
+            articleProvider.updateTaskId(taskId)
         }
 
         val provider = getItemProvider(TYPE_KNOWLEDGE_TASK)

@@ -705,9 +705,9 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
      */
     private fun showRewardQuestionResultPop(result: RewardQuestionResult) {
         context?.let {
-            RewardResultPop.show(it, result) { result2 ->
-                if (result.state == 2 && result2.next_id > 0) {
-                    LiveEventBus.get(NextArticleQuestionEvent::class.java.name, NextArticleQuestionEvent::class.java).post(NextArticleQuestionEvent(result2.next_id, mArticleEnterFrom == ENTER_FROM_HOME))
+            RewardResultPop.show(it, result) { confirmedResult ->
+                if (result.state == 2 && confirmedResult.next_id > 0) {
+                    LiveEventBus.get(NextArticleQuestionEvent::class.java.name, NextArticleQuestionEvent::class.java).post(NextArticleQuestionEvent(confirmedResult.next_id, mArticleEnterFrom == ENTER_FROM_HOME))
                 }
             }
         }

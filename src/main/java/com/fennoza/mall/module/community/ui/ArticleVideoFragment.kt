@@ -181,7 +181,7 @@ class ArticleVideoFragment  : BaseVMFragment<ArticleVideoViewModel, CommunityFra
             // status view is left unchanged.
             if (binding.swipeRefreshLayout.isRefreshing) {
                 binding.swipeRefreshLayout.isRefreshing = false
-            } else it.loadPageStatus?.let { it1 -> binding.pageStatusView.convert(it1) }
+            } else it.loadPageStatus?.let { status -> binding.pageStatusView.convert(status) }
             it.showSuccess?.let { data ->
                 loadedArticles.addAll(data.data)
                 pagerAdapter?.addData(data.data.mapIndexed { index, article ->

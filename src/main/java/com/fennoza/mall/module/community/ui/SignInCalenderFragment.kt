@@ -665,7 +665,7 @@ class SignInCalenderFragment :
             // Joda LocalDate.toString() is ISO "yyyy-MM-dd", so the prefix "yyyy-MM-" picks every
             // stored log of that month.
             if (it.toString().startsWith("$key-")) {
-                signLogs[it]?.let { it1 -> currentLogs.add(it1) }
+                signLogs[it]?.let { signLog -> currentLogs.add(signLog) }
             }
         }
         if (hasViewModel()) {

@@ -67,7 +67,7 @@ class ReqUserLevelAwardController(
         }
         var errorMsg = ""
         var result : PropItemReward? = null
-        var result1 = false
+        var isSuccess = false
         var responseBodyText = ""
         val resultData: ResultData<PropItemReward> = try {
             val response: WanResponse<PropItemReward>? = repository.apiService.getLevelAward(level)
@@ -133,7 +133,7 @@ class ReqUserLevelAwardController(
         }
         with(HttpHelper) {
             resultData.onSuccess {
-                result1 = true
+                isSuccess = true
                 result = it
                 // Unlike onStart, the success and failure callbacks run on whatever thread
                 // subscribe resumes on, not on the UI thread.
@@ -155,8 +155,8 @@ class ReqUserLevelAwardController(
                 liveData?.postValue(returnModel)
             }
         }
-        return if (result1){
-            // The cast is unchecked. result is nullable, so success is tracked in result1 instead
+        return if (isSuccess){
+            // The cast is unchecked. result is nullable, so success is tracked in isSuccess instead
             // of testing result for null.
             Result.success(result) as Result<PropItemReward>
         }else{
