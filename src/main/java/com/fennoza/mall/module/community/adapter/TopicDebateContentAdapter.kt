@@ -12,7 +12,6 @@ class TopicDebateContentAdapter : BaseQuickAdapter<TopicDetailWrapBean, BaseData
 
     override fun convert(holder: BaseDataBindingHolder<CommunityItemTopicDetailPropositionViewBinding>, item: TopicDetailWrapBean) {
         LogUtils.logDebug("xh_tag convert")
-        val t= holder.dataBinding
     }
 
 

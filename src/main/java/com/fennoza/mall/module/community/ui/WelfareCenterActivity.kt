@@ -226,7 +226,6 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                     val customView = View.inflate(this@WelfareCenterActivity, R.layout.community_view_welfare_center_community_rotation, null)
                     val ivAvatar = customView.findViewById<ImageView>(R.id.iv_avatar)
                     val tvName = customView.findViewById<TextView>(R.id.tv_name)
-                    val tvContent = customView.findViewById<TextView>(R.id.tv_content)
 
                     item?.apply {
                         avatar?.let { avatarUrl ->

@@ -13,7 +13,6 @@ class PkDebateLayoutManager : RecyclerView.LayoutManager() {
 
     private var mRecyclerView: RecyclerView? = null // 先加一个属性 RecyclerView
     private fun fill(recycler: RecyclerView.Recycler, dy: Int) {
-        val movedDistance = Math.abs(dy)
         // 移动 view
         if (dy > 0) { // 正数往上滚
             val child = getChildAt(childCount - 1) ?: return // 如果最后一个 view 为 null 则直接返回
@@ -206,7 +205,6 @@ class PkDebateLayoutManager : RecyclerView.LayoutManager() {
                             true
                         )
                     )
-                    val width = getItemWidth(child)
                     val height = getItemHeight(child)
                     // Left items run from paddingLeft to the horizontal middle. They start at the
                     // current bottom of the left column.
@@ -235,7 +233,6 @@ class PkDebateLayoutManager : RecyclerView.LayoutManager() {
                             true
                         )
                     )
-                    val width = getItemWidth(child)
                     val height = getItemHeight(child)
                     // Right items run from the middle to the right edge. They start at the current
                     // bottom of the right column.

@@ -116,8 +116,6 @@ class WelfareCenterViewModel(
         _year: Int,
         _month: Int
     ): MutableList<SignLogInfo> {
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
-        val monthDayFormat = SimpleDateFormat("MM-dd")
         val todayRows = if (sevenDaysMode) ArrayList<SignLogInfo>() else null
 
         var year = _year
@@ -312,7 +310,6 @@ class WelfareCenterViewModel(
             now.add(Calendar.DAY_OF_MONTH, -1)
         }
         var d = SimpleDateFormat("yyyy-MM-dd")
-        val f = SimpleDateFormat("MM-dd")
         val signInfoArrayList = ArrayList<SignLogInfo>()
 
         // Entries are matched by position. The entry at position n is kept only if its date equals

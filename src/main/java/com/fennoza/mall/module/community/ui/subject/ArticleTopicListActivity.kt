@@ -27,7 +27,6 @@ import com.fennoza.mall.module.community.databinding.CommunityActivityArticleTop
 import com.fennoza.mall.module.community.view.tabconfig.MemberTabConfig
 import com.fennoza.mall.module.community.vm.ArticleTopicListViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import kotlin.math.abs
 
 /**
  * Description 专题
@@ -77,8 +76,6 @@ class ArticleTopicListActivity :
         binding.appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             binding.refreshLayout.isEnabled = verticalOffset == 0
             if (prevOffset == verticalOffset) return@addOnOffsetChangedListener
-            val abs = abs(verticalOffset)
-            val maxOffset = appBarLayout.totalScrollRange
             prevOffset = verticalOffset
         }
         binding.tvNextPage.clickWithTrigger {
@@ -98,7 +95,6 @@ class ArticleTopicListActivity :
                     praise_num = it.praise_num.toLongOrZero()
                 )
             }.toMutableList() as ArrayList<Article>
-            val id = newerAdapter.getItemOrNull(position)?.id
 
             ARouter.getInstance().build("/community/module/ArticleDetailsActivity")
                 .withFromModule("专题")

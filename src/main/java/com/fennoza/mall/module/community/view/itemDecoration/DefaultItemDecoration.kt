@@ -86,7 +86,6 @@ class DefaultItemDecoration(
      */
     fun drawHorizontal(c: Canvas, parent: RecyclerView) {
         val childCount = parent.childCount
-        val childSize = parent.adapter
         for (i in 0 until childCount) {
             val spanCount = getSpanCount(parent)
             val adapterItemCount = parent.adapter!!.itemCount

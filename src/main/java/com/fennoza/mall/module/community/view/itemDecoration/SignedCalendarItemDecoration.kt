@@ -101,7 +101,6 @@ class SignedCalendarItemDecoration(
      */
     fun drawHorizontal(c: Canvas, parent: RecyclerView) {
         val childCount = parent.childCount
-        val childSize = parent.adapter
         for (i in 0 until childCount) {
             val spanCount = getSpanCount(parent)
             val adapterItemCount = parent.adapter!!.itemCount
@@ -147,12 +146,9 @@ class SignedCalendarItemDecoration(
                 continue
             }
             val child: View = parent.getChildAt(i)
-            val childPaddingStart = child.paddingLeft
-            val childPaddingEnd = child.paddingRight
             val params: RecyclerView.LayoutParams =
                 child.layoutParams as RecyclerView.LayoutParams
             val childTop: Int = child.top
-            val childBottom: Int = child.bottom
             //连接线以item顶部向下 connectViewHeight / 2 处为中线
             val top: Int = childTop + (connectViewHeight / 2) - ((verticalSpace / 2))
             val bottom: Int = childTop + (connectViewHeight / 2) + ((verticalSpace / 2))

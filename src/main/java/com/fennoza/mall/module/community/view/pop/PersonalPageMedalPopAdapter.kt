@@ -12,7 +12,6 @@ class PersonalPageMedalPopAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<
      * Items are typed Any, so each row shows the item layout as inflated.
      */
     override fun convert(holder: BaseDataBindingHolder<CommunityPopPersonalPageMedalBinding>, item: Any) {
-        val binding = holder.dataBinding
     }
 
 }
