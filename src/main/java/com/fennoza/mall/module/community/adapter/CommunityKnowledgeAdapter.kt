@@ -87,7 +87,7 @@ class CommunityKnowledgeAdapter(
         binding.ivVideoType.setVisibleOrGone(2 == item.layout_type)
         binding.tvTheme.isVisible = !item.open_user?.nickname.isNullOrEmpty()
         binding.tvTheme.text = item.open_user?.nickname
-        binding.tvGiveLike.text = NumberUtils.formatCountWithUnit(item.praise_num).toString()
+        binding.tvGiveLike.text = NumberUtils.formatCountWithUnit(item.praise_num)
         binding.tvGiveLike.setCompoundDrawablesWithIntrinsicBounds(
             if (item.is_praise) R.mipmap.community_ic_like_red_16dp else R.mipmap.community_ic_like_gray_knowledge,
             0,

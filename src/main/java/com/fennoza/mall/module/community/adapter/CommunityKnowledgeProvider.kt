@@ -98,7 +98,7 @@ class CommunityKnowledgeProvider(
         binding.ivVideoType.setVisibleOrGone(2 == article.layout_type)
         binding.tvTheme.isVisible = !article.open_user?.nickname.isNullOrEmpty()
         binding.tvTheme.text = article.open_user?.nickname
-        binding.tvGiveLike.text = NumberUtils.formatCountWithUnit(article.praise_num).toString()
+        binding.tvGiveLike.text = NumberUtils.formatCountWithUnit(article.praise_num)
         binding.tvGiveLike.setCompoundDrawablesWithIntrinsicBounds(
             if (article.is_praise) R.mipmap.community_ic_like_red_16dp else R.mipmap.community_ic_like_gray_knowledge,
             0,

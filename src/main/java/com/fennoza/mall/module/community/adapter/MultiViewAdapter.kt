@@ -81,10 +81,10 @@ class MultiViewAdapter :
             elevation = 0.5F.dp.toFloat()
             // The 0.5 inset matches the 0.5 stroke, so children do not draw over the border.
             setPadding(
-                0.5F.dp.toInt(),
-                0.5F.dp.toInt(),
-                0.5F.dp.toInt(),
-                0.5F.dp.toInt()
+                0.5F.dp,
+                0.5F.dp,
+                0.5F.dp,
+                0.5F.dp
             )
 
             delegate.apply {

@@ -81,7 +81,7 @@ class ThemeArticleAdapter :
             binding.tvTheme.text = item.open_user?.nickname
 
 
-            binding.praiseText.text = NumberUtils.formatCountWithUnit(item.praise_num).toString()
+            binding.praiseText.text = NumberUtils.formatCountWithUnit(item.praise_num)
 
             binding.praiseText.setCompoundDrawablesWithIntrinsicBounds(
                 if (item.is_praise) R.drawable.community_ic_like_red_16dp else R.drawable.community_ic_like_gray_knowledge,

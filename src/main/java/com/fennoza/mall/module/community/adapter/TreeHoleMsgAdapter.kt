@@ -246,7 +246,7 @@ class TreeHoleMsgAdapter : BaseListAdapter<TopicComment, BaseDataBindingHolder<C
             DateUtils.formatFriendlyDateShort(item.created_at, true) + ' ' + (item.open_user?.region ?: "")
         // Only the first category is shown. When category is null or empty the wrapper is hidden,
         // so that text is never visible.
-        val theme = item.category?.firstOrNull()?.cat_name?.trim()?.toString()
+        val theme = item.category?.firstOrNull()?.cat_name?.trim()
         binding.tvTheme.text = "#$theme"
         binding.themeWrapper.isVisible = !item.category.isNullOrEmpty()
 

@@ -173,7 +173,7 @@ class CommentReplyActivity : BaseVMActivity<CommentReplyViewModel, CommunityActi
         if (selectedPosition != NO_POSITION) {
             // If the row or its id is missing, no reply request is made.
             adapter.getItem(selectedPosition)?.id?.let {
-                viewModel.replyComment(it.toLong(), content)
+                viewModel.replyComment(it, content)
             }
         }
     }
@@ -250,7 +250,7 @@ class CommentReplyActivity : BaseVMActivity<CommentReplyViewModel, CommunityActi
             // The request carries the target state, the opposite of the current flag; a null id or
             // a null flag sends nothing. The id is sent as a decimal string.
             item.is_praise?.let { loved ->
-                viewModel.loveComment(Pair(it.toLong().toString(), !loved))
+                viewModel.loveComment(Pair(it.toString(), !loved))
             }
         }
     }

@@ -197,7 +197,7 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
         // A streak of 0 hides the sign-in label.
         binding.tvSignDay.visibility = if(data.sign_num > 0) View.VISIBLE else View.GONE
         binding.tvSignDay.text = "连续签到${data.sign_num}天"
-        binding.tvPraiseNum.text = NumberUtils.formatCountShort(data.praise_num).toString()
+        binding.tvPraiseNum.text = NumberUtils.formatCountShort(data.praise_num)
       }
     }
     // Each emission rebuilds every tab. Clearing both lists keeps tab child index and fragment
@@ -315,8 +315,8 @@ class ExternalPersonalHomepageActivity : BaseVMActivity<UserCenterViewModel, Com
     binding.tvNickname.text = info.nickname
     binding.tvTitle.text = info.nickname
     binding.tvDesc.text = if (info.sign.isNullOrEmpty()) getString(R.string.community_external_personal_info) else info.sign
-    binding.tvCommentNum.text = NumberUtils.formatCountShort(info.follow_count).toString()
-    binding.tvFansNum.text = NumberUtils.formatCountShort(info.followed_count).toString()
+    binding.tvCommentNum.text = NumberUtils.formatCountShort(info.follow_count)
+    binding.tvFansNum.text = NumberUtils.formatCountShort(info.followed_count)
     binding.ivAvatar.setInnerImageUrl(info.avatar, R.mipmap.base_ic_default_avatar)
     binding.ivAvatar.setUrl(info.head_decorate_url)
     updateFollowState(info.follow_state)

@@ -302,13 +302,13 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                         } else {
                             binding.tvSigned.text = "立即签到"
 
-                            join_num?.toLong()?.apply {
+                            join_num?.apply {
                                 binding.tvParticipantsSignNumber.text = "参与签到姐妹：$this"
                             }
                         }
                     }
 
-                    continuity?.toLong()?.apply {
+                    continuity?.apply {
                         showContinuityDays(this)
                     }
 
@@ -325,9 +325,9 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
 
                 model.showSuccess?.apply {
                     // The repair dialog opens only when both remain and total are present.
-                    remain?.toLong()?.let { surplusNumber ->
+                    remain?.let { surplusNumber ->
                         total?.let { totalNumber ->
-                            showRepairConfirm(surplusNumber, totalNumber.toLong(), RetryLatestSignAction(this@WelfareCenterActivity))
+                            showRepairConfirm(surplusNumber, totalNumber, RetryLatestSignAction(this@WelfareCenterActivity))
                         }
                     }
                 }
@@ -847,7 +847,7 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                                 model.showSuccess?.apply {
                                     // A missing remain or total counts as 0, which shows the "no
                                     // chances left" variant.
-                                    showRepairConfirm(remain?.toLong() ?: 0L, total?.toLong() ?: 0L) {
+                                    showRepairConfirm(remain ?: 0L, total ?: 0L) {
                                         mViewModel.repairSign(date)
                                     }
                                 }
@@ -1030,8 +1030,8 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
                 activity.binding.loadView.convert(it)
             }
             model.showSuccess?.let { bean ->
-                bean.remain?.toLong()?.let { remain ->
-                    bean.total?.toLong()?.let { total ->
+                bean.remain?.let { remain ->
+                    bean.total?.let { total ->
                         activity.showRepairConfirm(
                             remain,
                             total,

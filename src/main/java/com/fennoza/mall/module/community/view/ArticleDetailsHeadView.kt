@@ -425,7 +425,7 @@ class ArticleDetailsHeadView @JvmOverloads constructor(
     // 根据音频播放进度更新
     private fun updateAudioView(audio: Audio) {
         val audioHelperNew = audioHelper ?: return
-        val allTime = (audio.duration * 1000).toLong()
+        val allTime = audio.duration * 1000
         val currentPos = audioHelperNew.currentPosition
         // Guards against dividing by zero when the duration is missing. For example, 30000 ms into
         // a 120-second track gives progress 25.

@@ -192,7 +192,7 @@ class TreeHoleFragment :
      */
     fun sendComment(content: String) {
         val comment = adapter.getItem(selectedPosition)
-        viewModel.sendTopicComment(comment.id, content = content.toString())
+        viewModel.sendTopicComment(comment.id, content = content)
     }
 
     /**

@@ -56,7 +56,7 @@ class ShareArticleVideoPopView(
         popBinding.tvTitle.text = mArticle.title
         // praise_num is widened to Long for the formatter, and the suffix goes after the short
         // form.
-        popBinding.tvPraiseNum.text = "${NumberUtils.formatCountShort(mArticle.praise_num.toLong())}点赞"
+        popBinding.tvPraiseNum.text = "${NumberUtils.formatCountShort(mArticle.praise_num)}点赞"
         // Builds the QR bitmap on the IO dispatcher and sets it back on Main, because the view may
         // only be touched on the main thread.
         lifecycleScope.launch(Dispatchers.Main) {
