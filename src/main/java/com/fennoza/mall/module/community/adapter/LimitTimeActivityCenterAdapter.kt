@@ -21,7 +21,7 @@ class LimitTimeActivityCenterAdapter : BaseClickProviderMultiAdapter<CommunityCa
 
     override fun getItemType(data: List<CommunityCases>, position: Int): Int {
         // Throws if the data holds anything other than CommunityCases.
-        val cases = data[position] as CommunityCases
+        val cases = data[position]
         return when {
             // end_at equal to now already counts as ended.
             cases.end_at <= now -> endItemType

@@ -19,7 +19,7 @@ class TaskAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
      * Every item must be a WrapBean, or this cast throws.
      */
     override fun getItemType(data: List<WrapBean>, position: Int): Int {
-        return (data[position] as WrapBean).type
+        return data[position].type
     }
 
     fun addTextItem(any: String, type: Int) {

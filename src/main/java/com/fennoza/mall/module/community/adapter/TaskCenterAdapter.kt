@@ -28,6 +28,6 @@ class TaskCenterAdapter: BaseClickProviderMultiAdapter<WrapBean>() {
     override fun getItemType(data: List<WrapBean>, position: Int): Int {
         // An out-of-range position or a null entry falls back to type 0. An item that is not a
         // WrapBean still throws.
-        return (data.getOrNull(position) as WrapBean?)?.type?:0
+        return data.getOrNull(position)?.type?:0
     }
 }

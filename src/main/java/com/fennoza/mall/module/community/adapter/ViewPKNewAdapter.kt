@@ -31,7 +31,7 @@ class ViewPKNewAdapter : BaseClickProviderMultiAdapter<ViewPKWrapBean>(), LoadMo
 
     override fun getItemType(data: List<ViewPKWrapBean>, position: Int): Int {
         // Every item must be a ViewPKWrapBean whose type is one of the three registered constants.
-        return (data[position] as ViewPKWrapBean).type
+        return data[position].type
     }
 
     fun getHotTopicProvider() : HotTopicNewProvider{

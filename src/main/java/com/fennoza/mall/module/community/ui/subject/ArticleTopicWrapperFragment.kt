@@ -50,7 +50,7 @@ class ArticleTopicWrapperFragment : BaseFragment<CommunityArticleTopicWrapperBin
 
     private val zoneItem: ArticleTopicZoneItem? by lazy {
         // Null when arguments are missing. The page then gets no tabs and shows the VIP entry.
-        arguments?.getParcelable<ArticleTopicZoneItem>("article_topic_zone") as? ArticleTopicZoneItem
+        arguments?.getParcelable<ArticleTopicZoneItem>("article_topic_zone")
     }
 
     override fun getLayoutResId(): Int {

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.fennoza.app.base.common.bean.DailyTasksBean
 import com.fennoza.mall.module.community.adapter.WelfareCenterTaskListAdapter
 
 /**
@@ -73,7 +72,7 @@ class TaskItemDecoration( //水平分割
                     // Keeps the data read at position - 1 inside the list.
                     if (position >= 1 && position - 1 < welfareCenterTaskListAdapter.data.size) {
                         val data = welfareCenterTaskListAdapter.data[position - 1]
-                        if ((data as DailyTasksBean).itemType != 1) {
+                        if (data.itemType != 1) {
                             val top = child.bottom
                             val bottom = top + horizontalSpace
                             c.drawRect(

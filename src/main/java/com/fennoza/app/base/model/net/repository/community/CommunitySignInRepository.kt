@@ -121,7 +121,7 @@ class CommunitySignInRepository(
                         ListModel(null, true)
                     )
                 } else {
-                    (this.liveDataVM as MutableLiveData<DataModel<SignRepairNumberBean>>?)?.postValue(
+                    this.liveDataVM?.postValue(
                         DataModel(null, true)
                     )
                 }
@@ -197,7 +197,7 @@ class CommunitySignInRepository(
                     } else {
                         // In single mode the data is posted as is, with code 0 marking success.
                         val data = resultData.data
-                        (this.liveDataVM as MutableLiveData<DataModel<SignRepairNumberBean>>?)?.postValue(
+                        this.liveDataVM?.postValue(
                             DataModel(data, false, errorCode = 0)
                         )
                     }
@@ -218,7 +218,7 @@ class CommunitySignInRepository(
                             )
                         )
                     } else {
-                        (this.liveDataVM as MutableLiveData<DataModel<SignRepairNumberBean>>?)?.postValue(
+                        this.liveDataVM?.postValue(
                             DataModel(
                                 null,
                                 false,
@@ -244,7 +244,7 @@ class CommunitySignInRepository(
                             )
                         )
                     } else {
-                        (this.liveDataVM as MutableLiveData<DataModel<SignRepairNumberBean>>?)?.postValue(
+                        this.liveDataVM?.postValue(
                             DataModel(
                                 null,
                                 false,
@@ -277,7 +277,7 @@ class CommunitySignInRepository(
                 // thread dispatches, observers see only the later value and miss this loading
                 // state.
                 if (isListModel) {
-                    (this.liveDataVM as MutableLiveData<ListModel<CommunityDebateLatest>>?)?.postValue(
+                    this.liveDataVM?.postValue(
                         ListModel(null, true)
                     )
                 } else {
@@ -339,7 +339,7 @@ class CommunitySignInRepository(
                 is ResultData.Success -> {
                     // Success data must be a MutableList of CommunityDebateLatest for this cast.
                     if (isListModel) {
-                        (this.liveDataVM as MutableLiveData<ListModel<CommunityDebateLatest>>?)?.postValue(
+                        this.liveDataVM?.postValue(
                             ListModel(resultData.data as MutableList<CommunityDebateLatest>, false, errorCode = 0)
                         )
                     } else {
@@ -353,7 +353,7 @@ class CommunitySignInRepository(
 
                     // Any failure posts null data with the message and code -1.
                     if (isListModel) {
-                        (this.liveDataVM as MutableLiveData<ListModel<CommunityDebateLatest>>?)?.postValue(
+                        this.liveDataVM?.postValue(
                             ListModel(
                                 null,
                                 false,
@@ -378,7 +378,7 @@ class CommunitySignInRepository(
 
                     // Identical to the Error branch above.
                     if (isListModel) {
-                        (this.liveDataVM as MutableLiveData<ListModel<CommunityDebateLatest>>?)?.postValue(
+                        this.liveDataVM?.postValue(
                             ListModel(
                                 null,
                                 false,
