@@ -15,10 +15,9 @@ class InteractListReqDataError(
         // both the callback and the LiveData.
         this.errorMessage.element = msg ?: "未知错误"
         InteractListReqData.getFailureCallback(this.owner)?.invoke(this.errorMessage.element)
-        val liveBean = this.liveData
-        if (liveBean != null) {
+        if (this.liveData != null) {
             // There is no bean, and resultCode -1 marks failure.
-            liveBean.postValue(DataModel(null,false,resultMessage = this.errorMessage.element as String?, resultCode = -1))
+            this.liveData.postValue(DataModel(null,false,resultMessage = this.errorMessage.element, resultCode = -1))
         }
     }
 }

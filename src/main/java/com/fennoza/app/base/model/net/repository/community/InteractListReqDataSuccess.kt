@@ -18,11 +18,10 @@ class InteractListReqDataSuccess(
         this.successFlag.element = true
         this.resultHolder.element = bean
         InteractListReqData.getSuccessCallback(this.owner)?.invoke(this.resultHolder.element)
-        val liveBean = this.liveData
-        if (liveBean != null) {
+        if (this.liveData != null) {
             // isLoading is false and resultCode 0 marks success for observers.
             val resultBean: AiInteractBean? = this.resultHolder.element as AiInteractBean?
-            liveBean.postValue(DataModel<AiInteractBean>(resultBean, false, null, 0))
+            this.liveData.postValue(DataModel<AiInteractBean>(resultBean, false, null, 0))
         }
     }
 
