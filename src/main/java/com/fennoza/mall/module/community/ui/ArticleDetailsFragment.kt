@@ -10,6 +10,7 @@ import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.adapter.ArticleCommentAdapter
 import com.fennoza.app.base.common.bean.Article
 import com.fennoza.app.base.common.bean.TopicComment
+import com.fennoza.app.base.common.constants.CommunityStat
 import com.fennoza.app.base.ext.checkLogin
 import com.fennoza.app.base.model.pleasePraiseArticleView
 import com.fennoza.app.base.util.DateUtils
@@ -319,7 +320,7 @@ class ArticleDetailsFragment : BaseVMFragment<ArticleDetailViewModel, CommunityF
         val seconds = (System.currentTimeMillis() - browseStart) / 1000
         browseStart = 0L
         if (seconds > 0) {
-            viewModel.postViewStat(3, articleId)
+            viewModel.postViewStat(CommunityStat.ArticleDetail, articleId)
         }
     }
 }

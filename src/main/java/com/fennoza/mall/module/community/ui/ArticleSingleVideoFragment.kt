@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.fennoza.app.base.common.constants.CommunityStat
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener
 import com.fennoza.app.base.BaseVMFragment
@@ -735,7 +736,7 @@ class ArticleSingleVideoFragment : BaseVMFragment<ArticleVideoViewModel, Communi
                 .setArticleTheme(article.open_user?.nickname)
                 .sendClick(211)
             // 通知打点
-            mViewModel.postViewStat(21, article.id)
+            mViewModel.postViewStat(CommunityStat.ArticleShare, article.id)
             // 事件打点
             finishTask(tag = "daily_share_video")
         }

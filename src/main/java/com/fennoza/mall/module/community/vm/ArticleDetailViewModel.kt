@@ -10,6 +10,7 @@ import com.fennoza.app.base.common.bean.RewardQuestionResult
 import com.fennoza.app.base.common.bean.TopicComment
 import com.fennoza.app.base.common.bean.TopicCommentWrap
 import com.fennoza.app.base.common.bean.UserCenter
+import com.fennoza.app.base.common.constants.CommunityStat
 import com.fennoza.app.base.model.net.repository.community.ActivitiesRepository
 import com.fennoza.app.base.model.net.repository.community.CommunityRepository
 import com.fennoza.app.base.model.net.repository.community.MyAuthorRepository
@@ -101,7 +102,7 @@ class ArticleDetailViewModel(
         repository.getArticleDetail(articleId, getArticleDetailData())
         repository.getArticleMainComments(articleId, true, 3, getArticleCommentData())
         propRepository.getPropList(getPropListData())
-        repository.postViewStat(3, articleId)
+        repository.postViewStat(CommunityStat.ArticleDetail, articleId)
     }
 
     fun getArticleMainComment(

@@ -5,6 +5,7 @@ import com.fennoza.app.base.common.bean.Article
 import com.fennoza.app.base.common.bean.DailyTasksBean
 import com.fennoza.app.base.common.bean.QuestionOption
 import com.fennoza.app.base.common.bean.RewardQuestionResult
+import com.fennoza.app.base.common.constants.CommunityStat
 import com.fennoza.app.base.model.net.repository.community.CommunityRepository
 import com.fennoza.app.base.model.net.repository.community.MyAuthorRepository
 import com.fennoza.app.base.viewmodel.BaseViewModel
@@ -49,10 +50,10 @@ class ArticleVideoViewModel(
     fun getArticleDetail(id: Long) = launchIO {
         with(communityRepository) {
             // Inside with, postViewStat resolves to the repository's member, not this class's
-            // launchIO wrapper, so the type 3 view stat runs in this same coroutine after the
+            // launchIO wrapper, so the ArticleDetail view stat runs in this same coroutine after the
             // detail request. getArticleDetailData still resolves to this class.
             getArticleDetail(id, getArticleDetailData())
-            postViewStat(3, id)
+            postViewStat(CommunityStat.ArticleDetail, id)
         }
     }
 

@@ -206,11 +206,11 @@ class TopicDetailViewModel(private val communityRepository: CommunityRepository)
     fun isMultipleChoice() = getPotsItem()?.multiple ?: false
 
     /**
-     * replyCommentId defaults to 0L when the view is of a comment rather than a reply.
+     * type is a CommunityStat code and id the item viewed; id defaults to 0L.
      */
-    fun postViewStat(cmmentId: Int, replyCommentId: Long = 0L) = launchUI {
+    fun postViewStat(type: Int, id: Long = 0L) = launchUI {
         withContext(Dispatchers.IO) {
-            communityRepository.postViewStat(cmmentId, replyCommentId)
+            communityRepository.postViewStat(type, id)
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.fennoza.app.base.common.constants.CommunityStat
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.CommunityCases
@@ -65,7 +66,7 @@ class LimitTimeActDetailActivity :
     }
 
     override fun initView() {
-        viewModel.postViewStat(40, mLimitTimeActId)
+        viewModel.postViewStat(CommunityStat.LimitTimeActDetail, mLimitTimeActId)
 
         // The id and sort must be set before loading, because onRefresh(true) fetches the first
         // page using them.
@@ -295,7 +296,7 @@ class LimitTimeActDetailActivity :
                 share.content ?: "",
                 shareActionCallback = {
                     if (it != 4) {
-                        viewModel.postViewStat(41, mLimitTimeActId)
+                        viewModel.postViewStat(CommunityStat.LimitTimeActShare, mLimitTimeActId)
                     }
                 }
             )

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.fennoza.app.base.common.constants.CommunityStat
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.fennoza.app.base.BaseVMActivity
@@ -172,7 +173,7 @@ class TopicDetailDebateActivity :
             topicId = tasksBean.relation.toLongOrZero()
         }
         viewModel.getTopicDebateDetail(topicId)
-        viewModel.postViewStat(2, topicId)
+        viewModel.postViewStat(CommunityStat.TopicDetail, topicId)
         viewModel.viewTopic(topicId)
 
         // 加载任务状态

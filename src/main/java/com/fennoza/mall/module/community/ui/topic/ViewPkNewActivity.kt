@@ -6,6 +6,7 @@ import androidx.annotation.IntRange
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
+import com.fennoza.app.base.common.constants.CommunityStat
 import com.google.android.material.appbar.AppBarLayout
 import com.fennoza.app.base.BaseFragment
 import com.fennoza.app.base.BaseVMActivity
@@ -93,7 +94,7 @@ class ViewPkNewActivity : BaseVMActivity<ViewPKViewModel, CommunityActivityViewP
         // The tab is selected after the adapter is set, so the page at this index already exists.
         binding.tabLayout.setCurrentItem(currentPosition)
         viewModel.apply {
-            postViewStat(1)
+            postViewStat(CommunityStat.TopicList)
             getTopicIncentiveReward()
         }
         hotTopicViewModel.reqMonthlyTaHotTopic()
