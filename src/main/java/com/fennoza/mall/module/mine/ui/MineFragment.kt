@@ -294,12 +294,12 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
     }
 
     override fun initListener() {
-        binding.scanIcon.clickWithTrigger(block = MineFragmentInitListener1)
+        binding.scanIcon.clickWithTrigger(block = MineFragmentMessageClick)
         binding.refreshLayout.setOnRefreshListener(this)
         binding.settingsLayout.clickWithTrigger {
             startActivity<SettingActivity>()
         }
-        binding.badgeFirst.clickWithTrigger(block = MineFragmentInitListener3)
+        binding.badgeFirst.clickWithTrigger(block = MineFragmentChannelClick)
 
         binding.topRightLayout.clickWithTrigger {
             startActivity<GoldDetailActivity>("gold_num" to binding.textThird.text.toString())
@@ -328,7 +328,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
             startActivity<MyCollectActivity>()
         }
 
-        binding.groupFourth.clickWithTrigger(block = MineFragmentInitListener10)
+        binding.groupFourth.clickWithTrigger(block = MineFragmentCommentAllClick)
         binding.groupSixth.clickWithTrigger {
             startActivity<OrderListActivity>("order_status" to "录入")
         }
@@ -378,7 +378,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
             mConfirmPopView.hideCancelView()
             mConfirmPopView.show()
         }
-        binding.contentLayout.clickWithTrigger(block = MineFragmentInitListener23)
+        binding.contentLayout.clickWithTrigger(block = MineFragmentChatRobotClick)
         binding.edgeHeader.clickWithTrigger {
             startActivity<MyHistoryActivity>()
         }
@@ -403,15 +403,15 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
             startActivity<MemberExperimentActivity>()
         }
 
-        binding.payIcon.clickWithTrigger(block = MineFragmentInitListener28)
+        binding.payIcon.clickWithTrigger(block = MineFragmentVipClick)
 
         binding.collectLayout.clickWithTrigger {
             // Same as above: returning from the cart triggers one reload in onResume.
             needRefresh = true
             ARouter.getInstance().build("/shopping/module/ShoppingCarActivity").navigation()
         }
-        binding.aboutLayout.clickWithTrigger(block = MineFragmentInitListener30)
-        binding.couponLayout.clickWithTrigger(block = MineFragmentInitListener31)
+        binding.aboutLayout.clickWithTrigger(block = MineFragmentZeroWelfareClick)
+        binding.couponLayout.clickWithTrigger(block = MineFragmentCouponCenterClick)
         binding.walletLayout.clickWithTrigger {
             toPlusHome()
         }

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Opens the zero welfare screen when the layout is tapped.
  */
-internal object MineFragmentInitListener30 : (ConstraintLayout) -> Unit {
+internal object MineFragmentZeroWelfareClick : (ConstraintLayout) -> Unit {
     override fun invoke(view: ConstraintLayout) {
         ARouter.getInstance().build("/mine/module/ZeroWelfareActivity").navigation()
     }

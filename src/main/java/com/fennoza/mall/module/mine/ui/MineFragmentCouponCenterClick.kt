@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Opens the coupon center when the layout is tapped.
  */
-internal object MineFragmentInitListener31 : (ConstraintLayout) -> Unit {
+internal object MineFragmentCouponCenterClick : (ConstraintLayout) -> Unit {
     override fun invoke(view: ConstraintLayout) {
         ARouter.getInstance().build("/mine/module/CouponCenterActivity").navigation()
     }

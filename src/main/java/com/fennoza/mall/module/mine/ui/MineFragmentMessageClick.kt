@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Opens the message screen when the icon is tapped.
  */
-internal object MineFragmentInitListener1 : (ImageView) -> Unit {
+internal object MineFragmentMessageClick : (ImageView) -> Unit {
     override fun invoke(view: ImageView) {
         ARouter.getInstance().build("/message/module/MessageActivity").navigation()
     }

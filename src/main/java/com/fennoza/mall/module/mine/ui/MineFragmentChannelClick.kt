@@ -6,7 +6,7 @@ import com.fennoza.library.views.roundview.RoundTextView
 /**
  * Opens the user's own channel screen when the button is tapped.
  */
-internal object MineFragmentInitListener3 : (RoundTextView) -> Unit {
+internal object MineFragmentChannelClick : (RoundTextView) -> Unit {
     override fun invoke(view: RoundTextView) {
         ARouter.getInstance().build("/live/module/MineChannelActivity").navigation()
     }

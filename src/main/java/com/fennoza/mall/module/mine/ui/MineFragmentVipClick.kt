@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.common.constants.getVipActivityHost
 
-internal object MineFragmentInitListener28 : (ImageView) -> Unit {
+internal object MineFragmentVipClick : (ImageView) -> Unit {
     override fun invoke(view: ImageView) {
         // Opens the web view on the VIP page. The host is always taken for "release", whatever the
         // build.

@@ -6,7 +6,7 @@ import com.fennoza.app.base.view.ImageTextGroup
 /**
  * Opens the list of all comments when the entry is tapped.
  */
-internal object MineFragmentInitListener10 : (ImageTextGroup) -> Unit {
+internal object MineFragmentCommentAllClick : (ImageTextGroup) -> Unit {
     override fun invoke(view: ImageTextGroup) {
         ARouter.getInstance().build("/home/module/CommentAllActivity").navigation()
     }

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Opens the chat robot entry screen when the layout is tapped.
  */
-internal object MineFragmentInitListener23 : (ConstraintLayout) -> Unit {
+internal object MineFragmentChatRobotClick : (ConstraintLayout) -> Unit {
     override fun invoke(view: ConstraintLayout) {
         ARouter.getInstance().build("/message/module/ChatRobotBeforeActivity").navigation()
     }
