@@ -5,7 +5,7 @@ import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.vm.MineViewModel
 
-internal class MineFragmentStartObserve111(
+internal class MineFragmentWxBindResultObserver(
     private val viewModel: MineViewModel,
     private val fragment: MineFragment
 ) : (DataModel<Boolean>) -> Unit {

@@ -4,7 +4,7 @@ import com.fennoza.app.base.common.bean.OrderPackage
 import com.fennoza.mall.module.mine.ui.order.MyOrderActivity
 import org.jetbrains.anko.internals.AnkoInternals
 
-internal class MineFragmentStartObserve19122(
+internal class MineFragmentOrderPackageClick(
     private val fragment: MineFragment
 ) : (OrderPackage, Int) -> Unit {
 
