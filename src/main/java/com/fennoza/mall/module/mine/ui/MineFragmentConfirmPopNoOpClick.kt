@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The click is accepted but does nothing; the popup action has no side effect.
  */
-internal object MineFragmentMConfirmPopView21 : (View) -> Unit {
+internal object MineFragmentConfirmPopNoOpClick : (View) -> Unit {
     override fun invoke(view: View) {
     }
 }

@@ -1,6 +1,6 @@
 package com.fennoza.mall.module.mine.ui
 
-internal class MineFragmentShowSelectAccountPopView11(private val fragment: MineFragment) :
+internal class MineFragmentAccountSelectedRefresh(private val fragment: MineFragment) :
     () -> Unit {
     /**
      * Runs once the account chosen in the account selection popup has been selected, and reloads

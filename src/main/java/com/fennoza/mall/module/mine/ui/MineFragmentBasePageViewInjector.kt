@@ -6,7 +6,7 @@ import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
-class MineFragmentSpecialInlinedInjectDefault1(
+class MineFragmentBasePageViewInjector(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     val function: (() -> DefinitionParameters)?
