@@ -560,7 +560,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
             viewModel.openLiveFloatFirst(requireContext(), CommodityDetailNavigator(it, this))
         }
         commodityPopView.setGoToOrderListListener {
-            viewModel.openLiveFloatFirst(requireContext(), LiveRoomFragmentInitListener13OrderList)
+            viewModel.openLiveFloatFirst(requireContext(), LiveRoomFragmentOrderListNavigator)
         }
         // The reference is kept so a commodity reply can dismiss this pop.
         this.commodityPopView = commodityPopView
@@ -1346,13 +1346,13 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
             setGoMyOrderListener {
                 if (requireActivity().checkLogin()) {
                     BuriedPointUtils.reportEvent(56, ext = getBuriedLiveExt())
-                    viewModel.openLiveFloatFirst(requireContext(), LiveRoomFragmentInitListener13OrderList)
+                    viewModel.openLiveFloatFirst(requireContext(), LiveRoomFragmentOrderListNavigator)
                 }
             }
             setClickMinimizeListener {
-                viewModel.showLiveFloatIfGranted(requireContext(), LiveRoomFragmentInitListener13Finish(this@LiveRoomFragment))
+                viewModel.showLiveFloatIfGranted(requireContext(), LiveRoomFragmentFinishOnMinimize(this@LiveRoomFragment))
             }
-            setComplaintListener(LiveRoomFragmentInitListener13Prosecution)
+            setComplaintListener(LiveRoomFragmentProsecutionNavigator)
             setChangePicQualityListener { data ->
                 viewModel.qualityIndex = viewModel.picQualities.indexOfFirst { it.quality == data }.coerceAtLeast(0)
                 switchPlayQuality(data)
@@ -1414,7 +1414,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
             // The click does nothing while there is no current channel. Like and follow below
             // behave the same way.
             viewModel.channel?.let {
-                viewModel.openLiveFloatFirst(requireContext(), LiveRoomFragmentInitListener23Anchor(this, it))
+                viewModel.openLiveFloatFirst(requireContext(), LiveRoomFragmentAnchorHomeNavigator(this, it))
             }
         }
 
@@ -1507,7 +1507,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
         })
 
         mBinding.llGoodsSecKill.setClickGoodsListener {
-            viewModel.openLiveFloatFirst(requireActivity(), LiveRoomFragmentInitListener32Goods(this, it))
+            viewModel.openLiveFloatFirst(requireActivity(), LiveRoomFragmentPushGoodsNavigator(this, it))
         }
 
         mBinding.recyclerViewLayout.setOnCleanResetListener {

@@ -2,7 +2,7 @@ package com.fennoza.mall.module.live.ui
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-internal object LiveRoomFragmentInitListener13OrderList : (() -> Boolean)  {
+internal object LiveRoomFragmentOrderListNavigator : (() -> Boolean)  {
     override fun invoke(): Boolean {
         //跳转订单列表
         ARouter.getInstance()

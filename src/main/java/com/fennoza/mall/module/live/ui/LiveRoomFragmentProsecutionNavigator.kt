@@ -2,7 +2,7 @@ package com.fennoza.mall.module.live.ui
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-internal object LiveRoomFragmentInitListener13Prosecution : (() -> Unit) {
+internal object LiveRoomFragmentProsecutionNavigator : (() -> Unit) {
     /**
      * Navigation only; the route string must match the report page registration.
      */

@@ -6,7 +6,7 @@ import com.fennoza.app.base.ext.withFromModule
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.mall.socket.socket.SocketManager
 
-internal class LiveRoomFragmentInitListener32Goods(
+internal class LiveRoomFragmentPushGoodsNavigator(
     private val fragment: LiveRoomFragment,
     private val goods: SendEventPushGoods?
 ) : () -> Boolean {
