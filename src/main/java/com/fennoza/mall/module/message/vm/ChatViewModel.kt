@@ -1070,8 +1070,8 @@ class ChatViewModel : BaseViewModel() {
         if (mCommunityBean == null) {
             return
         }
-        chatRepository.lastMsgId2 = mCommunityBean.id
-        chatRepository.draftText = mCommunityBean.name
+        chatRepository.nextMsgGoodsId = mCommunityBean.id
+        chatRepository.nextMsgGoodsName = mCommunityBean.name
     }
 
     fun setOrderCode(mOrderCode: String?) {

@@ -107,9 +107,9 @@ class ChatRepository {
 
     var talkId: String = ""
     var lastMsgId: Long = 0
-    var lastMsgId2: Long? = null
-    var draftText: String? = null
-    var draftText2: String? = null
+    var nextMsgGoodsId: Long? = null
+    var nextMsgGoodsName: String? = null
+    var nextMsgOrderCode: String? = null
 
     var conversation: ConversationItem = ConversationItem()
 
@@ -1094,9 +1094,9 @@ class ChatRepository {
         }
     }
 
-    fun setRoomIdAndName(id: Long, name: String) {
-        this.lastMsgId2 = id
-        this.draftText = name
+    fun setNextMsgGoods(id: Long, name: String) {
+        this.nextMsgGoodsId = id
+        this.nextMsgGoodsName = name
     }
 
     suspend fun getConversationItem(): ConversationItem? {
@@ -1158,7 +1158,7 @@ class ChatRepository {
      * The code waits here until the next outgoing message, which carries it as order_code.
      */
     fun setPendingOrderCode(code: String) {
-        draftText2 = code
+        nextMsgOrderCode = code
     }
 
     fun syncNewestConversationItem(chatMsgItem: ChatMsgItem, update: Boolean) {
@@ -1186,19 +1186,19 @@ class ChatRepository {
         // Each pending value goes onto one outgoing message only. It is cleared after use, so the
         // next message is sent without it. A missing msgMeta is created first so the fields are
         // not dropped.
-        lastMsgId2?.run {
+        nextMsgGoodsId?.run {
             if (msg.msgMeta == null) msg.msgMeta = MsgMeta()
             msg.msgMeta?.goods_id = this
-            msg.msgMeta?.goods_name = draftText
+            msg.msgMeta?.goods_name = nextMsgGoodsName
             msg.meta = GsonUtils.toJson2(msg.msgMeta)
-            lastMsgId2 = null
+            nextMsgGoodsId = null
         }
 
-        draftText2?.run {
+        nextMsgOrderCode?.run {
             if (msg.msgMeta == null) msg.msgMeta = MsgMeta()
             msg.msgMeta?.order_code = this
             msg.meta = GsonUtils.toJson2(msg.msgMeta)
-            draftText2 = null
+            nextMsgOrderCode = null
         }
     }
 
