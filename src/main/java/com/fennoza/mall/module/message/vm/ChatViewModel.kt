@@ -1190,6 +1190,6 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun setShowMsgListUpdate(showMsgListUpdate: Boolean) {
-        chatRepository.active2 = showMsgListUpdate
+        chatRepository.showMsgListUpdate = showMsgListUpdate
     }
 }

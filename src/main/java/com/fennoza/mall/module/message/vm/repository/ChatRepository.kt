@@ -1915,7 +1915,7 @@ class ChatRepository {
         return miniCardData;
     }
 
-    private var active = false
+    private var mShowMsgListUpdate = false
 
     private suspend fun prepareLocalMsgList(requestEnd: Long): Boolean {
         val lastChatMsgItem = getLastChatMsg()
@@ -2073,10 +2073,10 @@ class ChatRepository {
         isActive = true
     }
 
-    var active2: Boolean
-        get() = active
+    var showMsgListUpdate: Boolean
+        get() = mShowMsgListUpdate
         set(value) {
-            active = value
+            mShowMsgListUpdate = value
         }
 
     var hasMore2: Boolean
