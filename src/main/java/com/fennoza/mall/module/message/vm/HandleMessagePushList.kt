@@ -14,7 +14,7 @@ internal suspend fun ChatViewModel.insertPushedMessages(list: List<ChatMsgItem>,
     if (clear) {
         msgList.clear()
     }
-    chatRepository.hasMore2 = true
+    chatRepository.isSending = true
     // Messages for other talks are dropped; any equal copy is removed before emitting, so a
     // re-pushed message is not listed twice.
     list.filter { it.talkId == talkId }.forEach {

@@ -5,6 +5,6 @@ import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 internal fun ChatViewModel.syncNewestConversationItemTask(conversation: ChatMsgItem?) {
     conversation?.apply {
         // this@apply is the conversation; inside run, plain this is the repository.
-        chatRepository.run { syncNewestConversationItem(this@apply, hasMore2) }
+        chatRepository.run { syncNewestConversationItem(this@apply, isSending) }
     }
 }

@@ -2079,12 +2079,6 @@ class ChatRepository {
             mShowMsgListUpdate = value
         }
 
-    var hasMore2: Boolean
-        get() = isSending
-        set(value) {
-            isSending = value
-        }
-
     @SuppressLint("CheckResult")
     fun updateQiNiuImg(msgInfo: ChatMsgItem, mInsertMsgListFlow: MutableSharedFlow<DataModel<InsertMsgBean>>) {
         // A null content uploads an empty path.
