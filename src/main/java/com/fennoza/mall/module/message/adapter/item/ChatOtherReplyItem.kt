@@ -37,7 +37,7 @@ class ChatOtherReplyItem(
      * These tap timestamps belong to this item object, not to a row, so every row it binds shares
      * them. The position of the last down is kept too, so only two downs on the same row count.
      */
-    private var lastClickTime2: Long = 0
+    private var lastClickTime: Long = 0
     private var lastTapPosition: Any? = null
     private var clickTime: Long = 0
     var onItemClickListener: AdapterView.OnItemClickListener? = null
@@ -52,7 +52,7 @@ class ChatOtherReplyItem(
      * This is the same list object as pList. The Int positions stored in view tags index into it
      * when a click happens.
      */
-    val msgList2: List<ChatMsgItem> = pList
+    val msgList: List<ChatMsgItem> = pList
 
     override fun getLayoutResId(): Int {
         return R.layout.message_item_chat_other_reply
@@ -303,7 +303,7 @@ class ChatOtherReplyItem(
     private fun onCommodityClick(it: View) {
         // The tag must be the Int set in bindReplyContent; anything else throws here.
         val position = it.tag as Int
-        val destList = msgList2[position].replyMsgItem
+        val destList = msgList[position].replyMsgItem
         if (destList != null) {
             openCommodity(destList, it)
         }
@@ -461,15 +461,15 @@ class ChatOtherReplyItem(
         }
         val samePosition = tapPosition == lastTapPosition
         lastTapPosition = tapPosition
-        lastClickTime2 = clickTime
+        lastClickTime = clickTime
         clickTime = System.currentTimeMillis()
-        // After a reset lastClickTime2 is 0, so the gap equals the current epoch time and a single
+        // After a reset lastClickTime is 0, so the gap equals the current epoch time and a single
         // tap never passes. Example: downs at 1000 and 1200 give 200, which counts; 1000 and 1400
         // give 400, which does not.
-        if (samePosition && (clickTime - lastClickTime2) < 300) {
+        if (samePosition && (clickTime - lastClickTime) < 300) {
             // Clearing both times makes a third quick tap start a new pair rather than fire again.
             clickTime = 0
-            lastClickTime2 = 0
+            lastClickTime = 0
             if (tapPosition is Int) {
                 // There is no AdapterView here, so parent is null and id is 0.
                 onItemClickListener?.onItemClick(null, pView, tapPosition, 0)
@@ -481,7 +481,7 @@ class ChatOtherReplyItem(
      */
     private fun onReplyItemClick(it: View) {
         val position = it.tag as Int
-        val item = msgList2[position].replyMsgItem
+        val item = msgList[position].replyMsgItem
         if (item != null) {
             onReplyClick(item, it)
         }
@@ -500,7 +500,7 @@ class ChatOtherReplyItem(
 
     private fun onDefaultItemClick(it: View) {
         val position = it.tag as Int
-        val destList = msgList2[position].replyMsgItem
+        val destList = msgList[position].replyMsgItem
         if (destList != null) {
             openMessageContent(destList, it)
         }
@@ -508,7 +508,7 @@ class ChatOtherReplyItem(
 
     private fun onAfterSaleClick(it: View) {
         val position = it.tag as Int
-        val destList = msgList2[position].replyMsgItem
+        val destList = msgList[position].replyMsgItem
         if (destList != null) {
             openAfterSaleDetail(destList, it)
         }
@@ -516,7 +516,7 @@ class ChatOtherReplyItem(
 
     private fun onOrderClick(it: View) {
         val position = it.tag as Int
-        val destList = msgList2[position].replyMsgItem
+        val destList = msgList[position].replyMsgItem
         if (destList != null) {
             openOrder(destList, it)
         }
@@ -525,7 +525,7 @@ class ChatOtherReplyItem(
 
     private fun onSkinReportClick(it: View) {
         val position = it.tag as Int
-        val destList = msgList2[position].replyMsgItem
+        val destList = msgList[position].replyMsgItem
         if (destList != null) {
             openSkinReport(destList, it)
         }
@@ -533,7 +533,7 @@ class ChatOtherReplyItem(
 
     private fun onNursingClick(it: View) {
         val position = it.tag as Int
-        val destList = msgList2[position].replyMsgItem
+        val destList = msgList[position].replyMsgItem
         if (destList != null) {
             openNursingPlan(destList, it)
         }
@@ -541,7 +541,7 @@ class ChatOtherReplyItem(
 
     private fun onAppLinkClick(it: View) {
         val position = it.tag as Int
-        val destList = msgList2[position].replyMsgItem
+        val destList = msgList[position].replyMsgItem
         if (destList != null) {
             openAppLink(destList, it)
         }
