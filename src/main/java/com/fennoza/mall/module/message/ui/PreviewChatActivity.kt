@@ -73,10 +73,10 @@ class PreviewChatActivity :
      * ConversationItem. initLoadMore reads the lateinit adapter, so it must run after this.
      */
     private fun setupAdapter(conversationItem: ConversationItem) {
-        val adapter0 = MultiTypeAdapter<ChatMsgItem>(this,viewModel.messageList)
+        val tmpAdapter = MultiTypeAdapter<ChatMsgItem>(this,viewModel.messageList)
 
         adapter = ChatAdapterHelper.fillChatAdapter(viewModel.messageList,
-            conversationItem, adapter0,
+            conversationItem, tmpAdapter,
             contentClickListener = itemClickListener)
         binding.recyclerView.adapter = adapter
     }
