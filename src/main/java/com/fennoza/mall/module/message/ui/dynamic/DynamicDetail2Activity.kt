@@ -40,7 +40,7 @@ class DynamicDetail2Activity : BaseVMActivity<DynamicDetailViewModel, MessageAct
     /**
      * 0 when the extra is missing.
      */
-    private val taskId2: Long by lazy {
+    private val talkId: Long by lazy {
         intent.getLongExtra("key_talk_id",0)
     }
     private val dynamicId: String? by lazy {
@@ -192,7 +192,7 @@ class DynamicDetail2Activity : BaseVMActivity<DynamicDetailViewModel, MessageAct
         }
         headView.mAvatar = avatar
         headView.mName = name
-        headView.mTaskId = taskId2
+        headView.mTaskId = talkId
         with(commentAdapter) {
             loadMoreModule.setOnLoadMoreListener {
                 onLoadMore()
