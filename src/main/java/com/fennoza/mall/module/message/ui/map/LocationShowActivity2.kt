@@ -56,8 +56,8 @@ class LocationShowActivity2 : BaseVMActivity<LocationShowViewModel, MessageActiv
         // Items are matched by their label text, so the labels in this array and in
         // navigationItems must equal the strings in the branches below; any other label only
         // closes the popup.
-        val list1 = resources.getStringArray(R.array.location_more).toMutableList()
-        ListBottomPopupWindow(this, list1, -1).apply {
+        val moreLabels = resources.getStringArray(R.array.location_more).toMutableList()
+        ListBottomPopupWindow(this, moreLabels, -1).apply {
             getAdapter().itemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
                 when (getAdapter().items[position]) {
                     "取消" -> {
