@@ -18,13 +18,13 @@ object UserInfoHelper {
      * logged and also give null.
      */
     fun findMemberInfo(userId: Long, roomId: Long, roomItem: ChatRoomItem?): UserInfoItem? {
-        var roomItem2 = roomItem
+        var room = roomItem
         try {
-            if (roomItem2 == null && roomId > 0) {
-                roomItem2 = DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(roomId)
+            if (room == null && roomId > 0) {
+                room = DatabaseHelper.getDatabase().chatRoomItemDao().getRoomById(roomId)
             }
-            if (roomItem2 != null) {
-                roomItem2.memberList?.let {
+            if (room != null) {
+                room.memberList?.let {
                     return it.find { m -> m.id == userId }
                 }
             }
