@@ -36,10 +36,10 @@ object HtmlUtils {
         try {
             // The normalized form is the key for both the cache lookup and saveLinkMeta, so a link
             // written with or without a scheme maps to one row.
-            val url2 = normalizeUrl(url)
+            val normalizedUrl = normalizeUrl(url)
             val msgMeta = MsgMeta()
             // A cached row returns without any network request; the stored img becomes link.
-            val linkItem = DatabaseHelper.getDatabase().msgLinkItemDao().getByUrl(url2)
+            val linkItem = DatabaseHelper.getDatabase().msgLinkItemDao().getByUrl(normalizedUrl)
             if (linkItem != null) {
                 LogUtils.d("load link from db")
                 msgMeta.title = linkItem.title
@@ -49,7 +49,7 @@ object HtmlUtils {
             }
             // This is a blocking fetch with a 3000 ms timeout. Timeouts and HTTP errors are caught
             // below, so the method returns null.
-            val document: Document = Jsoup.connect(url2)
+            val document: Document = Jsoup.connect(normalizedUrl)
                 .header("Accept-Language", "zh-CN,zh;q=0.9,en;q=0.8")
                 .timeout(3000).get()
             val elementsHead: Elements = document.select("head")
@@ -139,7 +139,7 @@ object HtmlUtils {
             }
             // Only results with both a non-blank title and a non-blank desc are stored, so other
             // pages are fetched again on every call.
-            saveLinkMeta(url2, msgMeta)
+            saveLinkMeta(normalizedUrl, msgMeta)
             return msgMeta
         }catch (e: Exception) {
             e.printStackTrace()
