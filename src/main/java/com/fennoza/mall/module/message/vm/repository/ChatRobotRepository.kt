@@ -126,10 +126,10 @@ class ChatRobotRepository {
         if (cancelled) return
         // Without a response or body there is nothing to stream, and the method returns without
         // emitting.
-        val response1 = response ?: return
+        val currentResponse = response ?: return
 
 
-        val body = response1.body ?: return
+        val body = currentResponse.body ?: return
         val inputStream = body.byteStream()
         val reader = inputStream.reader(Charsets.UTF_8)
         val buffer = CharArray(1024)
