@@ -118,7 +118,7 @@ class SkinProblemAdapter :
         var darkCircleLink = 0
         var darkCircleShadow = 0
         var darkCircleVascular = 0
-        var darkCircleNum2 = ""
+        var darkCircleText = ""
         info?.eyesattr?.dark_circle_left_type?.forEach {
             when (it) {
                 0 -> darkCircleLink += 1
@@ -137,40 +137,40 @@ class SkinProblemAdapter :
             }
         }
         // Only non-zero types are appended, each followed by "、", left eye before right.
-        darkCircleNum2 += if (darkCircleLink > 0) {
+        darkCircleText += if (darkCircleLink > 0) {
             "左眼色素型${darkCircleLink}个、"
         } else {
             ""
         }
-        darkCircleNum2 += if (darkCircleShadow > 0) {
+        darkCircleText += if (darkCircleShadow > 0) {
             "左眼阴影型${darkCircleShadow}个、"
         } else {
             ""
         }
-        darkCircleNum2 += if (darkCircleVascular > 0) {
+        darkCircleText += if (darkCircleVascular > 0) {
             "左眼血管型${darkCircleVascular}个、"
         } else {
             ""
         }
-        darkCircleNum2 += if (darkCircleLinkR > 0) {
+        darkCircleText += if (darkCircleLinkR > 0) {
             "右眼色素型${darkCircleLinkR}个、"
         } else {
             ""
         }
-        darkCircleNum2 += if (darkCircleShadowR > 0) {
+        darkCircleText += if (darkCircleShadowR > 0) {
             "右眼阴影型${darkCircleShadowR}个、"
         } else {
             ""
         }
-        darkCircleNum2 += if (darkCircleVascularR > 0) {
+        darkCircleText += if (darkCircleVascularR > 0) {
             "右眼血管型${darkCircleVascularR}个、"
         } else {
             ""
         }
         // Drops the trailing "、". Left pigment 1 and right shadow 2 give "左眼色素型1个、右眼阴影型2个"; no
         // types at all give "无".
-        darkCircleNum2 = if (darkCircleNum2.isNotEmpty()) {
-            darkCircleNum2.substring(0, darkCircleNum2.length - 1)
+        darkCircleText = if (darkCircleText.isNotEmpty()) {
+            darkCircleText.substring(0, darkCircleText.length - 1)
         } else {
             "无"
         }
@@ -218,7 +218,7 @@ class SkinProblemAdapter :
                 "黑眼圈",
                 R.mipmap.message_skin_color_black_eye,
                 2,
-                darkCircleNum2,
+                darkCircleText,
                 articleIds?.get("黑眼圈"),
                 context.getString(R.string.message_skin_color_black_eye_article)
             )
