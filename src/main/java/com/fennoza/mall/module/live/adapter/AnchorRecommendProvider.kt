@@ -28,10 +28,10 @@ class AnchorRecommendProvider(override val itemViewType: Int, override val layou
                 // The channel status is checked only when there is no such plan.
                 if (channel.next_plan != null && channel.next_plan?.status == 0) {
                     // 直播状态（1端正在直播，0端预告/非直播）
-                    val vStatus1 = if (DateUtils.isPast(channel.next_plan?.start_at)) "red" else "green"
+                    val planStatus = if (DateUtils.isPast(channel.next_plan?.start_at)) "red" else "green"
                     // A pending plan whose start time has passed maps to "red", and one still
                     // ahead maps to "green". A null start time is passed as 0.
-                    applyStatus(vStatus1, channel.avatar, channel.next_plan?.start_at ?: 0L, binding)
+                    applyStatus(planStatus, channel.avatar, channel.next_plan?.start_at ?: 0L, binding)
                 } else {
                     // Without a pending plan, status 1 means live now. Any other value falls
                     // through to "orange".
