@@ -634,13 +634,13 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
      * 用户行为消息渐现/滑出动画
      */
     private fun playDynamicEnter(target: View) {
-        val animator = ObjectAnimator.ofFloat(
+        val alphaAnimator = ObjectAnimator.ofFloat(
             target,
             "alpha",
             *AnimatorUtils.dynamicAlphaValues()
         )
 
-        val animator2 = ObjectAnimator.ofFloat(
+        val translationAnimator = ObjectAnimator.ofFloat(
             target,
             "translationX",
             *AnimatorUtils.dynamicTranslationValues(-binding.clMessageLayout.findViewById<View>(R.id.llDynamic).width.toFloat())
@@ -648,8 +648,8 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
 
         dynamicAnimator = AnimatorSet().apply {
             playTogether(
-                animator,
-                animator2
+                alphaAnimator,
+                translationAnimator
             )
             duration = 2000
             setTarget(target)
