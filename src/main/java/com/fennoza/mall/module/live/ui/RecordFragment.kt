@@ -98,8 +98,7 @@ class RecordFragment() : BaseVMFragment<RecordViewModel, LiveFragmentRecordBindi
             orientation = newConfig.orientation
             // 按新的屏幕方向重新填充布局
             (binding.root as ViewGroup).removeAllViews()
-            val binding2 = LiveFragmentRecordBinding.inflate(layoutInflater, binding.root as ViewGroup, true)
-            mBinding = binding2
+            mBinding = LiveFragmentRecordBinding.inflate(layoutInflater, binding.root as ViewGroup, true)
             orientationChanging = false
             bindChannelInfo()
             initEvent()
