@@ -80,11 +80,11 @@ class ForwardMsgVideoItem (private val itemClick: AdapterView.OnItemClickListene
         layoutParams.height = height
         holder.binding.tvImg.layoutParams = layoutParams
 
-        val layoutParams2 =
+        val containerLayoutParams =
             holder.binding.rlImg.layoutParams
         // The outer container takes the same width as the computed image bubble.
-        layoutParams2.width = layoutParams.width
-        holder.binding.rlImg.layoutParams = layoutParams2
+        containerLayoutParams.width = layoutParams.width
+        holder.binding.rlImg.layoutParams = containerLayoutParams
 
         // isForViewType admits only 2, 3 and 5, so no other branch is reached. ivPlay visibility
         // is set in each branch because a holder may be reused between image and video rows.
