@@ -108,18 +108,18 @@ class PrizeLogAdapter :
                     item.fail_reason
                 }
 
-                val spannableString1 = SpannableString(reason)
+                val reasonSpannable = SpannableString(reason)
                 // The gradient covers the first 4 characters, the "失败原因" label of the fallback
                 // texts. A shorter reason is covered in full.
-                spannableString1.setSpan(
+                reasonSpannable.setSpan(
                     LinearGradientSpan(
                         context,
                         context.getColorCompat(R.color.red_FFEFF2),
                         context.getColorCompat(R.color.red_FFEFF2),
                         context.getColorCompat(R.color.red_FE395F)
-                    ), 0, minOf(4, spannableString1.length), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    ), 0, minOf(4, reasonSpannable.length), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                tvFailReason.setText(spannableString1, TextView.BufferType.SPANNABLE)
+                tvFailReason.setText(reasonSpannable, TextView.BufferType.SPANNABLE)
             }
         }
     }
