@@ -299,7 +299,7 @@ class AnchorOPlayerViewModel(
 
         EventAckHandler.listener = object : EventAckListener() {
             override fun onAck(eventSendAck: EventSendAck) {
-                dealEventAck2(eventSendAck)
+                dealEventAck(eventSendAck)
             }
         }
     }
@@ -588,7 +588,7 @@ class AnchorOPlayerViewModel(
      * Ack handler for statistics (5), link accepted (24) and link ended (25). Any other type is
      * logged and otherwise ignored.
      */
-    fun dealEventAck2(eventSendAck: EventSendAck) {
+    fun dealEventAck(eventSendAck: EventSendAck) {
         // Any ack with a non-zero code is dropped before the type is looked at, so failed acks
         // change no state.
         if (eventSendAck.code != 0) {
