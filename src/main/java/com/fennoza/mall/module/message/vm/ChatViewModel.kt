@@ -425,7 +425,7 @@ class ChatViewModel : BaseViewModel() {
         item.audioTransform = state
     }
 
-    fun handleEventMessage2(content: String?) {
+    fun handleEventMessage(content: String?) {
         val element = GsonUtils.fromJson(content, FlexElement::class.java)
         // Only click type 6 is handled, and only with a toast. Other types and unparsable content
         // are ignored.
@@ -651,7 +651,7 @@ class ChatViewModel : BaseViewModel() {
             }
 
             21 -> {
-                handleEventMessage2(item.content)
+                handleEventMessage(item.content)
             }
 
             41 -> {
