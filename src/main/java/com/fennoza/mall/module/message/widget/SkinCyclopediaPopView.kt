@@ -60,7 +60,7 @@ class SkinCyclopediaPopView(activity: FragmentActivity,mSpecialId:Long?) : BaseS
         /**
          * 护肤百科
          */
-        fun show9(
+        fun show(
             activity: FragmentActivity,
             id:Long?=0,
             shareSuccessListener: ((success: Boolean) -> Unit)? = null

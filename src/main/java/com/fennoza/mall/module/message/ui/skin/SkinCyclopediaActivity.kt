@@ -40,7 +40,7 @@ class SkinCyclopediaActivity:BaseVMActivity<SkinCyclopediaViewModel,MessageActiv
         GlideImgLoaderUtil.displayUrl(binding.ivBg,
             "https://cdn.mall.example/android/mall/message/message_bg_skin_cyclopedia.png")
         binding.titleBar.ivRightNavigationBarOne.clickWithTrigger {
-            SkinCyclopediaPopView.show9(this)
+            SkinCyclopediaPopView.show(this)
         }
         // Page content comes from this fragment in fl_container, so initData and startObserve have
         // no work to do.

@@ -78,7 +78,7 @@ class SkinCyclopediaDetailActivity : BaseVMActivity<SkinCyclopediaViewModel, Mes
         )
         binding.titleBar.tvTitleNavigationBar.text = mTitle
         binding.titleBar.ivRightNavigationBarOne.clickWithTrigger {
-            SkinCyclopediaPopView.show9(this, mSpecialId)
+            SkinCyclopediaPopView.show(this, mSpecialId)
         }
         binding.tvService.clickWithTrigger {
             ARouter.getInstance().build("/message/module/ChatActivity")
