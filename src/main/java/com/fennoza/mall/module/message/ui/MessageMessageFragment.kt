@@ -141,26 +141,26 @@ class MessageMessageFragment : BaseVMFragment<MessageViewModel, MessageFragmentM
     }
 
     private fun onLoadModelUpdated(
-        it: MessageViewModel,
-        it1: ListModel
+        viewModel: MessageViewModel,
+        model: ListModel
     ) {
-        it1.loadPageLiveDataStatus?.value?.run {
+        model.loadPageLiveDataStatus?.value?.run {
             loadPageViewForStatus.convert(binding.loadViewPage, this)
             if (this == LoadPageStatus.Empty) {
                 binding.loadViewPage.emptyTextView(showEmptyButton = false)
             }
         }
 
-        if (!it1.showLoading) {
+        if (!model.showLoading) {
             binding.refreshLayout.finishRefresh()
         }
 
-        it1.showSuccess?.run {
+        model.showSuccess?.run {
             updateConversations(this)
         }
 
-        it1.showError?.run {
-            it.showToast(this)
+        model.showError?.run {
+            viewModel.showToast(this)
         }
     }
 
