@@ -663,7 +663,7 @@ class AnchorOPlayerPushFragment :
         binding.maskRight.updateLayoutSize(blackW, screenH)
     }
 
-    private fun ignoreRenderEvent(d: Double, d1: Double) {
+    private fun ignoreRenderEvent(fps: Double, callTime: Double) {
     }
 
 }
