@@ -44,9 +44,9 @@ class ItemProvider(
                     // zero, and other statuses hide the countdown.
                     countDownView.start(System.currentTimeMillis(), item.end_at)
                     countDownView.setOnCallbackListener(object : CountDownViewListener {
-                        override fun onTick(view2: CountDownView, ms: Long) {}
+                        override fun onTick(view: CountDownView, ms: Long) {}
 
-                        override fun onFinish(view2: CountDownView) {
+                        override fun onFinish(view: CountDownView) {
                             finishListener?.invoke()
                         }
                     })
@@ -55,9 +55,9 @@ class ItemProvider(
                 0 -> {
                     countDownView.start(System.currentTimeMillis(), item.start_at)
                     countDownView.setOnCallbackListener(object : CountDownViewListener {
-                        override fun onTick(view2: CountDownView, ms: Long) {}
+                        override fun onTick(view: CountDownView, ms: Long) {}
 
-                        override fun onFinish(view2: CountDownView) {
+                        override fun onFinish(view: CountDownView) {
                             finishListener?.invoke()
                         }
                     })
