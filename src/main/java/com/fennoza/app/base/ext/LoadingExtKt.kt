@@ -6,7 +6,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 /**
  * 显示加载弹窗
  */
-fun FragmentActivity.showLoading(title: String = "加载中..."): LoadingPopupView = LoadingManager.getInstance().show2(this, title)
+fun FragmentActivity.showLoading(title: String = "加载中..."): LoadingPopupView = LoadingManager.getInstance().show(this, title)
 
 /**
  * 关闭加载弹窗

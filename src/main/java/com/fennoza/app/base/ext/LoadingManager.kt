@@ -26,7 +26,7 @@ class LoadingManager private constructor() {
         }
     }
 
-    fun show2(activity: FragmentActivity, title: String = "加载中..."): LoadingPopupView {
+    fun show(activity: FragmentActivity, title: String = "加载中..."): LoadingPopupView {
         // Any previous popup is closed first, so only one is tracked. Otherwise the old one could
         // never be dismissed.
         dismiss()

@@ -64,7 +64,7 @@ class ArticleTopicSharePopView(val activity:FragmentActivity) :
          * The result of show() is cast with `as`, so a popup of another type throws
          * ClassCastException instead of returning null.
          */
-        fun show4(activity: FragmentActivity): ArticleTopicSharePopView? {
+        fun show(activity: FragmentActivity): ArticleTopicSharePopView? {
             return XPopup.Builder(activity).dismissOnTouchOutside(false)
                 .asCustom(ArticleTopicSharePopView(activity))
                 .show() as ArticleTopicSharePopView

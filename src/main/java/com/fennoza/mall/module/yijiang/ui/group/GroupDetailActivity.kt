@@ -652,7 +652,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
 
 
     private fun showLeaderSubmitSuccess() {
-        LeaderSubmitOrderSuccessPopupCenter.show14(this, groupDetail)
+        LeaderSubmitOrderSuccessPopupCenter.show(this, groupDetail)
     }
 
     private fun showJoinPaySuccess() {

@@ -113,7 +113,7 @@ class LeaderSubmitOrderSuccessPopupCenter(
         get() = R.layout.yijiang_popup_group_open_payment_success
 
     companion object {
-        fun show14(context: Context, detail: GroupDetail?) {
+        fun show(context: Context, detail: GroupDetail?) {
             val popup = XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .asCustom(LeaderSubmitOrderSuccessPopupCenter(context, detail))

@@ -20,7 +20,7 @@ class GroupJoinPaySuccessPopups(context: Context,val detail: GroupDetail?) :
         /**
          * Builds and shows the payment-success popup for the given group; detail may be null.
          */
-        fun show15(context: Context,detail: GroupDetail?) {
+        fun show(context: Context,detail: GroupDetail?) {
             XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .asCustom(GroupJoinPaySuccessPopups(context,detail))

@@ -30,7 +30,7 @@ class LeaderAutoShowSharePopupCenter(context: Context, private val detail: Group
          * Shows the invite-friends popup. shareClickListener runs just before the share popup
          * opens.
          */
-        fun show16(context: Context, groupDetail: GroupDetail?,shareClickListener:(()->Unit)? = null) {
+        fun show(context: Context, groupDetail: GroupDetail?,shareClickListener:(()->Unit)? = null) {
             XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .asCustom(LeaderAutoShowSharePopupCenter(context, groupDetail,shareClickListener))

@@ -22,7 +22,7 @@ class LeaderLeaveConfirmPopupCenter(context: Context, val detail: GroupDetail?) 
         /**
          * Asks the group leader to confirm before leaving the group page.
          */
-        fun show17(context: Context, detail: GroupDetail?) {
+        fun show(context: Context, detail: GroupDetail?) {
             XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .asCustom(LeaderLeaveConfirmPopupCenter(context, detail))

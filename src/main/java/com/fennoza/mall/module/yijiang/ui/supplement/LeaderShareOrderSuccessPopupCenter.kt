@@ -22,7 +22,7 @@ class LeaderShareOrderSuccessPopupCenter(context: Context, private val detail: G
     CenterDataBindingPopupView<YijiangPopupSupplementOpenOrderShareSuccessBinding>(context) {
     companion object {
         //LeaderShareOrderSuccessPopupCenter
-        fun show18(context: Context, detail: GroupDetail?) {
+        fun show(context: Context, detail: GroupDetail?) {
             // The popup is shown only when all of these hold: the user is the group leader, status
             // is 2, at least one detail entry has status 2, and remaining parses to 1 or more.
             // Otherwise nothing is shown.

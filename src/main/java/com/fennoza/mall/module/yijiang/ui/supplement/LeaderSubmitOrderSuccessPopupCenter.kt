@@ -99,7 +99,7 @@ class LeaderSubmitOrderSuccessPopupCenter(
 
     companion object {
         //团长开团支付成功后展示弹窗
-        fun show19(
+        fun show(
             context: Context,
             groupDetail: GroupDetail?,
         ) {

@@ -130,7 +130,7 @@ class SupplementDetailJoinPopups(
     }
 
     companion object {
-        fun show20(
+        fun show(
             context: Context,
             groupDetail: GroupDetail?,
             joinPopBuyListener:JoinPopBuyListener?=null
