@@ -104,7 +104,7 @@ public abstract class BaseLayoutArticleVideoAudioFloatBinding extends ViewDataBi
     public static BaseLayoutArticleVideoAudioFloatBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return (BaseLayoutArticleVideoAudioFloatBinding)ViewDataBinding.<BaseLayoutArticleVideoAudioFloatBinding>inflateInternal(inflater, R.layout.base_layout_article_video_audio_float, root, attachToRoot, component);
+        return ViewDataBinding.<BaseLayoutArticleVideoAudioFloatBinding>inflateInternal(inflater, R.layout.base_layout_article_video_audio_float, root, attachToRoot, component);
     }
 
     @NonNull
@@ -119,6 +119,6 @@ public abstract class BaseLayoutArticleVideoAudioFloatBinding extends ViewDataBi
         @NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and nothing is attached, so the root view gets no container layout
         // params until it is added somewhere.
-        return (BaseLayoutArticleVideoAudioFloatBinding)ViewDataBinding.<BaseLayoutArticleVideoAudioFloatBinding>inflateInternal(inflater, R.layout.base_layout_article_video_audio_float, null, false, component);
+        return ViewDataBinding.<BaseLayoutArticleVideoAudioFloatBinding>inflateInternal(inflater, R.layout.base_layout_article_video_audio_float, null, false, component);
     }
 }

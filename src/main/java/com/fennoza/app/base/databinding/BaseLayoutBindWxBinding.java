@@ -70,7 +70,7 @@ public abstract class BaseLayoutBindWxBinding extends ViewDataBinding {
     @NonNull
     public static BaseLayoutBindWxBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BaseLayoutBindWxBinding)ViewDataBinding.<BaseLayoutBindWxBinding>inflateInternal(inflater, R.layout.base_layout_bind_wx, root, attachToRoot, component);
+        return ViewDataBinding.<BaseLayoutBindWxBinding>inflateInternal(inflater, R.layout.base_layout_bind_wx, root, attachToRoot, component);
     }
 
     @NonNull
@@ -84,6 +84,6 @@ public abstract class BaseLayoutBindWxBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Inflates without a parent, so the root has no container layout params until it is added
         // somewhere.
-        return (BaseLayoutBindWxBinding)ViewDataBinding.<BaseLayoutBindWxBinding>inflateInternal(inflater, R.layout.base_layout_bind_wx, null, false, component);
+        return ViewDataBinding.<BaseLayoutBindWxBinding>inflateInternal(inflater, R.layout.base_layout_bind_wx, null, false, component);
     }
 }

@@ -77,7 +77,7 @@ public abstract class BaseLayoutBindWxRealnameBinding extends ViewDataBinding {
     @NonNull
     public static BaseLayoutBindWxRealnameBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BaseLayoutBindWxRealnameBinding)ViewDataBinding.<BaseLayoutBindWxRealnameBinding>inflateInternal(inflater, R.layout.base_layout_bind_wx_realname, root, attachToRoot, component);
+        return ViewDataBinding.<BaseLayoutBindWxRealnameBinding>inflateInternal(inflater, R.layout.base_layout_bind_wx_realname, root, attachToRoot, component);
     }
 
     @NonNull
@@ -90,6 +90,6 @@ public abstract class BaseLayoutBindWxRealnameBinding extends ViewDataBinding {
     public static BaseLayoutBindWxRealnameBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates with no parent, so no container layout params are applied yet.
-        return (BaseLayoutBindWxRealnameBinding)ViewDataBinding.<BaseLayoutBindWxRealnameBinding>inflateInternal(inflater, R.layout.base_layout_bind_wx_realname, null, false, component);
+        return ViewDataBinding.<BaseLayoutBindWxRealnameBinding>inflateInternal(inflater, R.layout.base_layout_bind_wx_realname, null, false, component);
     }
 }

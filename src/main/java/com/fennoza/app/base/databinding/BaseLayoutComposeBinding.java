@@ -54,7 +54,7 @@ public abstract class BaseLayoutComposeBinding extends ViewDataBinding {
     @NonNull
     public static BaseLayoutComposeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BaseLayoutComposeBinding)ViewDataBinding.<BaseLayoutComposeBinding>inflateInternal(inflater, R.layout.base_layout_compose, root, attachToRoot, component);
+        return ViewDataBinding.<BaseLayoutComposeBinding>inflateInternal(inflater, R.layout.base_layout_compose, root, attachToRoot, component);
     }
 
     @NonNull
@@ -68,6 +68,6 @@ public abstract class BaseLayoutComposeBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Inflates with no parent, so the ComposeView gets no container layout params until it is
         // added somewhere.
-        return (BaseLayoutComposeBinding)ViewDataBinding.<BaseLayoutComposeBinding>inflateInternal(inflater, R.layout.base_layout_compose, null, false, component);
+        return ViewDataBinding.<BaseLayoutComposeBinding>inflateInternal(inflater, R.layout.base_layout_compose, null, false, component);
     }
 }

@@ -55,7 +55,7 @@ public abstract class BaseLayoutContainerBinding extends ViewDataBinding {
     @NonNull
     public static BaseLayoutContainerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BaseLayoutContainerBinding)ViewDataBinding.<BaseLayoutContainerBinding>inflateInternal(inflater, R.layout.base_layout_container, root, attachToRoot, component);
+        return ViewDataBinding.<BaseLayoutContainerBinding>inflateInternal(inflater, R.layout.base_layout_container, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,6 +69,6 @@ public abstract class BaseLayoutContainerBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Inflates without a parent, so no container layout params are applied until the view is
         // added somewhere.
-        return (BaseLayoutContainerBinding)ViewDataBinding.<BaseLayoutContainerBinding>inflateInternal(inflater, R.layout.base_layout_container, null, false, component);
+        return ViewDataBinding.<BaseLayoutContainerBinding>inflateInternal(inflater, R.layout.base_layout_container, null, false, component);
     }
 }
