@@ -74,7 +74,7 @@ fun <T : ImageView> T.asImageViewer(): BasePopupView {
 
 fun Context.finishActivity() {
     // A context with no Activity behind it yields null, and nothing is finished.
-    val activity = ContextUtils.getActivity(this as Context)
+    val activity = ContextUtils.getActivity(this)
     activity?.finish()
 }
 
