@@ -722,7 +722,7 @@ object FileUtils {
             fileSize /= 1024
             unit = " TB"
         }
-        return StringBuilder(DecimalFormat("#0.00").format(fileSize).toString())
+        return StringBuilder(DecimalFormat("#0.00").format(fileSize))
             .append(unit)
             .toString()
     }
