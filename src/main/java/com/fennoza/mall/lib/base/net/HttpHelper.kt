@@ -190,8 +190,7 @@ object HttpHelper {
         return try {
             val res = response.invoke()
             if (res?.code == 0) {
-                val data = res.data
-                ResultData.Success(data)
+                ResultData.Success(res.data)
             } else {
                 // A failed response with no message falls back to the generic unknown-error text.
                 ResultData.ErrorMessage(res?.code ?: 1, res?.message ?: "未知错误")

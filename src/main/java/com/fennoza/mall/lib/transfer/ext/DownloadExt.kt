@@ -177,8 +177,7 @@ fun FragmentActivity.uploadFilesOnWorkerThread(
 
         //上传图片
         imageFiles.forEach { file ->
-            val filePath = file.path
-            QiniuUtils.uploadFile(filePath, null)
+            QiniuUtils.uploadFile(file.path, null)
                 .subscribe { url, _ ->
                     if (url.isNotEmpty()) {
                         fileUrls.add(url)

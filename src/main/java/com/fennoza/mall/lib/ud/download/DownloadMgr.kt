@@ -411,8 +411,7 @@ object DownloadMgr {
             return
         }
 
-        val dirName = defaultDir
-        val parent: File = FileUtils.getVideoDir(dirName)
+        val parent: File = FileUtils.getVideoDir(defaultDir)
         val nameKey = MD5Util.stringMd5(url)
         val filename = nameKey + FileUtils.getExtension(url)
         val saveFile = File(parent, filename)
@@ -473,8 +472,7 @@ object DownloadMgr {
             downloadingList.remove(url)
             return
         }
-        val dirName = defaultDir
-        val dir = FileUtils.getOrCreateStorageDir(dirName)
+        val dir = FileUtils.getOrCreateStorageDir(defaultDir)
         val filename = MD5Util.stringMd5(url) + FileUtils.getExtension(url)
         val outputFile = File(dir, filename)
         if (isReuse && FileUtils.isNonEmptyFile(outputFile)) {
