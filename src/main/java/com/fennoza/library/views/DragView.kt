@@ -292,10 +292,9 @@ class DragView @JvmOverloads constructor(
      * 根据手机的分辨率从 dp 的单位 转成为 px(像素)
      */
     fun dp2px(dpValue: Float): Int {
-        val dip5 = dpValue
         val scale: Float = context.resources.displayMetrics.density
         // Adding 0.5 rounds to the nearest pixel. For example, 40dp at density 3 gives 120.5,
         // which becomes 120.
-        return (dip5 * scale + 0.5f).toInt()
+        return (dpValue * scale + 0.5f).toInt()
     }
 }
