@@ -16,10 +16,9 @@ class FullVideoHolder(val view: View) : RecyclerView.ViewHolder(view) {
     init {
         player = view.findViewById(R.id.player_detail)
         player?.volumeView?.clickWithTrigger {
-            val gsyPlayer = player
             // player is read at click time, so the click does nothing if no player_detail view was
             // found. The negation of the manager's isNeedMute is passed to setImageVolume.
-            gsyPlayer?.setImageVolume(!GSYVideoManager.instance().isNeedMute)
+            player?.setImageVolume(!GSYVideoManager.instance().isNeedMute)
         }
     }
 

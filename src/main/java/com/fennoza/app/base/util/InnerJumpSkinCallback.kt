@@ -135,8 +135,7 @@ class InnerJumpSkinCallback:Controller<List<SkinProChance>,List<SkinProChance>> 
             logD("-------safeApiCall 异常------：e == $e,,errorMsg = $errorMsg")
             logE(e.message)
             RetrofitManager.logMessage("safeApiCall 异常----------->e == $e,,errorMsg = $errorMsg")
-            val ex: Exception = e
-            ResultData.Error(ex, displayMsg ?: errorMsg, json = errorBody.toString())
+            ResultData.Error(e, displayMsg ?: errorMsg, json = errorBody.toString())
         }
 
         var status = false

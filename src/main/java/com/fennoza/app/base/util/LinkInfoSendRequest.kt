@@ -50,8 +50,7 @@ class LinkInfoSendRequest(private val cid: String, private val shareChannel: Str
         var isSuccess = false
         with(HttpHelper) {
             val resultData = safeApiCall {
-                val service = AppLinkUtils.getApiService
-                service.requestPostCPS(cid, shareChannel)
+                AppLinkUtils.getApiService.requestPostCPS(cid, shareChannel)
             }
             resultData.onSuccess { data ->
                 isSuccess = true

@@ -22,10 +22,8 @@ object NetUtils {
     fun isLocationEnabled(): Boolean {
         val locationManager = BaseLib.instance.context.getSystemService(Context.LOCATION_SERVICE)
                 as LocationManager
-        val networkProvider = LocationManager.NETWORK_PROVIDER
-        val gpsProvider = LocationManager.GPS_PROVIDER
-        val gps = locationManager.isProviderEnabled(gpsProvider)
-        val net = locationManager.isProviderEnabled(networkProvider)
+        val gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+        val net = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
         // True if either the GPS or the network provider is on.
         return gps || net
     }

@@ -17,10 +17,9 @@ internal fun showSilenceWxPop(
 ) {
     val now = DateUtils.getTodayStartMillis()
     val lastTime = getShowCouponSilenceCustomerTime("showSilenceWxPop$key")
-    val hasCoupon = silence.has_get
     // && binds tighter, so a coupon that was both received and used blocks the popup regardless of
     // time; otherwise it blocks within 24h of the last stored day start.
-    if (hasCoupon && silence.used || ((lastTime != 0L && lastTime + 24 * 3600 * 1000L > now))) {
+    if (silence.has_get && silence.used || ((lastTime != 0L && lastTime + 24 * 3600 * 1000L > now))) {
         return
     }
     val act = ActivityHelper.getTopActivity() ?: return

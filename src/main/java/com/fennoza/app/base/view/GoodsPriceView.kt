@@ -341,10 +341,9 @@ class GoodsPriceView @JvmOverloads constructor(
         }
 
         val showPriceVal = showPrice.toDoubleOrZero()
-        val isHide = isHideShowPrice
         // The struck-through show price is appended after every branch, even when isPriceVisible
         // is false.
-        if (showPriceVal > 0 && !isHide) {
+        if (showPriceVal > 0 && !isHideShowPrice) {
             val priceTv = makeText(null, showPriceTextSize, showPriceTextColor)
             val ssb = SpannableStringBuilder().apply {
                 showPricePreText.takeIf { !it.isNullOrEmpty() }?.let { append(it) }

@@ -68,8 +68,7 @@ class ReqDataController(
             // Only code 0 counts as success. A response that is null or not a WanResponse becomes
             // code 1 with "未知错误".
             if (response != null && response.code == 0) {
-                val data = response.data
-                ResultData.Success(data)
+                ResultData.Success(response.data)
             } else {
                 ResultData.ErrorMessage(
                     response?.code ?: 1,

@@ -25,8 +25,7 @@ fun WebViewConfig?.isBlack(url: String?): Boolean {
     if(host == null){
         host = ""
     }
-    val setting = this
-    val blacklists: List<String> = setting.blacklist?:arrayListOf()
+    val blacklists: List<String> = this.blacklist?:arrayListOf()
     // 2. 执行黑名单匹配
     if (blacklists.isNotEmpty()) {
         for (blackHost in blacklists) {

@@ -26,9 +26,7 @@ class VipLotteryNoResultNoPlusPopView @JvmOverloads constructor(context: Context
      * list gets no adapter.
      */
     override fun initView(binding: BasePopVipLotteryNoResultNoPlusBinding) {
-        val activity = context
-
-        (activity as? FragmentActivity)?.lifecycleScope?.launch(Dispatchers.IO){
+        (context as? FragmentActivity)?.lifecycleScope?.launch(Dispatchers.IO){
             // The request runs off the main thread. Only the RecyclerView setup is moved to Main
             // below.
             val result = ZeroWelfareRequest().subscribe()

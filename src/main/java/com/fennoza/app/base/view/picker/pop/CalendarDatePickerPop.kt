@@ -103,11 +103,7 @@ class CalendarDatePickerPop : DatePickerPop {
         // Set after super.initListener so this handler replaces any confirm click handler set
         // there and also reports the calendar.
         binding.tvConfirm.setOnClickListener {
-            val calendar = selectedCalendar
-            val year = selectedYear
-            val month = selectedMonth
-            val day = selectedDay
-            calendarYearMonthDayPickListener?.onDatePicked(calendar, year, month, day)
+            calendarYearMonthDayPickListener?.onDatePicked(selectedCalendar, selectedYear, selectedMonth, selectedDay)
             dismiss()
         }
     }
