@@ -461,7 +461,7 @@ object PushUMConstants {
      */
     @Deprecated(message = "过去", replaceWith = ReplaceWith("jumpRoute"))
     fun jumpSignIn(action: String, pageRoute: String, context: FragmentActivity? = null, timeLong: Int? = 0, description: String? = null, check: Boolean? = false, jumpType: Int = 0) {
-        ActivityTypes.activityType = 0
+        ActivityTypes.activityType = ActivityTypes.NORMAL_TYPE
         jumpRoute(pageRoute, context, JumpExt(timeLong = timeLong, action = action, taskDesc = description, check = check ?: false, enterFrom = TYPE_SIGN_IN, type = jumpType, taskId = action))
     }
 
@@ -688,7 +688,7 @@ object PushUMConstants {
                     from = "launch_ad"
                 }
                 PushUMConstants.TYPE_XIAOYI_MANOR -> {
-                    if (ActivityTypes.activityType == 1) {
+                    if (ActivityTypes.activityType == ActivityTypes.GAME_TYPE) {
                         from = "xiaoyi_manor"
                     }
                 }

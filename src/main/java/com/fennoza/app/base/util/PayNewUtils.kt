@@ -23,6 +23,7 @@ import com.fennoza.app.base.common.bean.PackageJson
 import com.fennoza.app.base.common.bean.PayBean
 import com.fennoza.app.base.common.bean.PayResultBean
 import com.fennoza.app.base.common.bean.PayWayResultBean
+import com.fennoza.app.base.common.constants.OrderPayWay
 import com.fennoza.app.base.common.event.AliPayEvent
 import com.fennoza.app.base.common.event.WeiXinEventBean
 import com.fennoza.app.base.common.params.BuriedExt
@@ -515,11 +516,11 @@ object PayNewUtils : DefaultLifecycleObserver {
         val payPeriod : Int = payParam.payPeriod
         activity.lifecycleScope.launch(Dispatchers.IO) {
             // payWay 0 selects WeChat, and any other value selects Alipay with payPeriod as hbfq.
-            val result = if (payWay == 0) requestWx(mOrderCode) else requestAliPay(mOrderCode, payPeriod)
+            val result = if (payWay == OrderPayWay.WxPay) requestWx(mOrderCode) else requestAliPay(mOrderCode, payPeriod)
             // Success and failure are handled on Main because they lead to UI calls.
             withContext(Dispatchers.Main) {
                 result.onSuccess {
-                    if (payWay == 0) wxPay(activity, it) else aliPay(activity, it)
+                    if (payWay == OrderPayWay.WxPay) wxPay(activity, it) else aliPay(activity, it)
                 }.onFailure {
                     onPayFinished(false, it.message, "requestPay")
                 }
@@ -535,7 +536,7 @@ object PayNewUtils : DefaultLifecycleObserver {
         this.fromActivity = fromActivity
         payListener?.invoke(true)
         // isWeChatPay only chooses the payment-type label used when onResume queries the order.
-        isWeChatPay = payWay == 0
+        isWeChatPay = payWay == OrderPayWay.WxPay
         // 重置是否请求了结果
         isHasPayResult = false
         logPay("\n ====================== 支付开始=============== ")

@@ -54,12 +54,12 @@ class AnniversaryMissionView : FrameLayout {
         // Styling is chosen once, at construction, from the global activity type. Any value other
         // than 1 or 2 keeps the layout defaults.
         when (ActivityTypes.activityType) {
-            1 -> {
+            ActivityTypes.GAME_TYPE -> {
                 binding.imageView2.setImageResource(R.mipmap.base_bg_mission1)
                 binding.ivIsFinish.setImageResource(R.mipmap.base_img_finish1)
                 binding.topView.setTextColor(ContextCompat.getColor(context, R.color.color_33CC6F))
             }
-            2 -> {
+            ActivityTypes.FESTIVAL_MID_TYPE -> {
                 binding.imageView2.setImageResource(R.mipmap.base_bg_mission2)
                 binding.ivIsFinish.setImageResource(R.mipmap.base_img_finish2)
                 binding.topView.setTextColor(ContextCompat.getColor(context, R.color.color_FF4015))
@@ -75,7 +75,7 @@ class AnniversaryMissionView : FrameLayout {
 
     private fun setBottomViewPadding(){
         when (ActivityTypes.activityType) {
-            2 -> {
+            ActivityTypes.FESTIVAL_MID_TYPE -> {
                 binding.bottomView.setPadding(SizeUtils.dp2px(8f),0,SizeUtils.dp2px(8f),SizeUtils.dp2px(8f))
             }
         }
@@ -86,7 +86,7 @@ class AnniversaryMissionView : FrameLayout {
         stopMission()
         // Resetting the global type means views created after this one is detached get the default
         // style.
-        ActivityTypes.activityType = 0
+        ActivityTypes.activityType = ActivityTypes.NORMAL_TYPE
     }
 
     /**

@@ -134,7 +134,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     fun doTaskCheck() {
         // Automatic checks run only while no activity type is active.
-        if (ActivityTypes.activityType == 0) {
+        if (ActivityTypes.activityType == ActivityTypes.NORMAL_TYPE) {
             // MainScope is not tied to this ViewModel, so the check keeps running after the
             // ViewModel is cleared.
             MainScope().launch(Dispatchers.IO) {
@@ -217,7 +217,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         checkTaskIsComplete(false, action)
         // Reset so that later doTaskCheck calls run automatic checks again. This is skipped if
         // checkTaskIsComplete throws.
-        ActivityTypes.activityType = 0
+        ActivityTypes.activityType = ActivityTypes.NORMAL_TYPE
     }
 
     /**

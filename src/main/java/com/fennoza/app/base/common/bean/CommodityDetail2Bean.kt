@@ -1,5 +1,6 @@
 package com.fennoza.app.base.common.bean
 
+import com.fennoza.app.base.common.constants.CommodityBuyState
 import com.fennoza.library.utils.ext.toDoubleOrZero
 import com.fennoza.library.utils.ext.toFloatOrZero
 import com.fennoza.library.utils.ext.toLongOrZero
@@ -452,7 +453,7 @@ data class CommodityDetail2Bean(
      */
     fun preSaleShowShippingCart():Boolean{
         // True only for buyState 3, 11, 12, 13 and 14. Every other value returns false.
-        return buyState == 3 || buyState == 12 || buyState == 11 || buyState == 13 || buyState == 14
+        return buyState == CommodityBuyState.NonArrival || buyState == CommodityBuyState.NonArrivalIsReminded || buyState == CommodityBuyState.SpikeNotStart || buyState == CommodityBuyState.SpikeNotStartIsReminded || buyState == CommodityBuyState.NoSingeNonArrival
     }
 
     /**
