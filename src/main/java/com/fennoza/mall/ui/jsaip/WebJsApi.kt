@@ -811,7 +811,7 @@ class WebJsApi(activity: WebViewActivity) : BaseVmJsApi(activity) {
             2 -> {
                 val jumpDesc = if (gameTaskAction.isUseRemoteDesc) {
                     "${gameTaskAction.desc}"
-                } else if (ActivityTypes.activityType == 1) {
+                } else if (ActivityTypes.activityType == ActivityTypes.GAME_TYPE) {
                     "浏览${gameTaskAction.browse_sec}秒可得${gameTaskAction.water}g水滴"
                 } else {
                     "${gameTaskAction.desc}"
