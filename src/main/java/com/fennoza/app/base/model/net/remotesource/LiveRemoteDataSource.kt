@@ -1024,7 +1024,7 @@ class LiveRemoteDataSource(private val apiService: LiveApiService) :
                 errorMsg = "当前网络不佳,请稍后再试..."
                 resultMsg = errorMsg
             } else if (e is HttpException) {
-                val okHttpERrorBody = (e as HttpException).response()?.errorBody()
+                val okHttpERrorBody = e.response()?.errorBody()
                 if (okHttpERrorBody == null) {
                     // With no body, the status code only feeds the log, and the caller gets a
                     // fixed text.

@@ -1236,7 +1236,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
 
             is InterruptedIOException -> errorMsg
             is HttpException -> {
-                val httpException = throwable as HttpException
+                val httpException = throwable
                 val body = httpException.response()?.errorBody()
                 if (body == null) {
                     errorMsg = convertStatusCode(httpException)
@@ -1318,7 +1318,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
 
             is InterruptedIOException -> errorMsg
             is HttpException -> {
-                val httpException = throwable as HttpException
+                val httpException = throwable
                 val body = httpException.response()?.errorBody()
                 if (body == null) {
                     errorMsg = convertStatusCode(httpException)
@@ -1411,7 +1411,7 @@ class MineRemoteDataSource : AbsRemoteDataSource(){
 
             is InterruptedIOException -> errorMsg
             is HttpException -> {
-                val httpException = throwable as HttpException
+                val httpException = throwable
                 val body = httpException.response()?.errorBody()
                 if (body == null) {
                     errorMsg = convertStatusCode(httpException)
