@@ -127,8 +127,6 @@ class EmojiKeyboardView : ConstraintLayout {
             mRect.set(0, 0, 0, 0)
             rootView.getWindowVisibleDisplayFrame(mRect) //获取当前页面可视化区域
 
-            val rootInvisibleHeight: Int = mRect.height() //整个屏幕内容高度，不含状态栏
-
             // The first qualifying pass records the visible-frame bottom with no keyboard open as
             // the baseline and skips keyboard detection. It is accepted only within
             // (screenHeight/2, screenHeight]. With a 2400 px screen, 2340 is kept, while 1100 is

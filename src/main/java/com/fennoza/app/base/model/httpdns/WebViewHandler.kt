@@ -180,9 +180,6 @@ object WebViewHandler {
                     var connection = oldUrl.openConnection() as HttpURLConnection
                     val headers = request.requestHeaders ?: HashMap<String, String>()
                     val origin = if (headers.containsKey("Origin")) headers["Origin"] else ""
-                    // 请求的 Content-type 判定请求是否要处理
-                    val contentType = if (headers.containsKey("Accept")) headers["Accept"] else ""
-                    val newAccept = if (headers.containsKey("Content-Type")) headers["Content-Type"] else ""
                     val ipArr = MSDKDnsResolver.getInstance().getAddrByName(oldUrl.host)
                     XLogUtils.logVerbose(TAG, "dns oldUrl: $oldUrl   ipArr: $ipArr ")
                     // Trailing empty fields are dropped, so an answer like "x;" yields one field
