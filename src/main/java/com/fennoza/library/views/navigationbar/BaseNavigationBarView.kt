@@ -197,7 +197,7 @@ class BaseNavigationBarView @JvmOverloads constructor(
             if (context is Activity) {
                 return context
             }
-            context = (context as ContextWrapper).baseContext
+            context = context.baseContext
         }
         return null
     }
