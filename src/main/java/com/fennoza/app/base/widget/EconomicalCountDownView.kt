@@ -51,7 +51,6 @@ class EconomicalCountDownView : CountDownView {
 
         val left = paddingLeft + 0f
         val top = paddingTop + 0f
-        val dayTimeOffsetY = top + (mHeight - mDayTimeRect.height()) / 2
         // Centres the suffix rect vertically. For example, mHeight 40 and rect height 16 give 12.
         val offsetY = (mHeight - mDaySuffixRect.height()) / 2
 

@@ -35,7 +35,6 @@ class GratitudeWxPopView(
     }
 
     override fun initView(binding: BaseLayoutGratitudeWxBinding) {
-        val now = System.currentTimeMillis()
         if (!wx.has_get) {
             BuriedPointUtils.sendEvent(2808)
             binding.ivBanner.setUrl(wecom.pre_coupon_background)

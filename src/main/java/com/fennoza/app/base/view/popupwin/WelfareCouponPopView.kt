@@ -39,9 +39,7 @@ class WelfareCouponPopView(private val list: List<AgentTreasure>?, private val a
         super.initPopupContent()
         val ivClose = findViewById<View>(R.id.iv_close)
         val tvLook = findViewById<View>(R.id.tv_look)
-        val rlItemCoupon1 = findViewById<View>(R.id.cl_item_coupon1)
         val tvTitle1 = findViewById<TextView>(R.id.tv_title1)
-        val tvTitleType1 = findViewById<TextView>(R.id.tv_title_type1)
         val tvTime1 = findViewById<TextView>(R.id.tv_time1)
         val ivSymbol1 = findViewById<TextView>(R.id.tv_detail1)
         val tvDiscountAmount1 = findViewById<TextView>(R.id.tv_discount1)
@@ -49,7 +47,6 @@ class WelfareCouponPopView(private val list: List<AgentTreasure>?, private val a
 
         val rlItemCoupon2 = findViewById<View>(R.id.cl_item_coupon2)
         val tvTitle2 = findViewById<TextView>(R.id.tv_title2)
-        val tvTitleType2 = findViewById<TextView>(R.id.tv_title_type2)
         val tvTime2 = findViewById<TextView>(R.id.tv_time2)
         val ivSymbol2 = findViewById<TextView>(R.id.tv_detail2)
         val tvDiscountAmount2 = findViewById<TextView>(R.id.tv_discount2)

@@ -158,7 +158,6 @@ open class StickHeaderDecoration(context: Context) : RecyclerView.ItemDecoration
     open fun onDrawOverNormalText(c: Canvas, parent: RecyclerView, state: RecyclerView.State, view: View, position: Int) {
         val top = parent.paddingTop
         val left = parent.paddingLeft
-        val right = parent.width - parent.paddingRight
 
         val fmi = mTextPaint.fontMetrics
         val dy = -fmi.ascent
