@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseActivity
 import com.fennoza.app.base.common.bean.CpsParams
+import com.fennoza.app.base.common.constants.MainPosition
 import com.fennoza.app.base.common.event.OtherOpenMainFragmentEvent
 import com.fennoza.app.base.ext.requireLoginForContext
 import com.fennoza.app.base.ext.isLoggedIn
@@ -257,7 +258,7 @@ object AppLinkUtils {
                         uri.path?.contains(communityPath) == true -> {
                             LiveEventBus.get("open_specify_main_position", OtherOpenMainFragmentEvent::class.java).post(
                                 OtherOpenMainFragmentEvent(
-                                    position = 3
+                                    position = MainPosition.Main_Community
                                 )
                             )
                         }
