@@ -181,9 +181,9 @@ fun GoodsList(navController: NavHostController) {
     // owner this shares state with the screen that calls requestBrand().
     val viewmodel: ClothBrandComposeViewModel = viewModel()
     val brandGoodsData = viewmodel.brandGoodsLiveData.observeAsState()
-    // A null value passes the nullable cast. A value of any other type would throw
+    // A null value passes. A value of any other type would throw
     // ClassCastException.
-    val data = brandGoodsData.getSuccessData() as BrandGoodsList?
+    val data = brandGoodsData.getSuccessData()
     val brandGoodsList = data?.activity_goods
     Box(modifier = Modifier.padding(start = 6.dp, end = 9.dp)) {
         // Neither branch matches while the request is loading or has failed, so nothing is drawn

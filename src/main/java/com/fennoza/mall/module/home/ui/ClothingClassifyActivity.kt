@@ -30,7 +30,7 @@ class ClothingClassifyActivity : BaseVMActivity<ClothingClassifyViewModel, HomeA
     val mLeftAdapter: ClothingClassifyLeftAdapter by lazy {
         ClothingClassifyLeftAdapter().apply {
             this.setOnItemClickListener { adapter, view, position ->
-                val currentItem = this.data[position] as ClothingClassifyItem
+                val currentItem = this.data[position]
                 // Reset all rows first so only one row stays selected and only its two neighbours
                 // keep rounded corners.
                 this.data.forEach {
@@ -75,7 +75,7 @@ class ClothingClassifyActivity : BaseVMActivity<ClothingClassifyViewModel, HomeA
     val mRightAdapter by lazy {
         ClothingClassifyRightAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
-                val item = data[position] as Good
+                val item = data[position]
                 ARouter.getInstance().build("/home/module/CommodityDetailNewActivity")
                     .withLong("goods_id", item.main_goods_id)
                     .navigation()

@@ -43,7 +43,7 @@ class ClothingSkillActivity :
 
         // A missing goods_id is sent as -1.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = mAdapter.data[position] as ClothingSkillBean
+            val item = mAdapter.data[position]
             ARouter.getInstance().build("/home/module/CommodityDetailNewActivity")
                 .withLong("goods_id", item.goods_id ?: -1L)
                 .withString("source_enter", "服装/秒杀专区")

@@ -75,7 +75,7 @@ class CommentSuccessActivity : BaseVMActivity<CommentAllViewModel, HomeActivityC
             view.withTrigger {
                 // Assumes every adapter item is a WrapBean; any other item type throws
                 // ClassCastException here.
-                val item = mAdapter.data[position] as WrapBean
+                val item = mAdapter.data[position]
                 when (view.id) {
                     R.id.tv_comment -> {
                         val data = item.data
@@ -116,7 +116,7 @@ class CommentSuccessActivity : BaseVMActivity<CommentAllViewModel, HomeActivityC
         }
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            val item = mAdapter.data[position] as WrapBean
+            val item = mAdapter.data[position]
             // Only commodity items open the detail page; taps on the title and wait items are
             // ignored.
             if (item.data is CommodityEntity) {

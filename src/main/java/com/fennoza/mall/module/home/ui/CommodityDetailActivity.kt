@@ -496,7 +496,7 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
         }
         failAdapter.run {
             setOnItemClickListener { _, view, position ->
-                val category = data[position] as WrapBean
+                val category = data[position]
                 when (val item = category.data) {
                     is CommodityEntity -> {
                         startActivity<CommodityDetailActivity>("goods_id" to item.goods_id)

@@ -263,7 +263,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         CommodityDetailGroupAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
 
-                val item = data[position] as RandomLimitGroup
+                val item = data[position]
                 // 记录当前点击的groupId
                 this@CommodityDetailNewActivity.currentGroupId = item.id
                 joinGroup(item)
@@ -280,9 +280,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             }
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.iv_content) {
-                    // A missing index or an item that is not a CommentsBean gives null here
+                    // A missing index gives null here
                     // instead of throwing, so banners is then null as well.
-                    val item: CommentsBean? = data.getOrNull(position) as? CommentsBean
+                    val item: CommentsBean? = data.getOrNull(position)
                     val banners = item?.attachments?.map {
                         Detail2Banner(
                             viewType = if (it.type == "image") 1 else 2,
@@ -327,9 +327,9 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
                     this@CommodityDetailNewActivity,
                     CommodityDetailNewActivity::class.java,
                     arrayOf(
-                        ("goods_id" to (this@CommodityDetailNewActivity.guessAdapter.data.getOrNull(
+                        ("goods_id" to this@CommodityDetailNewActivity.guessAdapter.data.getOrNull(
                             position
-                        ) as? WrapBean)?.data.let {
+                        )?.data.let {
                             (it as? CommodityEntity)?.goods_id
                         })
                     )
@@ -350,7 +350,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
     private val recommendAdapter: RecommendAdapter by lazy {
         RecommendAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
-                val entity: GoodsRecommendBean? = data.getOrNull(position) as? GoodsRecommendBean
+                val entity: GoodsRecommendBean? = data.getOrNull(position)
                 AnkoInternals.internalStartActivity(
                     this@CommodityDetailNewActivity,
                     CommodityDetailNewActivity::class.java,

@@ -97,7 +97,7 @@ class HomeTypeFirstFragment : BaseVMFragment<HomeViewModel, HomeFragmentHomeType
         }
 
         adapter.setOnItemChildClickListener { _, view, position ->
-            val item = adapter.data[position] as WrapBean
+            val item = adapter.data[position]
             // 防连点
             view.withTrigger { clicked ->
                 when (clicked.id) {

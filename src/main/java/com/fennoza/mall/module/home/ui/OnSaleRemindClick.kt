@@ -23,15 +23,15 @@ internal class OnSaleRemindClick(
                 // With a spike rule this subscribes to the flash sale under the rule's
                 // activity_id, or 0 if that is null. Otherwise it uses the goods id.
                 var activityType =
-                    if ((activity.viewModel as CommodityDetailNewViewModel).commodityDetail.value?.spike_rule == null) "开售提醒" else "秒杀活动"
-                var activityId = if ((activity.viewModel as CommodityDetailNewViewModel).commodityDetail.value?.spike_rule == null)
-                    activity.goodsId else (activity.viewModel as CommodityDetailNewViewModel).commodityDetail.value?.spike_rule?.activity_id ?: 0L
+                    if (activity.viewModel.commodityDetail.value?.spike_rule == null) "开售提醒" else "秒杀活动"
+                var activityId = if (activity.viewModel.commodityDetail.value?.spike_rule == null)
+                    activity.goodsId else activity.viewModel.commodityDetail.value?.spike_rule?.activity_id ?: 0L
                 // Before the sale starts the plain on-sale reminder is used
-                if (DateUtils.toMillis((activity.viewModel as CommodityDetailNewViewModel).commodityDetail.value?.on_sale_time) > System.currentTimeMillis()) {
+                if (DateUtils.toMillis(activity.viewModel.commodityDetail.value?.on_sale_time) > System.currentTimeMillis()) {
                     activityId = activity.goodsId
                     activityType = "开售提醒"
                 }
-                (activity.viewModel as CommodityDetailNewViewModel)
+                activity.viewModel
                     .subscribeCommodity(
                         activityId,
                         activityType

@@ -117,13 +117,13 @@ class YsClothCategoryActivity :
 
                         else -> {
                             // 选择分类
-                            val selectedCategory = tabConfig1?.getData(position) as Categories?
+                            val selectedCategory = tabConfig1?.getData(position)
                             viewModel.selectTopCategory(selectedCategory)
 
                             BuriedPointUtils.sendEvent(2821) { map ->
                                 map.put(
                                     "Product_Category",
-                                    ((tabConfig1?.getData(position)) as Categories?)?.name.orEmpty()
+                                    tabConfig1?.getData(position)?.name.orEmpty()
                                 )
                             }
                         }
