@@ -33,7 +33,7 @@ class GroupDetailAdapter(
 
 
     override fun getItemType(data: List<GroupDetailWrapper>, position: Int): Int {
-        return (data[position] as GroupDetailWrapper).viewType
+        return data[position].viewType
     }
 
     var countDownListener: CountDownViewListener? = null

@@ -37,7 +37,7 @@ class MyAddOnGoodsActivity : BaseVMActivity<MyAddOnGoodsViewModel, YijiangActivi
     private val adapter: MyAddOnGoodsAdapter by lazy {
         MyAddOnGoodsAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                val item = data[position] as MyGroupDataItem
+                val item = data[position]
                 ARouter.getInstance()
                     .build("/yijiang/module/SupplementDetailActivity")
                     .withString("key_group_id", "${item.group?.id ?: 0L}")

@@ -276,7 +276,7 @@ class GroupDetailActivity : BaseVMActivity<GroupDetailViewModel, YijiangActivity
     private fun handleItemAction(itemType: Int, position: Int) {
         if (itemType == 3) {
             // Items of view type 3 wrap a commodity in data; any other payload is ignored.
-            val item = detailAdapter.getItem(position) as GroupDetailWrapper
+            val item = detailAdapter.getItem(position)
             if (item.data !is GroupCommodityItem) return
             val commodityItem = item.data as GroupCommodityItem
             navigateToCommodityDetail(goodsId = commodityItem.main_goods_id)
