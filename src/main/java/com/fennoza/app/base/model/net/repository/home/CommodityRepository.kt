@@ -363,7 +363,7 @@ class CommodityRepository {
 
         when (result) {
             is ResultData.Success -> {
-                val data = result.data as List<CommodityEntity>?
+                val data = result.data
                 if (data.isNullOrEmpty()) {
                     loadPageStatus?.postValue(LoadPageStatus.Empty)
                     listModel.postValue(ListModel(showLoading = false, loadPageStatus = LoadPageStatus.Empty))

@@ -235,7 +235,7 @@ class StaffCommissionHomeRepository(
                 // Two overlapping load-more calls can both read the same page value.
                 page += 1
                 val data =
-                    (requestResult.data as WanListResponse<CommissionListBean>?)
+                    requestResult.data
                         ?:
                         requestResult.data
                 if (mController.isListModel) {
@@ -244,7 +244,7 @@ class StaffCommissionHomeRepository(
                     )
                 } else {
                     (mController.liveDataVM as MutableLiveData<Any>?)
-                        ?.postValue(DataModel<WanListResponse<CommissionListBean>>(showSuccess = data as WanListResponse<CommissionListBean>?, errorCode = 0))
+                        ?.postValue(DataModel<WanListResponse<CommissionListBean>>(showSuccess = data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
@@ -445,7 +445,7 @@ class StaffCommissionHomeRepository(
                     )
                 } else {
                     (mController.liveDataVM as MutableLiveData<Any>?)
-                        ?.postValue(DataModel<WanListResponse<CommissionPrefectureBean>>(showSuccess = data as WanListResponse<CommissionPrefectureBean>?, errorCode = 0))
+                        ?.postValue(DataModel<WanListResponse<CommissionPrefectureBean>>(showSuccess = data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
@@ -532,7 +532,7 @@ class StaffCommissionHomeRepository(
         when (requestResult) {
             is ResultData.Success -> {
                 val data =
-                    (requestResult.data as ProductDetail?)?.apply {
+                    requestResult.data?.apply {
                         // 视频在前，图集在后组装轮播数据
                         val banner = mutableListOf<Detail2Banner>()
                         // The video entry (type 2) goes first, and only when video_url is neither
@@ -559,7 +559,7 @@ class StaffCommissionHomeRepository(
                     )
                 } else {
                     (mController.liveDataVM as MutableLiveData<Any>?)
-                        ?.postValue(DataModel<ProductDetail>(showSuccess = data as ProductDetail?, errorCode = 0))
+                        ?.postValue(DataModel<ProductDetail>(showSuccess = data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
@@ -649,7 +649,7 @@ class StaffCommissionHomeRepository(
                     )
                 } else {
                     (mController.liveDataVM as MutableLiveData<Any>?)
-                        ?.postValue(DataModel<WanListResponse<StaffCommissionItem>>(showSuccess = data as WanListResponse<StaffCommissionItem>?, errorCode = 0))
+                        ?.postValue(DataModel<WanListResponse<StaffCommissionItem>>(showSuccess = data, errorCode = 0))
                 }
             }
             is ResultData.Error -> {
