@@ -79,7 +79,7 @@ class HomeKnowledgeAdapter(layoutId: Int = R.layout.home_item_task_center_knowle
             // Hidden when the author has no nickname or it is empty.
             tvTheme.visibility = if (item.open_user?.nickname.isNullOrEmpty()) View.GONE else View.VISIBLE
             tvTheme.text = item.open_user?.nickname
-            tvGiveLike.text = NumberUtils.formatCountWithUnit(item.praise_num).toString()
+            tvGiveLike.text = NumberUtils.formatCountWithUnit(item.praise_num)
             tvGiveLike.setCompoundDrawablesWithIntrinsicBounds(
                 if (item.is_praise) R.mipmap.home_ic_like_red_16dp else R.mipmap.home_ic_like_gray_knowledge,
                 0,

@@ -36,7 +36,7 @@ class TagColorAdapter(val list: List<DetailAttrsValue>, private val layoutInflat
             tvColor.text = if(isNoTag){
                 "  "+attrsValue.value+"  "
             }else {
-                attrsValue.value.toString()
+                attrsValue.value
             }
 
             // Called even when value_icon is empty; the image view is already GONE in that case.
@@ -62,7 +62,7 @@ class TagColorAdapter(val list: List<DetailAttrsValue>, private val layoutInflat
             // Branch order decides the badge. Status 0 or temporary_status 0 wins over zero stock.
             // Status 1 shows nothing even when stock is 0.
             tvNoStock.text = when {
-                attrsValue.status == 0 || (attrsValue.temporary_status?.toInt() == 0) -> "已下架"
+                attrsValue.status == 0 || (attrsValue.temporary_status == 0) -> "已下架"
                 attrsValue.status == 1 -> ""
                 attrsValue.stock == 0 || attrsValue.temporary_stock == 0 || attrsValue.status == 3 || attrsValue.status == 3 -> "暂时缺货"
                 else -> ""

@@ -1496,7 +1496,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
 
     private fun showGroupInfo(it: CommodityDetail2Bean) {
         it.goodsGroupBean?.let { bean ->
-            var cnt = (bean.mock_group_num?.toInt() ?: 0) + (bean.random_limit_group?.size ?: 0)
+            var cnt = (bean.mock_group_num ?: 0) + (bean.random_limit_group?.size ?: 0)
             // The count adds mock_group_num to the number of real groups, so 3 mock plus 2 listed
             // groups shows "5人"; either value missing counts as 0.
             SpannableUtil.setHighlightText(
