@@ -38,8 +38,7 @@ class HomeBannerProvider(
             val bannerData = item.data as? BannerList
             // Data that is not a BannerList leaves the banner exactly as it was.
             bannerData ?: return@let
-            val banners = bannerData.list
-            if (banners.isNullOrEmpty()) {
+            if (bannerData.list.isNullOrEmpty()) {
                 // This is delayed because the banner is made visible further down. A direct hide
                 // would be undone by that; the posted hide runs afterwards.
                 binding.otherBanner.postDelayed({ hideBanner(binding) }, 200)

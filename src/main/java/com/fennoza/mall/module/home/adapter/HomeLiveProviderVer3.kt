@@ -242,8 +242,7 @@ class HomeLiveProviderVer3(
         autoLoopEnabled = true
         bannerAdapter?.let { adapter ->
             banner?.let {
-                val currentPosition = it.currentItem
-                val realPosition = adapter.getRealPosition(currentPosition)
+                val realPosition = adapter.getRealPosition(it.currentItem)
                 adapter.playAtPosition(realPosition)
             }
         }

@@ -32,9 +32,8 @@ class LotteryWithSkinProvider(
     ) {
         helper.binding?.apply {
             val data = item.data as? LotteryOutBean ?: return@apply
-            val themeConfigConstant = ThemeConfigConstant.themeConfig
             // An empty or missing URL skips the load, and the layout's own background stays.
-            themeConfigConstant?.menberBg?.takeIf { it.isNotEmpty() }?.also {
+            ThemeConfigConstant.themeConfig?.menberBg?.takeIf { it.isNotEmpty() }?.also {
                 GlideImgLoaderUtil.displayWithSinglePlaceholder(ivBgLottery, it)
             }
             ThemeConfigConstant.themeConfig?.skinTestBg?.takeIf { it.isNotEmpty() }?.also {

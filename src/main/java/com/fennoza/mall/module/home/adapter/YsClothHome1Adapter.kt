@@ -113,12 +113,10 @@ class YsClothHome1Adapter : BaseBannerBindingAdapter<YsClothBannerItem, HomeItem
 
     private fun playVideoAt(position: Int) {
         val holder = holders[position] ?: return
-        val currentBinding = holder.dataBinding
-        currentBinding?.ivBanner?.startPlay()
+        holder.dataBinding?.ivBanner?.startPlay()
     }
 
     private fun stopHolderVideo(holder: BaseDataBindingHolder<HomeItemYsClothHome1BannerBinding>) {
-        val binding = holder.dataBinding
-        binding?.ivBanner?.pause()
+        holder.dataBinding?.ivBanner?.pause()
     }
 }

@@ -97,9 +97,8 @@ class YsClothHome3Adapter :  BaseBannerBindingAdapter<YsClothBannerItem, HomeIte
 
     private fun playVideoAt(position: Int) {
         val holder = holders[position] ?: return
-        val currentBinding = holder.dataBinding
 
-        currentBinding?.ivVideo?.startPlay()
+        holder.dataBinding?.ivVideo?.startPlay()
     }
 
 }

@@ -100,9 +100,8 @@ class AddOrBuyPopActionHandler(
                     Toast.makeText(activity, "未能获取员工购买活动信息", Toast.LENGTH_SHORT).show()
                     return
                 }
-                val vm = activity.mViewModel
 
-                vm.addToCartFromOAStaff(optionId, amount)
+                activity.mViewModel.addToCartFromOAStaff(optionId, amount)
 
             }
         }

@@ -9,7 +9,6 @@ private class AddToCartListFailureHandler(
      * Adds the failure text to the toast unchanged.
      */
     override fun invoke(obj: String) {
-        val it: String = obj
-        viewModel.toast("加入购物清单失败：$it")
+        viewModel.toast("加入购物清单失败：$obj")
     }
 }

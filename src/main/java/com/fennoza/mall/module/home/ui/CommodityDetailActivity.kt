@@ -1319,9 +1319,8 @@ class CommodityDetailActivity : BaseVMActivity<CommodityDetail2Model, HomeActivi
             binding.llStore.visibility = View.VISIBLE
             binding.tvStoreName.text = it.name
             binding.ratingBar.rating = it.grade.toFloat()
-            val image = it.avatar
             GlideImgLoaderUtil.displayWithPlaceholderAndError(
-                image,
+                it.avatar,
                 binding.ivStoreName,
                 R.drawable.home_ic_store_ydj,
                 R.drawable.home_ic_store_ydj

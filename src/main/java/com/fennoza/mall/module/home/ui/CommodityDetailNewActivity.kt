@@ -48,7 +48,6 @@ import org.jetbrains.anko.startActivity
 import timber.log.Timber
 import androidx.lifecycle.lifecycleScope
 import com.gyf.immersionbar.ImmersionBar
-import com.fennoza.app.base.view.GoodsPriceView
 import com.fennoza.library.views.countdown.dp
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.internal.StabilityInferred
@@ -614,8 +613,7 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
         binding.zheKouDetailNew.priceView.showPriceTextColor = getColor(R.color.color_white60)
         binding.zheKouDetailNew.priceView.priceAfterDiscountTextColor = getColor(R.color.white)
         binding.zheKouDetailNew.priceView.lineAfterDiscountColor = getColor(R.color.white)
-        val priceView: GoodsPriceView = binding.zheKouDetailNew.priceView
-        priceView.setPrice(bean.price, bean.min_price, bean.max_price,
+        binding.zheKouDetailNew.priceView.setPrice(bean.price, bean.min_price, bean.max_price,
             bean.discount_coupon_price, bean.commission_price, bean.score_price,
             bean.show_price, customShowPriceV2 = bean.custom_show_price_v2)
     }
@@ -1448,7 +1446,6 @@ class CommodityDetailNewActivity : BaseVMActivity<CommodityDetailNewViewModel, H
             }
         }
 
-        val screenRect = Rect()
         binding.nestedScroll.setOnScrollChangeListener(View.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
             onScrollChange(view, scrollX, scrollY, oldScrollX, oldScrollY)
         })

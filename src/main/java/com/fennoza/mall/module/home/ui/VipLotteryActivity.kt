@@ -346,8 +346,7 @@ class VipLotteryActivity :
         }
 
         binding.llChance.clickWithTrigger {
-            val value = viewModel.lotteryProfile.value
-            val lotteryProfile = value?.showSuccess
+            val lotteryProfile = viewModel.lotteryProfile.value?.showSuccess
             VipLotteryChancePopView.show(this, lotteryProfile)
         }
     }

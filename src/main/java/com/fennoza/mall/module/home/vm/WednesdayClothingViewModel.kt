@@ -69,7 +69,6 @@ class WednesdayClothingViewModel(private val repository: ClothingClassifyReposit
     fun activitySubscribe(): Job = launchIO {
         val homeInfo = homePageLiveData.getShowSuccessValue()
         val topicId = homeInfo?.wednesday_activity?.topic_id
-        val topicName = homeInfo?.wednesday_activity?.name
         // Falls back to topic id 0 when the home page has no successful value yet.
         repository.activitySubscribe(theme, topicId ?: 0L, subscribeResultLiveData)
     }

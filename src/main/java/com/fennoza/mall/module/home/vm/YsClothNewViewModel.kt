@@ -116,9 +116,8 @@ class YsClothNewViewModel: BaseViewModel() {
             // A null item or an out-of-range index ends the request without posting anything.
             val child = item?.channelCollection?.channels?.getOrNull(index) ?: return@launchIO
             val repository = YsClothRepository()
-            val channelId = child.channel_id
             // A null channel_id is sent as -1.
-            val channelGoodsRes = repository.reqChannelGoods(channelId ?: -1)
+            val channelGoodsRes = repository.reqChannelGoods(child.channel_id ?: -1)
 
             val list = channelGoodsRes.getOrNull()?.list
             // A request of a tab selected later has cancelled this one.

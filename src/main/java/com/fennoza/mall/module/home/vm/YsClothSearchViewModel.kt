@@ -113,8 +113,7 @@ class YsClothSearchViewModel : BaseViewModel() {
         }
         val channel = item?.channelCollection
             ?.channels?.getOrNull(index) ?: return@launchIO
-        val channelId = channel.channel_id
-        val goodsListModel = YsClothRepository().reqChannelGoods(channelId ?: -1L).getOrNull()
+        val goodsListModel = YsClothRepository().reqChannelGoods(channel.channel_id ?: -1L).getOrNull()
         // A request of a tab selected later has cancelled this one.
         ensureActive()
         item?.channelCollection?.goodsList = goodsListModel?.list

@@ -96,9 +96,8 @@ class YsClothVideoImageView @JvmOverloads constructor(
 
     fun setMuted(muted : Boolean){
         this.muted = muted
-        val voiceIcon = binding.secondaryImage
         val source = if(muted) home_ic_ys_cloth_cart_voice_close else home_ic_ys_cloth_cart_voice_open
-        GlideImgLoaderUtil.displayWithPlaceholder(source, voiceIcon)
+        GlideImgLoaderUtil.displayWithPlaceholder(source, binding.secondaryImage)
         // Writes the global flag only when it differs, so every player sharing the manager sees
         // the change.
         if(GSYVideoManager.instance().isNeedMute != muted){

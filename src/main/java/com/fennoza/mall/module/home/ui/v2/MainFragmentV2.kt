@@ -354,9 +354,6 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
             val topBackgroundBitmap = GlideImgLoaderUtil.fetchBitmap(ThemeConfigConstant.themeConfig?.naviImage)
             val homeLogoBitmap = GlideImgLoaderUtil.fetchBitmap(ThemeConfigConstant.themeConfig?.logoImage)
             val titleSliderColor = ThemeConfigConstant.themeConfig?.titleSliderColor?.split(",")
-            val findColor =  ThemeConfigConstant.themeConfig?.findColor //发现
-            val recommendColor =  ThemeConfigConstant.themeConfig?.recommendColor //推荐
-            val videoColor =  ThemeConfigConstant.themeConfig?.videoColor //视频
 
             val searchIconImg = GlideImgLoaderUtil.fetchBitmap(ThemeConfigConstant.themeConfig?.searchIcon)
             val messageIconImg = GlideImgLoaderUtil.fetchBitmap(ThemeConfigConstant.themeConfig?.messageIcon)

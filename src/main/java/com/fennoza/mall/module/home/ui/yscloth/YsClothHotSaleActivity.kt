@@ -167,9 +167,8 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
             collectionItemView.item?.channelCollection?.channels?.toMutableList()?.apply {
                 if (!this.isNullOrEmpty()) {
                     val channels = this
-                    val dslTabLayout = binding.stickyTabLayout
                     (collectionGoodsTabConfig ?: YsClothCollectionGoodsTabConfig(binding.stickyTabLayout).also {
-                        dslTabLayout.setTabLayoutConfig(it)
+                        binding.stickyTabLayout.setTabLayoutConfig(it)
                         collectionGoodsTabConfig = it
                     }).apply {
                         setList(channels)

@@ -237,9 +237,8 @@ class DetailAddShoppingPopView(
                             // lambda, so the loop moves on to the next value.
                             if (unselect) return@forEach
                             var matchCount = 0
-                            val rowValue = values.value
                             bean.options?.forEach { option ->
-                                val haveRowValue = option.find_by_attr?.let { "$it ".contains(":$rowValue ") } ?: false
+                                val haveRowValue = option.find_by_attr?.let { "$it ".contains(":${values.value} ") } ?: false
                                 val haveValue = option.find_by_attr?.let { "$it ".contains(":$value ") } ?: false
                                 if (haveRowValue && haveValue) {
                                     matchCount++

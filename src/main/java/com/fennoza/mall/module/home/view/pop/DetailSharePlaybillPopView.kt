@@ -130,8 +130,7 @@ class DetailSharePlaybillPopView(
         }
         tvPrice.setText(priceSpan, TextView.BufferType.SPANNABLE)
 
-        val showPrice = bean.show_price
-        tvShowPrice.text = SpannableUtil.buildMoneyText(context,showPrice)
+        tvShowPrice.text = SpannableUtil.buildMoneyText(context,bean.show_price)
 
         // Runs on Main so the views can be set directly; the QR code and LoginInfoMgr reads are
         // moved to IO.

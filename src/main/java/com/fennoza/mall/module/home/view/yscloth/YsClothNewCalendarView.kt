@@ -28,8 +28,7 @@ class YsClothNewCalendarView @JvmOverloads constructor(
         binding?.run {
             // Only the title is bound. When channelCollection is null, the title keeps whatever
             // text it had before.
-            val module = item.channelCollection
-            module?.let {
+            item.channelCollection?.let {
                 titleView.text = it.module_type_name
             }
 
