@@ -90,9 +90,8 @@ class ShopRecordAdapter :
                     status.setTextColor(context.getColorCompat(R.color.red_fe))
                 }
             }
-            val money = item.pay_amount
             val moneySize = R.dimen.sp_14
-            price.text = SpannableUtil.buildMoneyText(context, money, moneySize)
+            price.text = SpannableUtil.buildMoneyText(context, item.pay_amount, moneySize)
 
             // Total discount is the ticket amount plus the inner discount, with unparseable values
             // counted as 0. For example, "5" and "2.5" give 7.5, shown as "7.50".

@@ -44,8 +44,7 @@ class StaffCommissionMultiAdapter : BaseClickProviderMultiAdapter<WrapBean>(), L
             else -> {
                 val lp = holder.itemView.layoutParams
                 if (lp is StaggeredGridLayoutManager.LayoutParams) {
-                    val p: StaggeredGridLayoutManager.LayoutParams = lp
-                    p.isFullSpan = true
+                    lp.isFullSpan = true
                 }
             }
         }

@@ -86,9 +86,7 @@ class EconomicalCountDownView : CountDownView {
             return
         }
         val left = paddingLeft.toFloat()
-        val top = paddingTop.toFloat()
         val height = mHeight.toFloat()
-        val timeTextHeight = mDayTimeRect.height()
         val suffixTextHeight = mDaySuffixRect.height()
 
         // Centres the suffix rect vertically within the full view height.

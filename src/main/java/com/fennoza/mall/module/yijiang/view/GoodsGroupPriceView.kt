@@ -45,8 +45,7 @@ class GoodsGroupPriceView @JvmOverloads constructor(
             "https://cdn.mall.example/android/mall/yijiang/yijiang_ic_discount_bg.png"
         )
         binding.titleText.text = if (item.module == "yijiang_wednesday_spike") "抢购价" else "拼团价"
-        val goodsInfo = item.goods_info
-        goodsInfo?.let {
+        item.goods_info?.let {
             SpannableUtil.setPriceText(
                 binding.tvPrice, it.price, it.max_price, it.min_price, divider = "~"
             )

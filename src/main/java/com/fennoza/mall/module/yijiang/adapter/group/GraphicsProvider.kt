@@ -17,8 +17,7 @@ class GraphicsProvider(
         helper.dataBinding?.apply {
             val position = helper.layoutPosition
             if (position > 0) {
-                val adapter = helper.bindingAdapter
-                val viewType = adapter?.getItemViewType(position - 1)
+                val viewType = helper.bindingAdapter?.getItemViewType(position - 1)
                 titleWrapper.isVisible = viewType != itemViewType
             }
             GlideImgLoaderUtil.displayImage(data, imageView, GlideImgLoaderUtil.defaultRequestOptions().skipMemoryCache(true))
