@@ -34,8 +34,7 @@ class CommodityAddOrPayRepository(
                 listModel.postValue(ListModel(showLoading = false, showError=msg))
             }
             is ResultData.Error -> {
-                val msg = result.message
-                listModel.postValue(ListModel(showLoading = false, showError=msg))
+                listModel.postValue(ListModel(showLoading = false, showError=result.message))
             }
         }
     }

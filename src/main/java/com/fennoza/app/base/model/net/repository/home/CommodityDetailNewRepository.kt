@@ -313,9 +313,8 @@ class CommodityDetailNewRepository constructor(
                 }
             }
             is ResultData.ErrorMessage -> {
-                val listModel = reqController.isListModel
                 val message = result.message
-                if (listModel) {
+                if (reqController.isListModel) {
                     (reqController.liveDataVM as MutableLiveData<Any>?)?.postValue(
                         ListModel<Any>(showError = message, errorCode = -1)
                     )
