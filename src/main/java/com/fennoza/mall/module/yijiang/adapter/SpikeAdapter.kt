@@ -10,6 +10,7 @@ import com.fennoza.app.base.ext.getCompatColor
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SpannableUtil
 import com.fennoza.mall.module.yijiang.R
+import com.fennoza.mall.module.yijiang.api.data.bean.SpikeStatus
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemSpikeBinding
 
 /**
@@ -76,7 +77,7 @@ class SpikeAdapter(list: MutableList<SpikeProduct>? = null) :
             )
 
             //状态为1时显示购买按钮
-            itemBinding.buyText.visibility = if (spikeStatus == 1) View.VISIBLE else View.GONE
+            itemBinding.buyText.visibility = if (spikeStatus == SpikeStatus.IsSpiking) View.VISIBLE else View.GONE
             //判断是否售罄
             if (item.left == 0) {
                 itemBinding.buyText.text =

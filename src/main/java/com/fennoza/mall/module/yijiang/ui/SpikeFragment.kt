@@ -19,6 +19,7 @@ import com.fennoza.library.utils.ext.withTrigger
 import com.fennoza.mall.lib.base.net.getShowSuccessValue
 import com.fennoza.mall.module.yijiang.R
 import com.fennoza.mall.module.yijiang.adapter.SpikeAdapter
+import com.fennoza.mall.module.yijiang.api.data.bean.SpikeStatus
 import com.fennoza.mall.module.yijiang.databinding.YijiangFragmentSpikeBinding
 import com.fennoza.mall.module.yijiang.databinding.YijiangItemHeaderSpikeBinding
 import com.fennoza.mall.module.yijiang.vm.SpikeModel
@@ -114,11 +115,11 @@ class SpikeFragment : BaseVMFragment<SpikeModel, YijiangFragmentSpikeBinding>() 
                     // The phase is fixed once per load: before start_time the remind button shows
                     // and the adapter gets status 2, otherwise status 1.
                     if (now < it.start_time * 1000) {
-                        spikeStatus = 2
+                        spikeStatus = SpikeStatus.ReadySpiking
                         headerBinding?.remindMeButton?.visibility = View.VISIBLE
                         this@SpikeFragment.adapter?.spikeStatus = spikeStatus
                     } else {
-                        spikeStatus = 1
+                        spikeStatus = SpikeStatus.IsSpiking
                         headerBinding?.remindMeButton?.visibility = View.GONE
                         this@SpikeFragment.adapter?.spikeStatus = spikeStatus
                     }

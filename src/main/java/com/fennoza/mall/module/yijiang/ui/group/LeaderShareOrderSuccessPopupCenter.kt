@@ -32,7 +32,7 @@ class LeaderShareOrderSuccessPopupCenter(
                     // closes whether or not the share ran.
                     if (openCount <= 2) {
                         openCount++
-                        remainingText = (2 - openCount).toString()
+                        remainingText = (maxOpenCount - openCount).toString()
 
                         // 分享
                         GroupDetailSharePopups.show(context as FragmentActivity, detail)

@@ -26,7 +26,7 @@ class StaffGoodsSearchFragment : BaseVMFragment<StaffGoodsSearchViewModel,Yijian
      * Defaults to 1 when the argument is absent. Only type 1 sets staff_entry to true.
      */
     private val searchType: Int by lazy {
-        requireArguments().getInt("key_staff_search_type",1)
+        requireArguments().getInt("key_staff_search_type",StaffSearchActivity.SEARCH_TYPE_DEFAULT)
     }
 
     private val activityViewModel: StaffMainViewModel by lazy {
@@ -78,7 +78,7 @@ class StaffGoodsSearchFragment : BaseVMFragment<StaffGoodsSearchViewModel,Yijian
                 ARouter.getInstance().build("/home/module/CommodityDetailNewActivity").apply {
                     withString("source_enter", "搜索结果")
                     withLong("goods_id", info.goods_id)
-                    withBoolean("staff_entry", searchType == 1)
+                    withBoolean("staff_entry", searchType == StaffSearchActivity.SEARCH_TYPE_DEFAULT)
                         .withParcelable("staff_activity_model", activityViewModel.getActivityInfo())
                     withFromModule("搜索")
                 }.navigation()

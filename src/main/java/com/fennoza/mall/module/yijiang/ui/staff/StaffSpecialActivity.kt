@@ -91,7 +91,7 @@ class StaffSpecialActivity : BaseVMActivity<StaffDailyBenefitsViewModel, Yijiang
             val pathPostcard = ARouter.getInstance().build("/yijiang/module/StaffSearchActivity")
             pathPostcard.withInt(
                 "key_staff_search_type",
-                2
+                StaffSearchActivity.SEARCH_TYPE_ALTERNATE
             )
             pathPostcard.navigation(this)
         }

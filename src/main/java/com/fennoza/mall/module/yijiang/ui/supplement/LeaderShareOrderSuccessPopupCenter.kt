@@ -54,7 +54,7 @@ class LeaderShareOrderSuccessPopupCenter(context: Context, private val detail: G
                     // "1". The popup dismisses either way.
                     if(count<=2){
                         count += 1
-                        remaining = (2-count).toString()
+                        remaining = (maxCount-count).toString()
                         // The cast throws if the popup's context is not a FragmentActivity.
                         val activity = context as FragmentActivity
                         GroupDetailSharePopups.show(activity,detail)
