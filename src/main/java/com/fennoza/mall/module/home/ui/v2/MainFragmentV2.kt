@@ -99,11 +99,11 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
         // With at most three pages, a limit of 3 keeps every page alive.
         binding.viewPager.offscreenPageLimit = 3
         binding.viewPager.adapter = adapter
-        binding.tabLayout.setCurrentItem(1)
+        binding.tabLayout.setCurrentItem(TAB_RECOMMEND)
         binding.viewPager.registerOnPageChangeCallback(ViewPageChangeCallbackImpl(this))
         initThemeConfig()
         // The start tab's style is applied directly here.
-        setTabItemStyle(1)
+        setTabItemStyle(TAB_RECOMMEND)
 
     }
 
@@ -120,21 +120,21 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
             binding.tabLayout.setCurrentItem(index)
         }
         // The recommend tab posts this event on every call, even when it is already selected.
-        if (index == 1) {
+        if (index == TAB_RECOMMEND) {
             LiveEventBus.get<Any>(HomeFirstTabSelectEvent::class.java.simpleName).post(HomeFirstTabSelectEvent(0))
         }
     }
 
     private fun setTabItemStyle(pos: Int) {
-        if(pos == 2) {
+        if(pos == TAB_COMMUNITY) {
             showTabTip(false)
         }
         // The indicator is hidden on the recommend tab only.
-        binding.tabLayout.drawIndicator = pos != 1
+        binding.tabLayout.drawIndicator = pos != TAB_RECOMMEND
         binding.tabLayout.configTabLayoutConfig {
             // The community tab forces white text, ends any live session and closes the audio
             // float window.
-            if (pos == 2) {
+            if (pos == TAB_COMMUNITY) {
                 tabDeselectColor = getColorById(R.color.color_white)
                 tabSelectColor = getColorById(R.color.color_white)
                 getLiveService()?.endLive()
@@ -149,19 +149,19 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
                     tabSelectColor = getColorById(R.color.text_21)
                 }
 
-                if (pos == 0 && findColor != null) {
+                if (pos == TAB_FIND && findColor != null) {
                     // A colour string that cannot be parsed falls back to the default for that
                     // state.
                     tabDeselectColor = parseColorOrNull(findColor.normal) ?: getColorById(R.color.text_70)
                     tabSelectColor = parseColorOrNull(findColor.selected) ?: getColorById(R.color.text_21)
                 }
-                if (pos == 1 && recommendColor != null) {
+                if (pos == TAB_RECOMMEND && recommendColor != null) {
                     tabDeselectColor = parseColorOrNull(recommendColor.normal) ?: getColorById(R.color.text_70)
                     tabSelectColor = parseColorOrNull(recommendColor.selected) ?: getColorById(R.color.text_21)
                 }
             }
             when (pos) {
-                0 -> {
+                TAB_FIND -> {
                     // 发现
                     BuriedPointUtils.sendEvent(2337)
                 }
@@ -175,8 +175,8 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
     private fun applyTopViewsTint(pos: Int) {
         // On the recommend tab the search icon follows the app bar scroll fade. Other tabs show it
         // fully opaque.
-        binding.ivSearch.alpha = if (pos == 1) toolbarAlpha else 1f
-        if (pos == 2) {
+        binding.ivSearch.alpha = if (pos == TAB_RECOMMEND) toolbarAlpha else 1f
+        if (pos == TAB_COMMUNITY) {
             binding.ivHomeLogo.setColorFilter(getColorById(R.color.color_white))
             binding.ivMessage.setColorFilter(getColorById(R.color.color_white))
             binding.ivSearch.setColorFilter(getColorById(R.color.color_white))
@@ -195,7 +195,7 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
         setTabItemStyle(pos)
         applyTopViewsTint(pos)
 
-        LiveEventBus.get(ChangeMainNavDarkEvent::class.java).post(ChangeMainNavDarkEvent(pos == 2))
+        LiveEventBus.get(ChangeMainNavDarkEvent::class.java).post(ChangeMainNavDarkEvent(pos == TAB_COMMUNITY))
 
         when (pos) {
             // On entering community, it is released, then refreshed. The video remind is requested
@@ -224,7 +224,7 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
     override fun onPause() {
         super.onPause()
         // Providers are cleared only if the community page is the visible one when pausing.
-        if (binding.viewPager.currentItem == 2) {
+        if (binding.viewPager.currentItem == TAB_COMMUNITY) {
             getCommunityService()?.clearProviders()
         }
     }
@@ -426,7 +426,7 @@ class MainFragmentV2 : BaseFragment<HomeV2FragmentMainBinding, Any>() {
     /**
      * Reads the pager directly, so it reflects the page even before onTabChanged has run.
      */
-    fun isCommunityTabSelected() = binding.viewPager.currentItem == 2
+    fun isCommunityTabSelected() = binding.viewPager.currentItem == TAB_COMMUNITY
 
     /**
      * Returns null instead of throwing for any string Color.parseColor rejects.
