@@ -28,6 +28,7 @@ import com.fennoza.mall.module.home.databinding.HomeActivityCommentBinding
 import com.fennoza.mall.module.home.view.pop.DetailMorePopView
 import com.fennoza.mall.module.home.view.pop.DetailSharePlaybillPopView
 import com.fennoza.mall.module.home.view.pop.DetailSharePopView
+import com.fennoza.mall.module.home.view.pop.MoreFunctionBean
 import com.fennoza.mall.module.home.vm.CommentViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -148,12 +149,12 @@ class CommentActivity : BaseVMActivity<CommentViewModel, HomeActivityCommentBind
                 when (position) {
                     // Menu positions 0 to 4 map to home, cart, orders, share and report. Home also
                     // closes this screen.
-                    0 -> {
+                    MoreFunctionBean.TYPE_HOME -> {
                         ARouter.getInstance().build("/app/main/MainActivity").navigation()
                         finish()
                     }
 
-                    1 -> {
+                    MoreFunctionBean.TYPE_SHOPPING -> {
                         // Cart and orders open only after the login check passes.
                         if (checkLogin(requestCode = -1, activity = this@CommentActivity)) {
                             ARouter.getInstance()
@@ -162,19 +163,19 @@ class CommentActivity : BaseVMActivity<CommentViewModel, HomeActivityCommentBind
                         }
                     }
 
-                    2 -> {
+                    MoreFunctionBean.TYPE_ORDER -> {
                         if (checkLogin(requestCode = -1, activity = this@CommentActivity)) {
                             ARouter.getInstance().build("/mine/module/OrderListActivity")
                                 .navigation()
                         }
                     }
 
-                    3 -> {
+                    MoreFunctionBean.TYPE_SHARE -> {
                         sharePopView.bean = commodityBean
                         sharePopView.show()
                     }
 
-                    4 -> {
+                    MoreFunctionBean.TYPE_REPORT -> {
                         ARouter.getInstance().build("/app/main/WebViewActivity")
                             .withString("key_web_url", getReportCenterUrl())
                             .navigation()

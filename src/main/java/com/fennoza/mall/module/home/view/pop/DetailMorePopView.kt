@@ -27,17 +27,17 @@ class DetailMorePopView constructor(
             MoreFunctionBean(
                 context.getString(R.string.home_detail_home),
                 R.mipmap.home_ic_home_back,
-                0
+                MoreFunctionBean.TYPE_HOME
             ),
             MoreFunctionBean(
                 context.getString(R.string.home_detail_shopping_text),
                 R.mipmap.home_ic_shopping_detail,
-                1
+                MoreFunctionBean.TYPE_SHOPPING
             ),
             MoreFunctionBean(
                 context.getString(R.string.home_detail_order),
                 R.mipmap.home_ic_order_detail,
-                2
+                MoreFunctionBean.TYPE_ORDER
             )
         )
         // The type codes 0–4 stay fixed whatever is listed. Hiding share shifts grid positions,
@@ -46,14 +46,14 @@ class DetailMorePopView constructor(
             MoreFunctionBean(
                 context.getString(R.string.home_detail_share2),
                 R.mipmap.home_ic_share_detail,
-                3
+                MoreFunctionBean.TYPE_SHARE
             )
         )
         list.add(
             MoreFunctionBean(
                 "举报中心",
                 R.mipmap.home_ic_goods_detail_report,
-                4
+                MoreFunctionBean.TYPE_REPORT
             )
         )
         return list
