@@ -87,7 +87,7 @@ class AnchorOPlayerRepository(
             is ResultData.Success -> {
                 // The page is reversed before posting, so entries come out opposite to the
                 // server's order. A null bean or null data posts a ListModel with null content.
-                val liveCommentBean = response.data as LiveCommentBean?
+                val liveCommentBean = response.data
                 val liveComments = liveCommentBean?.data?.reversed()
                 mLiveCommentsModel.postValue(ListModel(liveComments))
             }
@@ -116,7 +116,7 @@ class AnchorOPlayerRepository(
         when (val response = remoteDataSource.getChannelStatistics(mId)) {
             is ResultData.Success -> {
                 mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
-                (response.data as LiveStatistics?)?.run {
+                response.data?.run {
                     // Slots 0 to 3 take user, view, like and online counts in that order.
                     // getOrNull leaves a short list without error, and tags past index 3 are
                     // untouched.

@@ -478,7 +478,7 @@ class MineRepository(
             if (controller.isListModel) {
                 (controller.liveDataVM as MutableLiveData<ListModel<Any>>?)?.postValue(ListModel(showLoading = true))
             } else {
-                (controller.liveDataVM as MutableLiveData<DataModel<Any>>?)?.postValue(DataModel(showLoading = true))
+                controller.liveDataVM?.postValue(DataModel(showLoading = true))
             }
         }
         val result = try {
@@ -505,7 +505,7 @@ class MineRepository(
                         )
                     )
                 } else {
-                    (controller.liveDataVM as MutableLiveData<DataModel<Any>>?)?.postValue(
+                    controller.liveDataVM?.postValue(
                         DataModel(
                             showSuccess = data,
                             errorCode = 0
@@ -522,7 +522,7 @@ class MineRepository(
                         )
                     )
                 } else {
-                    (controller.liveDataVM as MutableLiveData<DataModel<Any>>?)?.postValue(
+                    controller.liveDataVM?.postValue(
                         DataModel(
                             showError = result.message,
                             errorCode = -1
@@ -539,7 +539,7 @@ class MineRepository(
                         )
                     )
                 } else {
-                    (controller.liveDataVM as MutableLiveData<DataModel<Any>>?)?.postValue(
+                    controller.liveDataVM?.postValue(
                         DataModel(
                             showError = result.message,
                             errorCode = -1

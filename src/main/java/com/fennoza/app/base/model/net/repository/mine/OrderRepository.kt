@@ -371,7 +371,7 @@ class OrderRepository {
                     // The controller is built just above as a list model, so success data is
                     // posted as a list. Success carries code 0 and both failure kinds carry -1, so
                     // observers tell them apart by code.
-                    controller.liveDataVM?.postValue(ListModel(data as List<CommodityStore>?, errorCode = 0))
+                    controller.liveDataVM?.postValue(ListModel(data, errorCode = 0))
                 } else {
                     (controller.liveDataVM as MutableLiveData<Any>?)?.postValue(DataModel(data, errorCode = 0))
                 }
