@@ -318,7 +318,7 @@ class AnchorOPlayerRepository(
         mLoadPageStatus: MutableLiveData<LoadPageStatus>
     ) {
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
-        when (val response = remoteDataSource.setPausePush(mId)) {
+        when (remoteDataSource.setPausePush(mId)) {
             is ResultData.Success -> {
                 mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
                 // Success posts true. Failure leaves mPauseModel untouched and signals only
@@ -343,7 +343,7 @@ class AnchorOPlayerRepository(
         mLoadPageStatus: MutableLiveData<LoadPageStatus>
     ) {
         mLoadPageStatus.postValue(LoadPageStatus.Loading)
-        when (val response = remoteDataSource.setEndPush(mId)) {
+        when (remoteDataSource.setEndPush(mId)) {
             is ResultData.Success -> {
                 mLoadPageStatus.postValue(LoadPageStatus.FinishLoading)
                 // Success posts true. Failure leaves mEndModel untouched, so observers see only
