@@ -340,7 +340,6 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
             }
 
             ivMicrophone.clickWithTrigger {
-                it as ImageView
                 // The button's selected state is the source of truth. The model receives the state
                 // after the toggle.
                 it.isSelected = !it.isSelected

@@ -6,7 +6,6 @@ import com.tencent.live2.impl.V2TXLivePlayerImpl
 import com.tencent.rtmp.TXVodPlayer
 import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.mall.module.live.R
-import com.fennoza.app.base.common.bean.PicQuality
 import com.fennoza.mall.module.live.databinding.LiveFragmentPullLandscapeBinding
 import com.fennoza.mall.module.live.vm.LivePullViewModel
 import timber.log.Timber
@@ -112,14 +111,14 @@ class LivePullLandscapeFragment :
         viewModel.run {
             getPicQualityData().observe(this@LivePullLandscapeFragment) { model ->
                 model?.apply {
-                    (showSuccess as PicQuality?)?.let {
+                    showSuccess?.let {
                         startPlayWithQuality(it.quality)
                     }
                 }
             }
             getLiveStateData().observe(this@LivePullLandscapeFragment) { model ->
                 model.apply {
-                    (showSuccess as Int?)?.let {
+                    showSuccess?.let {
                         onPlayStatusChanged(it)
                     }
                 }
