@@ -26,7 +26,7 @@ class CollectionTitleProvider(
 
             // Counts expired goods in the adapter's current rows. The count is null only when
             // there is no adapter or no data.
-            val size = adapter?.data?.count { (it as WrapBean).data is CollectBean && (it.data as CollectBean).loseEfficacy }
+            val size = adapter?.data?.count { it.data is CollectBean && (it.data as CollectBean).loseEfficacy }
             if (size == null || size == 0) {
                 // 移除自己
                 helper.itemView.post { adapter?.remove(item) }

@@ -18,11 +18,11 @@ class CouponCenterAdapter : BaseClickProviderMultiAdapter<WrapCouponCenterItem>(
     }
 
     /**
-     * Every item must be a WrapCouponCenterItem, or the cast throws. Its type picks the provider
+     * Every item must be a WrapCouponCenterItem, or the implicit cast throws. Its type picks the provider
      * registered under it: 0 for week, 1 for month.
      */
     override fun getItemType(data: List<WrapCouponCenterItem>, position: Int): Int {
-        val item: WrapCouponCenterItem = data[position] as WrapCouponCenterItem
+        val item: WrapCouponCenterItem = data[position]
         return item.type
     }
 

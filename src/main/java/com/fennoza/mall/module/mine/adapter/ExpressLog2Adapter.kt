@@ -24,7 +24,7 @@ class ExpressLog2Adapter(status: String?) : BaseClickProviderMultiAdapter<WrapBe
     }
 
     override fun getItemType(data: List<WrapBean>, position: Int): Int {
-        val item: WrapBean = data[position] as WrapBean
+        val item: WrapBean = data[position]
         return item.type
     }
 }

@@ -24,7 +24,7 @@ class ExpressLogAdapter(status: String?) : BaseClickProviderMultiAdapter<WrapBea
     }
 
     override fun getItemType(data: List<WrapBean>, position: Int): Int {
-        val item: WrapBean = data[position] as WrapBean
+        val item: WrapBean = data[position]
         return item.type
     }
 }

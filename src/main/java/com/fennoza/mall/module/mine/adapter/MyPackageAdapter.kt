@@ -21,9 +21,9 @@ class MyPackageAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
         addItemProvider(MarginProvider(marginType))
     }
     /**
-     * Every item must be a WrapBean, or this cast throws.
+     * Every item must be a WrapBean, or the implicit cast throws.
      */
     override fun getItemType(data: List<WrapBean>, position: Int): Int {
-        return (data[position] as WrapBean).type
+        return data[position].type
     }
 }

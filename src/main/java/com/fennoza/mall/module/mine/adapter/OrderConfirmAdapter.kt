@@ -26,7 +26,7 @@ class OrderConfirmAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
      * Every row must be a WrapBean. Its type picks the head, body or foot provider.
      */
     override fun getItemType(data: List<WrapBean>, position: Int): Int {
-        return (data[position]as WrapBean).type
+        return data[position].type
     }
 
     /**
@@ -47,7 +47,7 @@ class OrderConfirmAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
                 itemList.add(WrapBean(type = TYPE_BODY, data = it))
             }
 
-            (itemList[itemList.lastIndex] as WrapBean).bottom = true
+            itemList[itemList.lastIndex].bottom = true
             itemList.add(WrapBean(type = TYPE_FOOT, data = item))
         }
         // Appends after any rows already present.

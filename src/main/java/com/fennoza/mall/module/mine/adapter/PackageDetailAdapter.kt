@@ -18,10 +18,10 @@ class PackageDetailAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
     }
 
     /**
-     * Every item must be a WrapBean, otherwise the cast throws.
+     * Every item must be a WrapBean, otherwise the implicit cast throws.
      */
     override fun getItemType(data: List<WrapBean>, position: Int): Int =
-        (data[position] as WrapBean).type
+        data[position].type
 
     fun addPackageDetail(data: PackageDetail) {
         super.addData(
@@ -74,8 +74,7 @@ class PackageDetailAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
         if (getItemViewType(holder.layoutPosition) != TYPE_COMMODITY_RECOMMENDED) {
             val lp = holder.itemView.layoutParams
             if (lp is StaggeredGridLayoutManager.LayoutParams) {
-                val params = lp as StaggeredGridLayoutManager.LayoutParams
-                params.isFullSpan = true
+                lp.isFullSpan = true
             }
         }
     }

@@ -12,8 +12,8 @@ class PackageImageTextAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
     }
 
     override fun getItemType(data: List<WrapBean>, position: Int): Int {
-        // Every entry must be a WrapBean, or this cast throws.
-        return (data[position] as WrapBean).type
+        // Every entry must be a WrapBean, or the implicit cast throws.
+        return data[position].type
     }
 
     companion object{

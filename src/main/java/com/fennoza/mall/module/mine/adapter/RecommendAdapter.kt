@@ -39,8 +39,8 @@ class RecommendAdapter : BaseClickProviderMultiAdapter<WrapBean>(), LoadMoreModu
     }
 
     override fun getItemType(data: List<WrapBean>, position: Int): Int {
-        // Every item must be a WrapBean, or this cast throws ClassCastException.
-        return (data[position] as WrapBean).type
+        // Every item must be a WrapBean, or the implicit cast throws ClassCastException.
+        return data[position].type
     }
 
     /**
