@@ -7,7 +7,6 @@ import com.fennoza.app.base.common.bean.AnchorPushTag
 import com.fennoza.app.base.common.bean.Channel
 import com.fennoza.app.base.common.bean.FilterAndStyle
 import com.fennoza.app.base.common.bean.LianmaiAudience
-import com.fennoza.app.base.common.bean.LiveCommentBean
 import com.fennoza.app.base.common.bean.LivePushUrl
 import com.fennoza.app.base.common.bean.socket.LiveStatistics
 import com.fennoza.app.base.common.bean.socket.MessagePushItem
@@ -87,8 +86,7 @@ class AnchorOPlayerRepository(
             is ResultData.Success -> {
                 // The page is reversed before posting, so entries come out opposite to the
                 // server's order. A null bean or null data posts a ListModel with null content.
-                val liveCommentBean = response.data
-                val liveComments = liveCommentBean?.data?.reversed()
+                val liveComments = response.data?.data?.reversed()
                 mLiveCommentsModel.postValue(ListModel(liveComments))
             }
 
