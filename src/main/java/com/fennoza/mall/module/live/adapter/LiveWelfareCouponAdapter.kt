@@ -10,6 +10,5 @@ import com.fennoza.mall.module.live.databinding.LiveItemWelfareCouponBinding
  */
 class LiveWelfareCouponAdapter(list: List<Any?>?) : BaseQuickAdapter<Any?, BaseDataBindingHolder<LiveItemWelfareCouponBinding>>(R.layout.live_item_welfare_coupon,list?.toMutableList()) {
     override fun convert(holder: BaseDataBindingHolder<LiveItemWelfareCouponBinding>, item: Any?) {
-        val binding = holder.dataBinding
     }
 }

@@ -24,7 +24,7 @@ class MyPackageStrategy : DataTypeChangeStrategy<Any, WrapBean>() {
         // Null or empty input returns an empty list, so no summary row or separators are produced.
         if (originData != null && originData.isNotEmpty()) {
             val data = originData as List<PackageDetail>
-            for ((index,item) in data.withIndex()) {
+            for ((_,item) in data.withIndex()) {
                 when(item.status){
                     "已签收"->signCount++
                     "已发货"->sendCount++
@@ -45,7 +45,7 @@ class MyPackageStrategy : DataTypeChangeStrategy<Any, WrapBean>() {
 
             // Every row is followed by a type 3 separator. "待发货" packages become type 2 and all
             // others type 1.
-            for ((index, item) in (data as List<Any>).withIndex()) {
+            for ((_, item) in (data as List<Any>).withIndex()) {
                 val wrapBean = if ((item as PackageDetail).status == "待发货"){
                     WrapBean(data = item, type = 2)
                 }else{
