@@ -116,9 +116,8 @@ class LiveLinkAnchorRepository constructor(
                 }
             }
             is ResultData.Error -> {
-                val listModel = controller.isListModel
                 val message = result.message
-                if (listModel) {
+                if (controller.isListModel) {
                     (controller.liveDataVM as MutableLiveData<Any?>?)?.postValue(
                         ListModel<Any?>(showError = message, errorCode = -1)
                     )
@@ -129,9 +128,8 @@ class LiveLinkAnchorRepository constructor(
                 }
             }
             is ResultData.ErrorMessage -> {
-                val listModel = controller.isListModel
                 val message = result.message
-                if (listModel) {
+                if (controller.isListModel) {
                     (controller.liveDataVM as MutableLiveData<Any?>?)?.postValue(
                         ListModel<Any?>(showError = message, errorCode = -1)
                     )
