@@ -806,8 +806,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
                     postStopInteract(it)
                 }
                 voteRecord = null
-                val packFragment = redPackDialog
-                packFragment?.resetProgress()
+                redPackDialog?.resetProgress()
             }
         }
         countDownTimer?.start()
@@ -1631,8 +1630,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
         // set, so the background image appears only in portrait.
         viewModel.panelVisible = (roomType == Configuration.ORIENTATION_LANDSCAPE)
 
-        val mContentView = binding.root
-        val contentView = mContentView as ViewGroup
+        val contentView = binding.root as ViewGroup
         // The new binding inflates with attachToRoot true, so the old views must be removed first
         // or both layouts would stack in the same root.
         contentView.removeAllViews()

@@ -56,8 +56,7 @@ class RecordActivity : BaseVMActivity<RecordViewModel, LiveActivityRecordBinding
             mLiveRollModel.observe(this@RecordActivity) { model ->
                 model.showSuccess?.let { data: LiveRollData ->
                     lastPlanId = data.last_plan_id
-                    val dataSrc = data.data
-                    val dataSize = dataSrc?.size ?: 0
+                    val dataSize = data.data?.size ?: 0
                     // A response shorter than pageSize (20) marks the end of the plans.
                     if (dataSize < pageSize) {
                         hasMore = false

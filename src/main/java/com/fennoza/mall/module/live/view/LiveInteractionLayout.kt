@@ -494,26 +494,19 @@ class LiveInteractionLayout @JvmOverloads constructor(
     fun updateThemeUI(liveInteraction: LiveInteraction?) {
 
         liveInteraction?.let {
-            val defaultCoupon = it.defaultCoupon
-            updateSmallInteraction(defaultCoupon, binding.ivDefaultCoupon, binding.ivBigDefaultCoupon)
+            updateSmallInteraction(it.defaultCoupon, binding.ivDefaultCoupon, binding.ivBigDefaultCoupon)
 
-            val priceCoupon = it.priceCoupon
-            updateSmallInteraction(priceCoupon, binding.ivPriceCoupon, binding.ivBigPriceCoupon)
+            updateSmallInteraction(it.priceCoupon, binding.ivPriceCoupon, binding.ivBigPriceCoupon)
 
-            val blessingBag = it.blessingBag
-            updateSmallInteraction(blessingBag, binding.ivBlessingBag, binding.ivBigBlessingBag)
+            updateSmallInteraction(it.blessingBag, binding.ivBlessingBag, binding.ivBigBlessingBag)
 
-            val luckyGift = it.luckyGift
-            updateSmallInteraction(luckyGift, binding.ivLuckyGift, binding.ivBigLuckyGift)
+            updateSmallInteraction(it.luckyGift, binding.ivLuckyGift, binding.ivBigLuckyGift)
 
-            val prizeWheel = it.prizeWheel
-            updateSmallInteraction(prizeWheel, binding.ivPrizeWheel, binding.ivBigPrizeWheel)
+            updateSmallInteraction(it.prizeWheel, binding.ivPrizeWheel, binding.ivBigPrizeWheel)
 
-            val redRain = it.redRain
-            updateSmallInteraction(redRain, binding.ivRedPack, binding.ivBigRedPack)
+            updateSmallInteraction(it.redRain, binding.ivRedPack, binding.ivBigRedPack)
 
-            val emotionalMailbox = it.emotionalMailbox
-            updateSmallInteraction(emotionalMailbox, binding.ivEmotionalBox, binding.ivBigEmotionalBox)
+            updateSmallInteraction(it.emotionalMailbox, binding.ivEmotionalBox, binding.ivBigEmotionalBox)
 
         }
     }

@@ -44,8 +44,7 @@ class LiveRewardRankLayout @JvmOverloads constructor(
      */
     private val timerTask = object : TimerTask() {
         override fun run() {
-            val mainHandler = BaseLib.instance.mainHandler
-            mainHandler.post {
+            BaseLib.instance.mainHandler.post {
                 onTimedCallback?.invoke()
             }
         }

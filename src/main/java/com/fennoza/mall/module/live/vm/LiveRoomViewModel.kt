@@ -203,8 +203,7 @@ class LiveRoomViewModel(
     fun handleNavigationBar(fragment: Fragment, isShow: Boolean = false) {
         // Only acts in landscape on devices with a navigation bar. Otherwise the bars are left
         // untouched.
-        val configuration = fragment.resources.configuration
-        val isLandscape = isLandscape(configuration)
+        val isLandscape = isLandscape(fragment.resources.configuration)
         if (isLandscape && ImmersionBar.hasNavigationBar(fragment)) {
             if (isShow) {
                 ImmersionBar.with(fragment)
@@ -235,8 +234,7 @@ class LiveRoomViewModel(
      * first is selected. The list is not cleared first, so each call adds four more entries.
      */
     fun initPicQualities() {
-        val g = this.channel
-        playUrls = g?.play_urls
+        playUrls = this.channel?.play_urls
         picQualities.add(PicQuality("原画", true))
         picQualities.add(PicQuality("高清", false))
         picQualities.add(PicQuality("标清", false))
