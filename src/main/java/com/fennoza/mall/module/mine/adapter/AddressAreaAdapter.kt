@@ -16,8 +16,7 @@ class AddressAreaAdapter : BaseQuickAdapter<Area,
      * previous area's selected look. Callers change isSelect and refresh.
      */
     override fun convert(holder: BaseDataBindingHolder<MineItemAddressPopBinding>, item: Area) {
-        val binding = holder.dataBinding
-        binding?.run {
+        holder.dataBinding?.run {
             label.text = item.name
             label.setTextColor(getCompatColor(label.context,if (item.isSelect) R.color.colorPrimary else R.color.text_3A))
             icon.visibility = if (item.isSelect) View.VISIBLE else View.GONE

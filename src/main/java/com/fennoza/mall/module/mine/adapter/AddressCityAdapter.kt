@@ -16,8 +16,7 @@ class AddressCityAdapter : BaseQuickAdapter<City,
      * no icon. The adapter only reads isSelect and never changes it.
      */
     override fun convert(holder: BaseDataBindingHolder<MineItemAddressPopBinding>, item: City) {
-        val binding = holder.dataBinding
-        binding?.run {
+        holder.dataBinding?.run {
             label.text = item.name
             label.setTextColor(getCompatColor(label.context, if (item.isSelect) R.color.colorPrimary else R.color.text_3A))
             icon.visibility = if (item.isSelect) View.VISIBLE else View.GONE

@@ -30,8 +30,7 @@ class AddressListAdapter : BaseQuickAdapter<AddressBean,
     }
 
     override fun convert(holder: BaseDataBindingHolder<MineItemAddressBinding>, item: AddressBean) {
-        val binding = holder.dataBinding
-        binding?.run {
+        holder.dataBinding?.run {
             nameText.text = item.customer_name
             phoneText.text = item.showTel()
             addressText.text =

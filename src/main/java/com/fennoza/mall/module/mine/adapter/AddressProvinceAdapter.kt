@@ -16,8 +16,7 @@ class AddressProvinceAdapter : BaseQuickAdapter<Province,
      * are reset on each bind, so recycled rows stay consistent.
      */
     override fun convert(holder: BaseDataBindingHolder<MineItemAddressPopBinding>, item: Province) {
-        val binding = holder.dataBinding
-        binding?.run {
+        holder.dataBinding?.run {
             label.text = item.name
             label.setTextColor(getCompatColor(label.context,if (item.isSelect) R.color.colorPrimary else R.color.text_3A))
             icon.visibility = if (item.isSelect) View.VISIBLE else View.GONE

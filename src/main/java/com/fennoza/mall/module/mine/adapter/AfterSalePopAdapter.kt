@@ -17,8 +17,7 @@ class AfterSalePopAdapter : BaseQuickAdapter<AfterSalePopBean,
         holder: BaseDataBindingHolder<MineItemAfterSalePopBinding>,
         item: AfterSalePopBean
     ) {
-        val binding = holder.dataBinding
-        binding?.run {
+        holder.dataBinding?.run {
             selectImage.setImageResource(if (item.isSelect) R.mipmap.base_ic_select_20dp else R.mipmap.base_ic_select_no_20dp)
             itemNameText.text = item.itemName
         }

@@ -16,7 +16,6 @@ class AvailableCommodityAdapter : BaseQuickAdapter<AvailableCommodity,
         holder: BaseDataBindingHolder<MineItemAvailableCommodityBinding>,
         item: AvailableCommodity
     ) {
-        val binding = holder.dataBinding
-        binding?.titleText?.text = item.goods_name
+        holder.dataBinding?.titleText?.text = item.goods_name
     }
 }

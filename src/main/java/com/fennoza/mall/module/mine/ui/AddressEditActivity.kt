@@ -268,8 +268,7 @@ class AddressEditActivity: BaseVMActivity<AddressViewModel,MineActivityAddressEd
         // A cancelled pick, another request code or a null uri is ignored.
         if (requestCode == CONTACT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             if (data!=null){
-                val uri = data.data
-                uri?.run {
+                data.data?.run {
                     //从通讯录获取人的信息，第一个就是用户名，第二个就是电话
                     ContactsUtils.getContactInfo(this@AddressEditActivity,this)?.let {
                         Timber.d("contact-------收到的数据：${it[0]},,,${it[1]}")

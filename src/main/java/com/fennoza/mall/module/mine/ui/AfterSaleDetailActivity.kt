@@ -389,8 +389,7 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
 
         val isExchangeAgreed =
             (bean.deal_type == "换货" || bean.deal_type == "退货退款") && bean.deal_status == "审核成功"
-        val backInfo = bean.back_info
-        val backSpendFeeImg = backInfo?.back_spend_fee_img
+        val backSpendFeeImg = bean.back_info?.back_spend_fee_img
         // A screenshot already stored on the server wins over the express_fee_evidence rules
         // below. The close control is shown only when this screen itself uploaded a file.
         if (!backSpendFeeImg.isNullOrEmpty()) {

@@ -511,8 +511,7 @@ class AllSearchActivity : BaseVMActivity<AllSearchViewModel, MineActivityAllSear
             is Fragment -> fragment
             else -> return
         }
-        val mTab = binding.tabLayout
-        mTab.addView(TextView(this).apply {
+        binding.tabLayout.addView(TextView(this).apply {
             this.text = label
             gravity = Gravity.CENTER
         })

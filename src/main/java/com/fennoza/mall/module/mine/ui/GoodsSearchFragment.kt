@@ -135,7 +135,6 @@ class GoodsSearchFragment :
             getBannerLiveData().observe(this@GoodsSearchFragment)
             {
                 if (it.isSuccess) {
-                    val showSuccess = it.showSuccess
                 }
             }
             getGoodsMultiLiveData().observe(this@GoodsSearchFragment)

@@ -59,8 +59,7 @@ class TopicHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentTopi
                     // Deleted rows are dropped locally by id rather than reloaded. The emptiness
                     // check must follow the removal so the last deletion shows the empty view.
                     adapter.removeByIds(success.id)
-                    val dataList = adapter.data
-                    if (dataList.isNullOrEmpty()) {
+                    if (adapter.data.isNullOrEmpty()) {
                         showEmptyView()
                     }
                     refreshHistory()
@@ -83,8 +82,7 @@ class TopicHistoryFragment : BaseVMFragment<MyHistoryViewModel, MineFragmentTopi
 
     override fun refreshHistory() {
         if (!hasViewModel() || !hasBinding()) return
-        val dataList = adapter.data
-        if (dataList.isNullOrEmpty()) {
+        if (adapter.data.isNullOrEmpty()) {
             updateEditMode(null) // empty
         } else {
             // Selection is turned off together with hiding the manage bar, so the rows and the bar

@@ -67,9 +67,8 @@ class CouponItemLinearLayout(context: Context, attrs: AttributeSet) :
         // 积分
         binding.scoreText.text = "${NumberUtils.trimTrailingZeros(data.need_score)}积分"
 
-        val oa_rule = data.oa_rule
         // With no rule, the tip, validity, amount and type texts keep the layout's defaults.
-        oa_rule?.let { rule ->
+        data.oa_rule?.let { rule ->
 
             // 使用说明
             binding.useTipText.text = "使用说明：${rule.comments}"

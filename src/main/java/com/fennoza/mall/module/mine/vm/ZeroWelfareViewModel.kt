@@ -83,8 +83,7 @@ class ZeroWelfareViewModel(private val zeroWelfareRepository: ZeroWelfareReposit
             // On failure the callback is never invoked and plusNotice keeps its earlier value.
             // Only a toast is shown, with a fallback text when the error has no message.
             runOnUiThread {
-                val message = it.message
-                ToastUtils.showFiltered(message ?: "未知错误")
+                ToastUtils.showFiltered(it.message ?: "未知错误")
             }
         }
     }

@@ -286,8 +286,7 @@ class MyOrderActivity :
         viewModel.stockCheckResult.observe(this) { model ->
             model.showSuccess?.let {
                 if (it.hasStock) {
-                    val order = it.orderBean
-                    order?.let(::payOrder)
+                    it.orderBean?.let(::payOrder)
                 } else {
                     viewModel.toast("库存不足")
                 }

@@ -134,7 +134,6 @@ class OrderSearchActivity : BaseVMActivity<OrderListModel, MineActivityOrderGood
     }
 
     private fun setNoSearchVisible(isVisible : Boolean) {
-        val view = binding.clNoSearch
-        view.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.clNoSearch.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 }

@@ -305,8 +305,7 @@ class VoucherActivity : BaseVMActivity<VoucherViewModel, MineVoucherActivityBind
         // Shows "0" when prepaid info has not loaded.
         val canUseAmount = viewModel.livePrepaidInfo.getShowSuccessValue()?.can_use_amount ?: "0"
         val builder = SpannableStringBuilder()
-        val limit = viewModel.limit
-        builder.append("你无法购买该代金券：因购买后将超过可用余额${limit}元上限，请联系达人沟通限额问题后重试")
+        builder.append("你无法购买该代金券：因购买后将超过可用余额${viewModel.limit}元上限，请联系达人沟通限额问题后重试")
 
         builder.appendLine().appendLine()
         // 高亮当前可用余额
