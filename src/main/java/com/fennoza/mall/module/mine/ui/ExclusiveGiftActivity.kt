@@ -39,7 +39,7 @@ class ExclusiveGiftActivity : BaseVMActivity<TreasureViewModel, MineActivityExcl
         }
 
         adapter?.setOnItemChildClickListener { _, view, position ->
-            val gift = this@ExclusiveGiftActivity.adapter?.getItem(position) as? ExclusiveGift
+            val gift = this@ExclusiveGiftActivity.adapter?.getItem(position)
 
             if (view.id == R.id.tv_use) {
                 // A new pop replaces usePopView on every tap, so an address result goes to the pop

@@ -12,7 +12,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.view.RepeatLayoutManager
 import com.fennoza.app.base.view.listener.RecyclerViewScrollListener
-import com.fennoza.app.base.common.bean.CommodityEntity
 import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.module.mine.R
 import com.fennoza.mall.module.mine.adapter.GoldExchangeAdapter
@@ -312,7 +311,7 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
         position: Int
     ) {
         // Assumes every item is a CommodityEntity; any other type throws ClassCastException.
-        val clickedItem = adapter.data[position] as CommodityEntity
+        val clickedItem = adapter.data[position]
         ARouter.getInstance().build("/home/module/CommodityDetailActivity")
             .withLong("goods_id", clickedItem.goods_id)
             .navigation()
@@ -350,7 +349,7 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
         position: Int
     ) {
         // Assumes every item is a CommodityEntity; any other type throws ClassCastException.
-        val clickedItem = exchangeAdapter.data[position] as CommodityEntity
+        val clickedItem = exchangeAdapter.data[position]
         ARouter.getInstance().build("/home/module/CommodityDetailActivity")
             .withLong("goods_id", clickedItem.goods_id)
             .navigation()

@@ -22,9 +22,9 @@ class ExchangePayModel(
     private val orderRepository: OrderRepository
 ) : BaseViewModel() {
     fun selectChange(item: ExchangePaySelectBean) {
-        // The cast only succeeds while the value is still a mutable list, as the initial
+        // The value is held as a mutable list, as the initial
         // arrayListOf() is. When the value is null, nothing is updated.
-        val temp = mSelectExchangeListModel.value as MutableList<ExchangePaySelectBean>?
+        val temp = mSelectExchangeListModel.value
         temp?.apply {
             // Removing by goods_id before re-adding keeps at most one entry per goods, so a
             // changed count replaces the old entry and a deselected item is simply dropped.

@@ -23,7 +23,6 @@ import com.fennoza.app.base.common.bean.OrderDetailItem
 import com.fennoza.app.base.common.bean.OrderDetailProduct
 import com.fennoza.app.base.common.bean.OrderLastBean
 import com.fennoza.app.base.common.bean.RuleGoods
-import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.app.base.common.bean.Yrh
 import com.fennoza.app.base.common.event.RefreshShoppingCartEvent
 import com.fennoza.app.base.common.params.CommitOrderGoodsParams
@@ -436,7 +435,7 @@ class ConfirmOrderActivity : BaseVMActivity<ConfirmOrderModel, MineActivityConfi
 
         binding.orderRecyclerView.adapter = orderAdapter
         orderAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val data = (orderAdapter.data[position] as WrapBean).data
+            val data = orderAdapter.data[position].data
             when (view.id) {
                 R.id.tv_freight, R.id.tv_freight_price -> {
                     if (data is OrderDetailProduct) {

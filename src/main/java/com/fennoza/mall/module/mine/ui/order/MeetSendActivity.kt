@@ -75,7 +75,7 @@ class MeetSendActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val goods = mAdapter.data[position] as RuleGoods
+            val goods = mAdapter.data[position]
             if (goods.isSelectable && goods.stock != 0) {
                 val id = view.id
 
@@ -94,7 +94,7 @@ class MeetSendActivity :
         }
 
         mAdapter.setOnAddSubViewListener { position, num ->
-            val goods = mAdapter.data[position] as RuleGoods
+            val goods = mAdapter.data[position]
             // Out-of-stock or unselectable rows ignore changes. The new count is stored only for
             // selected rows, but totals are always recounted.
             if (goods.isSelectable && goods.stock != 0) {

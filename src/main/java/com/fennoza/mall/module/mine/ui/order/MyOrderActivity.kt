@@ -144,7 +144,7 @@ class MyOrderActivity :
         packageAdapter.let { lastItem ->
             mBinding.rvPackage.run {
                 lastItem.setOnItemClickListener { _, _, position ->
-                    val item = packageAdapter.data[position] as PackageDetail
+                    val item = packageAdapter.data[position]
                     bindPackage(item)
                 }
                 adapter = lastItem

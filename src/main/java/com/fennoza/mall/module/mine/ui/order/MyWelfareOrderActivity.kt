@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import com.fennoza.app.base.BaseVMActivity
-import com.fennoza.app.base.common.bean.WelfareListBean
 import com.fennoza.app.base.view.decoration.RecycleViewDivider
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.library.utils.ext.withTrigger
@@ -48,9 +47,9 @@ class MyWelfareOrderActivity : BaseVMActivity<WelfareOrderModel, MineActivityWar
                 this@MyWelfareOrderActivity.adapter.setOnItemClickListener { _, view, position ->
                     view.withTrigger {
                         Intent(this@MyWelfareOrderActivity,WelfareOrderDetailActivity::class.java).run{
-                          // The cast assumes every adapter item is a WelfareListBean. The order id
+                          // The implicit cast assumes every adapter item is a WelfareListBean. The order id
                           // is sent as a String under this extra key.
-                          putExtra("key_welfare_order_id",(this@MyWelfareOrderActivity.adapter.data[position] as WelfareListBean).order_id.toString())
+                          putExtra("key_welfare_order_id",this@MyWelfareOrderActivity.adapter.data[position].order_id.toString())
                             // The detail page is started through the launcher so that its result
                             // can trigger a reload.
                             launcher.launch(this)

@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.CommodityEntity
 import com.fennoza.app.base.common.bean.PackageDetail
-import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.app.base.common.bean.WrapPackage
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.view.decoration.GoodsRecommendDecoration
@@ -63,7 +62,7 @@ class PackageDetailActivity : BaseVMActivity<PackageDetailModel, MineActivityPac
                     view.withTrigger {
                         val item = this@PackageDetailActivity.adapter.data[position]
 
-                        (item as WrapBean).run {
+                        item.run {
                             // Only CommodityEntity items open the commodity page. Taps on other
                             // entity types do nothing.
                             when(val entity = data) {

@@ -5,7 +5,6 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.PackageDetail
-import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.app.base.common.bean.WrapPackage
 import com.fennoza.app.base.view.loadpage.BasePageViewForStatus
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -42,7 +41,7 @@ class PackageListActivity : BaseVMActivity<MyPackageModel, MineActivityPackageLi
         view: View,
         position: Int
     ) {
-        (this.adapter.data[position] as WrapBean).data.let {
+        this.adapter.data[position].data.let {
             // Only rows wrapping a PackageDetail open the detail screen. Clicks on any other row
             // type do nothing.
             if (it is PackageDetail) {

@@ -208,7 +208,7 @@ class TimeDayOneHour2Pop(context: Context) :
         //点击事件
         mAdapter.setOnItemClickListener { _, _, position ->
 
-            val item = mAdapter.getItem(position) as MyOneHourTime
+            val item = mAdapter.getItem(position)
             //有时间戳（不是标题）且没有被预约
             if (item.time > 0 && !item.isAlreadyEngaged) {
                 // Without a listener, a slot click only dismisses the popup.
@@ -229,7 +229,7 @@ class TimeDayOneHour2Pop(context: Context) :
     class MyAdapter : BaseClickProviderMultiAdapter<MyOneHourTime>() {
 
         override fun getItemType(data: List<MyOneHourTime>, position: Int): Int {
-            val item = data[position] as MyOneHourTime
+            val item = data[position]
             // Rows with a null or empty title are rendered as time slots.
             return if (item.title.isNullOrEmpty()) CONTENT else TITLE
         }
