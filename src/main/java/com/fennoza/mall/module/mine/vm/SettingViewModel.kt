@@ -190,7 +190,6 @@ class SettingViewModel(
         }
 
         if (logUrls.isNotEmpty() == true) {
-            val log = logUrls.joinToString(",")
             LogUtils.log("uploadXLog results = $logUrls")
         } else {
             toast("没有日志")
