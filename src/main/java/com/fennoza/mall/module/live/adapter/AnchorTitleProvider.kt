@@ -15,7 +15,7 @@ class AnchorTitleProvider(override val itemViewType: Int, override val layoutId:
     override fun convert(helper: BaseDataBindingHolder<LiveItemAnchorTitleBinding>, item: WrapBean) {
         (item.data as? String)?.let { data ->
             helper.dataBinding?.let { binding ->
-                binding.titleView.text=data.toString()
+                binding.titleView.text=data
             }
         }
     }

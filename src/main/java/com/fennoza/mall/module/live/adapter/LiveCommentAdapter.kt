@@ -96,15 +96,14 @@ class LiveCommentAdapter :
         val nick = item.from_nickname?.run {
             if (length > 8) substring(0, 7) + "... " else "$this "
         } ?: ""
-        val nickStr = nick.toString()
-        val sentStr = "$nickStr${item.content}"
+        val sentStr = "$nick${item.content}"
         val ssb: CharSequence = EmojiUtils.toEmojiSpannable(sentStr)
         val span: SpannableString = SpannableString(ssb)
         //富用户文字
         val hasMark = fromInfo?.has_live_milestone ?: false
         val colorStr = if (hasMark) "#FFDB00" else "#8DE7FF"
         val colorSpan = ForegroundColorSpan(Color.parseColor(colorStr))
-        span.setSpan(colorSpan, 0, nickStr.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        span.setSpan(colorSpan, 0, nick.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         span.setSpan(LeadingMarginSpan.Standard(textMargin, 0), 0, span.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         return span
     }

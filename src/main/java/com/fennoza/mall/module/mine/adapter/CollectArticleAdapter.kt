@@ -56,7 +56,7 @@ class CollectArticleAdapter(layoutId: Int = R.layout.mine_item_task_center_knowl
                 if (!item.open_user?.nickname.isNullOrEmpty()) View.VISIBLE else View.GONE
             tvTheme.text = item.open_user?.nickname
             // The raw count is shortened with a unit by NumberUtils.
-            firstText.text = NumberUtils.formatCountWithUnit(item.praise_num).toString()
+            firstText.text = NumberUtils.formatCountWithUnit(item.praise_num)
             // 设置drawableLeft
             firstText.setCompoundDrawablesWithIntrinsicBounds(
                 if (item.is_praise)

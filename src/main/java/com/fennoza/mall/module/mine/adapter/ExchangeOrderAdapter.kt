@@ -48,10 +48,9 @@ class ExchangeOrderAdapter :
                     binding.applyRefund.visibility = View.GONE
                     binding.refundStatus.visibility = View.VISIBLE
                     binding.tvExpiredTime.visibility = View.GONE
-                    // toString() keeps only the plain text. The pay_done branch keeps the styled
-                    // result.
+                    // formatGoldAndPointsText gives plain text here, as in the pay_done branch.
                     binding.payGold.text =
-                        SpannableUtil.formatGoldAndPointsText(item.exchange_integral, item.exchange_money).toString()
+                        SpannableUtil.formatGoldAndPointsText(item.exchange_integral, item.exchange_money)
                     binding.hasUse.visibility = View.GONE
                 }
                 // 待付款
@@ -61,7 +60,7 @@ class ExchangeOrderAdapter :
                     binding.refundStatus.visibility = View.GONE
                     binding.tvExpiredTime.visibility = View.VISIBLE
                     binding.payGold.text =
-                        SpannableUtil.formatGoldAndPointsText(item.exchange_integral, item.exchange_money).toString()
+                        SpannableUtil.formatGoldAndPointsText(item.exchange_integral, item.exchange_money)
                     binding.hasUse.visibility = View.GONE
 
                     val currTime: Long = System.currentTimeMillis()

@@ -49,7 +49,7 @@ class HistoryArticleProvider(override val itemViewType:Int,override val layoutId
             ivVideoType.setVisibleOrGone(2==article.layout_type)
             tvTheme.isVisible= !article.open_user?.nickname.isNullOrEmpty()
             tvTheme.text=article.open_user?.nickname
-            tvGiveLike.text=NumberUtils.formatCountWithUnit(article.praise_num).toString()
+            tvGiveLike.text=NumberUtils.formatCountWithUnit(article.praise_num)
             tvGiveLike.setCompoundDrawablesWithIntrinsicBounds(if (article.is_praise)R.mipmap.mine_ic_like_red_16dp
             else R.mipmap.mine_ic_like_gray_knowledge,0,0,0)
             ivSelect.isVisible=item.selectable
