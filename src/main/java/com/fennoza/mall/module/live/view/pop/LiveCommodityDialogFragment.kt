@@ -103,7 +103,7 @@ class LiveCommodityDialogFragment(val list: List<LiveCommodity>) : DialogFragmen
                             channel_id = mChannel?.id,
                             channel_name = mChannel?.name,
                             live_plan_name = mChannelPlan?.name,
-                            live_plan_id = mChannelPlan?.id?.toLong(),
+                            live_plan_id = mChannelPlan?.id,
                             orientation_type = BuriedPointUtils.getOrientationType(mChannel?.is_horizontal),
                             goods_name = data?.goods_name,
                             goods_id = data?.goods_id,
