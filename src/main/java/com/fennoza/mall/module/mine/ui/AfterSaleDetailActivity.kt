@@ -271,7 +271,7 @@ class AfterSaleDetailActivity : BaseVMActivity<AfterSaleDetailViewModel, MineAct
             binding.tvRevokeApply.visibility = View.GONE
         }
         binding.tvOrderNum.text = bean.order_code
-        bean.created?.toLong()?.let {
+        bean.created?.let {
             // created is in seconds while Date wants milliseconds, so 1,700,000,000 becomes
             // 1,700,000,000,000 before formatting into the shared date instance.
             date.time = it * 1000

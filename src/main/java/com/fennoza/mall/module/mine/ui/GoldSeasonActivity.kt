@@ -231,7 +231,7 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
             // 黄金季信息
             goldSeason.observe(this@GoldSeasonActivity) { bean ->
                 // 是否存在订单编号 是，则为待支付
-                if ((bean.order?.order_id?.toLong() ?: 0L) > 0 && bean.order?.pay_status != null) {
+                if ((bean.order?.order_id ?: 0L) > 0 && bean.order?.pay_status != null) {
                     // 待付款
                     if (bean.order?.pay_status == null || bean.order?.pay_status == 0) {
                         binding.titleText.isEnabled = true

@@ -114,7 +114,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
         }
         viewModel.treasureCountLiveData.observe(this) {
             it.showSuccess?.apply {
-                count?.toInt()?.let { value -> binding.textFifteenth.text = value.toString() }
+                count?.let { value -> binding.textFifteenth.text = value.toString() }
             }
         }
         viewModel.couponStatusLiveData.observe(this) {

@@ -112,7 +112,7 @@ class AfterSaleDetailViewModel constructor(
             val result = repository.getAfterSaleDetail(applyId, getDetailData()).getOrNull()
 
             // A null applyId is sent to the express request as -1.
-            val expressDetail= repository.reqExpressDetail(applyId?.toLong()?: -1, getExpressDetailData()).getOrNull()
+            val expressDetail= repository.reqExpressDetail(applyId?: -1, getExpressDetailData()).getOrNull()
 
             // postValue is needed because this runs off the main thread, where setValue would
             // throw. Observers get both results together only after both requests have returned.
