@@ -18,9 +18,9 @@ class ExpressLog2Adapter(status: String?) : BaseClickProviderMultiAdapter<WrapBe
 
     init {
         // Only the head binder receives the status.
-        addItemProvider(MyLogisticsHead2Binder(0, status))
-        addItemProvider(MyLogisticsBody2Binder(1))
-        addItemProvider(MyLogisticsBottom2Binder(2))
+        addItemProvider(MyLogisticsHead2Binder(TYPE_HEAD, status))
+        addItemProvider(MyLogisticsBody2Binder(TYPE_BODY))
+        addItemProvider(MyLogisticsBottom2Binder(TYPE_BOTTOM))
     }
 
     override fun getItemType(data: List<WrapBean>, position: Int): Int {

@@ -18,9 +18,9 @@ class ExpressLog3Adapter(status: String?) : BaseClickProviderMultiAdapter<WrapBe
 
     init {
         // Only the head binder receives the status.
-        addItemProvider(MyLogisticsHead3Binder(0, status))
-        addItemProvider(MyLogisticsBody3Binder(1))
-        addItemProvider(MyLogisticsBottom3Binder(2))
+        addItemProvider(MyLogisticsHead3Binder(TYPE_HEAD, status))
+        addItemProvider(MyLogisticsBody3Binder(TYPE_BODY))
+        addItemProvider(MyLogisticsBottom3Binder(TYPE_BOTTOM))
     }
 
     override fun getItemType(data: List<WrapBean>, position: Int): Int {

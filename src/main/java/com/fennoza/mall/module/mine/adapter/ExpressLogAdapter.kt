@@ -18,9 +18,9 @@ class ExpressLogAdapter(status: String?) : BaseClickProviderMultiAdapter<WrapBea
 
     init {
         // Only the head binder receives the status.
-        addItemProvider(MyLogisticsHeadBinder(0, status))
-        addItemProvider(MyLogisticsBodyBinder(1))
-        addItemProvider(MyLogisticsBottomBinder(2))
+        addItemProvider(MyLogisticsHeadBinder(TYPE_HEAD, status))
+        addItemProvider(MyLogisticsBodyBinder(TYPE_BODY))
+        addItemProvider(MyLogisticsBottomBinder(TYPE_BOTTOM))
     }
 
     override fun getItemType(data: List<WrapBean>, position: Int): Int {

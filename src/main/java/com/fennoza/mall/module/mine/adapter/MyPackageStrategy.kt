@@ -40,19 +40,19 @@ class MyPackageStrategy : DataTypeChangeStrategy<Any, WrapBean>() {
             if (waitCount>0)  builder.append("，${waitCount}个待发货")
 
             builder.append("！")
-            itemList.add(WrapBean(type = 0, data = builder.toString()))
-            itemList.add(WrapBean(type = 3))
+            itemList.add(WrapBean(type = MyPackageAdapter.titleType, data = builder.toString()))
+            itemList.add(WrapBean(type = MyPackageAdapter.marginType))
 
             // Every row is followed by a type 3 separator. "待发货" packages become type 2 and all
             // others type 1.
             for ((_, item) in (data as List<Any>).withIndex()) {
                 val wrapBean = if ((item as PackageDetail).status == "待发货"){
-                    WrapBean(data = item, type = 2)
+                    WrapBean(data = item, type = MyPackageAdapter.waitType)
                 }else{
-                    WrapBean(data = item, type = 1)
+                    WrapBean(data = item, type = MyPackageAdapter.packageType)
                 }
                 itemList.add(wrapBean)
-                itemList.add(WrapBean(type = 3))
+                itemList.add(WrapBean(type = MyPackageAdapter.marginType))
 
             }
 

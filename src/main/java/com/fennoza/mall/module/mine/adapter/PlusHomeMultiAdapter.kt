@@ -16,10 +16,9 @@ class PlusHomeMultiAdapter : BaseClickProviderMultiAdapter<WrapBean>(), LoadMore
     private var listener:((TicketsOnce?)->Unit)? = null
 
     init {
-        // These literals must match typeOut and typeIntegralOut, and every WrapBean.type must be
-        // one of them.
-        addItemProvider(PlusHomeOutProvider(0))
-        addItemProvider(PlusHomeIntegralOutProvider(1))
+        // Every WrapBean.type must be typeOut or typeIntegralOut.
+        addItemProvider(PlusHomeOutProvider(typeOut))
+        addItemProvider(PlusHomeIntegralOutProvider(typeIntegralOut))
 
         (getItemProvider(typeOut) as? PlusHomeOutProvider)?.setListener {
             listener?.invoke(it)

@@ -13,10 +13,10 @@ class RoundImageMultiStrategy : DataTypeChangeStrategy<Any?, WrapBean>() {
             // With more than five goods, a "共N件 商品>" count tile goes before the sixth thumbnail.
             // For example, 8 goods give 9 entries.
             if (index == 5 && originData.size > 5) {
-                data += WrapBean(type = 1, data = "共${originData.size}件\n商品>")
-                data += WrapBean(type = 0, data = goodsData.goods_thumb)
+                data += WrapBean(type = PackageImageTextAdapter.TYPE_TEXT, data = "共${originData.size}件\n商品>")
+                data += WrapBean(type = PackageImageTextAdapter.TYPE_IMAGE, data = goodsData.goods_thumb)
             } else
-                data += WrapBean(type = 0, data = goodsData.goods_thumb)
+                data += WrapBean(type = PackageImageTextAdapter.TYPE_IMAGE, data = goodsData.goods_thumb)
         }
         return data
     }

@@ -115,7 +115,7 @@ class PaySuccessActivity : BaseVMActivity<PaySuccessModel, MineActivityPaySucces
                 // A type 5 item is only added when there is water; a zero count leaves the list
                 // unchanged.
                 if (it.water > 0) {
-                    mAdapter.addData(WrapBean(type = 5, data = it))
+                    mAdapter.addData(WrapBean(type = RecommendAdapter.TYPE_ORDER_WATER, data = it))
                 }
             }
         }
@@ -130,18 +130,18 @@ class PaySuccessActivity : BaseVMActivity<PaySuccessModel, MineActivityPaySucces
             }
             model.showSuccess?.let {
                 // Replace the existing water drop item in place
-                val index = mAdapter.data.indexOfFirst { it1 -> it1.type == 5 }
+                val index = mAdapter.data.indexOfFirst { it1 -> it1.type == RecommendAdapter.TYPE_ORDER_WATER }
                 // If no type 5 item is in the list, because the first load had zero water or never
                 // ran, this update is dropped rather than added.
                 if (index == -1) return@observe
-                mAdapter.setData(index, WrapBean(type = 5, data = it))
+                mAdapter.setData(index, WrapBean(type = RecommendAdapter.TYPE_ORDER_WATER, data = it))
             }
         }
 
         mViewModel.bannerList.observe(this@PaySuccessActivity) { model ->
             model.showSuccess?.let {
                 if (it.isNotEmpty()) {
-                    mAdapter.addData(WrapBean(type = 6, data = BannerWrap(it.toMutableList())))
+                    mAdapter.addData(WrapBean(type = RecommendAdapter.TYPE_PAY_SUCCESS_BANNER, data = BannerWrap(it.toMutableList())))
                 }
             }
         }
@@ -156,7 +156,7 @@ class PaySuccessActivity : BaseVMActivity<PaySuccessModel, MineActivityPaySucces
                     }
                 }
                 if (success.remind && !success.banner.isNullOrEmpty()) {
-                    mAdapter.addData(WrapBean(type = 7, data = success))
+                    mAdapter.addData(WrapBean(type = RecommendAdapter.TYPE_REMIND_BANNER, data = success))
                 }
             }
             model.showError?.let {
