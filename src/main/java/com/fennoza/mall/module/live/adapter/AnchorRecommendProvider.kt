@@ -12,6 +12,8 @@ import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.databinding.LiveItemPlanRecommendAnchorBestBinding
+import com.fennoza.mall.module.live.api.data.bean.LiveChannelStatus
+import com.fennoza.mall.module.live.api.data.bean.LivePlanStatus
 
 class AnchorRecommendProvider(override val itemViewType: Int, override val layoutId: Int = R.layout.live_item_plan_recommend_anchor_best) :
     BaseBindingProvider<WrapBean, LiveItemPlanRecommendAnchorBestBinding>() {
@@ -26,7 +28,7 @@ class AnchorRecommendProvider(override val itemViewType: Int, override val layou
                 GlideImgLoaderUtil.displayImage(channel.avatar, binding.ivAvatar)
                 // A pending next plan (status 0) takes precedence over the channel's own status.
                 // The channel status is checked only when there is no such plan.
-                if (channel.next_plan != null && channel.next_plan?.status == 0) {
+                if (channel.next_plan != null && channel.next_plan?.status == LivePlanStatus.UnStart) {
                     // 直播状态（1端正在直播，0端预告/非直播）
                     val planStatus = if (DateUtils.isPast(channel.next_plan?.start_at)) "red" else "green"
                     // A pending plan whose start time has passed maps to "red", and one still
@@ -35,7 +37,7 @@ class AnchorRecommendProvider(override val itemViewType: Int, override val layou
                 } else {
                     // Without a pending plan, status 1 means live now. Any other value falls
                     // through to "orange".
-                    if (channel.status == 1) {
+                    if (channel.status == LiveChannelStatus.Living) {
                         applyStatus("red_living", channel.avatar, 0L, binding)
                     } else {
                         applyStatus("orange", channel.avatar, 0L, binding)

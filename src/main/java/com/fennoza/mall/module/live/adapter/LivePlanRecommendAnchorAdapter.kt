@@ -8,6 +8,8 @@ import com.fennoza.app.base.ext.getResColor
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.mall.module.live.R
+import com.fennoza.mall.module.live.api.data.bean.LiveChannelStatus
+import com.fennoza.mall.module.live.api.data.bean.LivePlanStatus
 import com.fennoza.mall.module.live.databinding.LiveItemPlanRecommendAnchorBinding
 
 /**
@@ -38,12 +40,12 @@ class LivePlanRecommendAnchorAdapter :
                 // plan is red once its start has passed and green before it. Otherwise channel
                 // status 1 means live, and everything else is orange.
                 val anchorStatus = when {
-                    item.next_plan?.status == 0 -> when {
+                    item.next_plan?.status == LivePlanStatus.UnStart -> when {
                         DateUtils.isPast(item.next_plan?.start_at) -> "red"
                         else -> "green"
                     }
 
-                    item.status == 1 -> "red_living"
+                    item.status == LiveChannelStatus.Living -> "red_living"
                     else -> {
                         "orange"
                     }

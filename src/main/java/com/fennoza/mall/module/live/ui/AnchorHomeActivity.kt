@@ -16,6 +16,8 @@ import com.fennoza.mall.module.live.adapter.AnchorHomeAdapter
 import com.fennoza.mall.module.live.databinding.LiveActivityAnchorHomeBinding
 import com.fennoza.mall.module.live.vm.LiveViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.fennoza.mall.module.live.api.data.bean.LiveChannelStatus
+import com.fennoza.mall.module.live.api.data.bean.LivePlanStatus
 
 /**
  * 主播主页: the anchor's channel (avatar, name, description, counts, follow state, live state) and
@@ -63,7 +65,7 @@ class AnchorHomeActivity : BaseVMActivity<LiveViewModel, LiveActivityAnchorHomeB
         binding.llStatus.clickWithTrigger {
             // Only a live channel, or one with a pending plan, opens the room.
             val current = channel ?: return@clickWithTrigger
-            if (current.status == 1 || current.next_plan?.status == 0) {
+            if (current.status == LiveChannelStatus.Living || current.next_plan?.status == LivePlanStatus.UnStart) {
                 RouterJumpUtils.jumpLiveRoom(current, current.next_plan)
             }
         }
@@ -128,13 +130,13 @@ class AnchorHomeActivity : BaseVMActivity<LiveViewModel, LiveActivityAnchorHomeB
         binding.tvLive.text = "${item.plan_count}"
         showFollow(item.is_following)
         when {
-            item.status == 1 -> {
+            item.status == LiveChannelStatus.Living -> {
                 binding.llStatus.visibility = View.VISIBLE
                 binding.ivPlay.visibility = View.VISIBLE
                 binding.tvStatus.text = "直播中"
                 binding.tvTime.visibility = View.GONE
             }
-            item.next_plan?.status == 0 -> {
+            item.next_plan?.status == LivePlanStatus.UnStart -> {
                 binding.llStatus.visibility = View.VISIBLE
                 binding.ivPlay.visibility = View.GONE
                 binding.tvStatus.text = "预告"

@@ -23,6 +23,8 @@ import com.fennoza.mall.module.live.vm.LiveViewModel
 import org.jetbrains.anko.startActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
+import com.fennoza.mall.module.live.api.data.bean.LiveChannelStatus
+import com.fennoza.mall.module.live.api.data.bean.LivePlanStatus
 
 @Route(path = "/live/module/LiveAnchorActivity")
 class LiveAnchorActivity : BaseVMActivity<LiveViewModel, LiveActivityLiveAnchorBinding>(),
@@ -80,7 +82,7 @@ class LiveAnchorActivity : BaseVMActivity<LiveViewModel, LiveActivityLiveAnchorB
                     // A click with no channel does nothing.
                     if (channel != null) {
                         // A pending next plan or status 1 opens the live room, anything else the anchor's home page
-                        if ((channel.next_plan != null && channel.next_plan?.status == 0) || channel.status == 1) {
+                        if ((channel.next_plan != null && channel.next_plan?.status == LivePlanStatus.UnStart) || channel.status == LiveChannelStatus.Living) {
                             RouterJumpUtils.jumpLiveRoom(channel, channel.next_plan)
                         } else {
                             BuriedPointUtils.trackClick(
@@ -106,7 +108,7 @@ class LiveAnchorActivity : BaseVMActivity<LiveViewModel, LiveActivityLiveAnchorB
                         val channel = bean.data as Channel
                         // Same rule as the anchor callback above, except that the anchor id here
                         // is taken from channel.id.
-                        if ((channel.next_plan != null && channel.next_plan?.status == 0) || channel.status == 1) {
+                        if ((channel.next_plan != null && channel.next_plan?.status == LivePlanStatus.UnStart) || channel.status == LiveChannelStatus.Living) {
                             RouterJumpUtils.jumpLiveRoom(channel, channel.next_plan)
                         } else {
                             BuriedPointUtils.trackClick(

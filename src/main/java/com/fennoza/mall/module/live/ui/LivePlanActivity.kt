@@ -21,6 +21,8 @@ import com.fennoza.mall.module.live.databinding.LiveActivityLivePlanBinding
 import com.fennoza.mall.module.live.vm.LiveViewModel
 import org.jetbrains.anko.startActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.fennoza.mall.module.live.api.data.bean.LiveChannelStatus
+import com.fennoza.mall.module.live.api.data.bean.LivePlanStatus
 
 /**
  * 直播预告列表页
@@ -51,7 +53,7 @@ class LivePlanActivity : BaseVMActivity<LiveViewModel, LiveActivityLivePlanBindi
                     val nextPlan = item.next_plan
                     // The live room opens when the next plan has status 0 or the channel itself
                     // has status 1; every other case goes to the anchor home page.
-                    if (nextPlan?.status == 0 || item.status == 1) {
+                    if (nextPlan?.status == LivePlanStatus.UnStart || item.status == LiveChannelStatus.Living) {
                         //跳转直播间
                         RouterJumpUtils.jumpLiveRoom(item, item.next_plan, "live_square", mBaseTaskId, missionBean)
                     } else {

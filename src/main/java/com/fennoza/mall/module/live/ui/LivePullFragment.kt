@@ -17,6 +17,8 @@ import kotlinx.coroutines.withContext
 import com.fennoza.app.base.util.blur.Blurry
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
+import com.fennoza.mall.module.live.api.data.bean.LiveChannelStatus
+import com.fennoza.mall.module.live.api.data.bean.LivePlanStatus
 
 /**
  * 观看直播
@@ -45,14 +47,14 @@ class LivePullFragment : BaseVMFragment<LivePullViewModel, LiveFragmentLivePullB
                 // one, only the channel status is checked. playStarted is set only when startPlay
                 // returns 0.
                 if (viewModel.recommendPlanValue != null) {
-                    if (viewModel.recommendPlanValue?.status == 1 &&
-                        viewModel.channelValue?.status == 1 &&
+                    if (viewModel.recommendPlanValue?.status == LivePlanStatus.Living &&
+                        viewModel.channelValue?.status == LiveChannelStatus.Living &&
                         viewModel.getLivePlayer()?.startPlay(urls.url) == 0
                     ) {
                         playStarted = true
                     }
                 } else {
-                    if (viewModel.channelValue?.status == 1 &&
+                    if (viewModel.channelValue?.status == LiveChannelStatus.Living &&
                         viewModel.getLivePlayer()?.startPlay(urls.url) == 0
                     ) {
                         playStarted = true

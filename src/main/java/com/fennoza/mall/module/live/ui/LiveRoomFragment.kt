@@ -103,6 +103,7 @@ import org.jetbrains.anko.support.v4.startActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.libpag.PAGView
 import timber.log.Timber
+import com.fennoza.mall.module.live.api.data.bean.LivePlanStatus
 
 class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoomBinding>() {
 
@@ -486,7 +487,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
     private fun setEndLiveUi(channelPlan: RecommendPlan) {
         // The plan is marked with status 2 before the room UI is hidden, recommendations are
         // reloaded, and playback is stopped last.
-        viewModel.plan?.status = 2
+        viewModel.plan?.status = LivePlanStatus.Over
         mBinding.livePullLayout.setEnableScroll(false)
         mBinding.llChannel.visibility = View.VISIBLE
         mBinding.ivShare.visibility = View.VISIBLE
@@ -1166,7 +1167,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
 
     private fun startActiveInfoTimer(liveActiveInfo: LiveActiveInfo?) {
         // The lucky-gift animation and countdown run only while liveStatus is 1.
-        if (liveStatus != 1) {
+        if (liveStatus != LivePlanStatus.Living) {
             return
         }
         if (liveActiveInfo != null
@@ -1736,7 +1737,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
             if (it?.tag == qualityTag) {
                 Timber.d("xh_tag playUrl ---> ${it.rtmp}")
                 val plan = viewModel.plan
-                if (plan != null && plan.status == 1 && plan.status == 1) {
+                if (plan != null && plan.status == LivePlanStatus.Living && plan.status == LivePlanStatus.Living) {
                     LivePlayHelper.startPlay(mBinding.txPlayCloudView, it.rtmp)
                 }
             }
@@ -1978,8 +1979,8 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
             if (it?.tag == selectQuality) {
                 Timber.d("xh_tag playUrl ---> ${it.rtmp}" )
                 val plan = viewModel.plan
-                if (plan != null && plan.status == 1) {
-                    if (plan.status == 1) {
+                if (plan != null && plan.status == LivePlanStatus.Living) {
+                    if (plan.status == LivePlanStatus.Living) {
                         LivePlayHelper.startPlay(mBinding.txPlayCloudView, it.rtmp)
                     }
                 }
@@ -2196,7 +2197,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
         updateFollowState(channel.is_following)
         updateLiveStatus(plan, channel)
         updateReadyState(plan)
-        if (plan.status == 1 && plan.is_ready) {
+        if (plan.status == LivePlanStatus.Living && plan.is_ready) {
             onChannelReady(plan)
         }
     }

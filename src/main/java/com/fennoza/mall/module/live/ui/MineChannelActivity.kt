@@ -16,6 +16,7 @@ import com.fennoza.mall.module.live.vm.MineChannelViewModel
 import org.jetbrains.anko.dimen
 import org.jetbrains.anko.internals.AnkoInternals
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.fennoza.mall.module.live.api.data.bean.LivePlanStatus
 
 /**
  * Closes itself on the "open_specify_main_position" event. Each tap on a channel needs storage,
@@ -65,14 +66,14 @@ class MineChannelActivity :
                             // A next plan with status 0 or 1 passes the item to
                             // AnchorOPlayerActivity under "key_recommend_channel". Any other
                             // status, or no next plan, shows the first toast instead.
-                            if (data.next_plan != null && data.next_plan!!.status == 0) {
+                            if (data.next_plan != null && data.next_plan!!.status == LivePlanStatus.UnStart) {
                                 AnkoInternals.internalStartActivity(
                                     this@MineChannelActivity,
                                     AnchorOPlayerActivity::class.java,
                                     arrayOf("key_recommend_channel" to data)
                                 )
                                 return@subscribe
-                            } else if (data.next_plan != null && data.next_plan!!.status == 1) {
+                            } else if (data.next_plan != null && data.next_plan!!.status == LivePlanStatus.Living) {
                                 AnkoInternals.internalStartActivity(
                                     this@MineChannelActivity,
                                     AnchorOPlayerActivity::class.java,

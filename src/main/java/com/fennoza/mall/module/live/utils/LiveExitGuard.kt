@@ -3,6 +3,8 @@ package com.fennoza.mall.module.live.utils
 import android.content.Context
 import com.fennoza.app.base.common.bean.Channel
 import com.fennoza.app.base.common.bean.RecommendPlan
+import com.fennoza.mall.module.live.api.data.bean.LiveChannelStatus
+import com.fennoza.mall.module.live.api.data.bean.LivePlanStatus
 
 /**
  * 离开直播间之前 => 先打开直播浮窗再跳转
@@ -14,7 +16,7 @@ object LiveExitGuard {
      * channel status counts.
      */
     private fun isLiving(channel: Channel?, plan: RecommendPlan?): Boolean =
-        if (plan != null) plan.status == 1 && channel?.status == 1 else channel?.status == 1
+        if (plan != null) plan.status == LivePlanStatus.Living && channel?.status == LiveChannelStatus.Living else channel?.status == LiveChannelStatus.Living
 
     /**
      * Runs jump; while the channel is live and the float permission is granted, a jump that

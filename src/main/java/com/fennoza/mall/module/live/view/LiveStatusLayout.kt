@@ -20,6 +20,7 @@ import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.library.utils.ext.withTrigger
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.adapter.LivePlanRecommendAdapter
+import com.fennoza.mall.module.live.api.data.bean.LiveChannelStatus
 import com.fennoza.mall.module.live.databinding.LiveLayoutStatusBinding
 
 class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -142,7 +143,7 @@ class LiveStatusLayout @JvmOverloads constructor(context: Context?, attrs: Attri
 
     fun dealLiveLivingStatus(channelPlan: RecommendPlan, channel: Channel) {
         // Status 1 means live; any other status shows the bottom view.
-        if (channel.status == 1) {
+        if (channel.status == LiveChannelStatus.Living) {
             //直播中
             startOrRestartStatus()
         } else {

@@ -54,6 +54,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import kotlin.collections.removeFirst
+import com.fennoza.mall.module.live.api.data.bean.LiveChannelStatus
+import com.fennoza.mall.module.live.api.data.bean.LivePlanStatus
 
 /**
  * 直播拉流ViewModel
@@ -490,7 +492,7 @@ class LivePullViewModel(
         recommendPlanValue?.let {
             SocketManager.sendEntryChannelEvent(it.channel_id, it.id)
         } ?: channelValue?.let {
-            if (it.status == 0 || it.status == 1 || it.status == 2) {
+            if (it.status == LiveChannelStatus.UnStart || it.status == LiveChannelStatus.Living || it.status == LiveChannelStatus.Stop) {
                 SocketManager.sendEntryChannelEvent(it.id, 0L)
             }
         }
@@ -582,9 +584,9 @@ class LivePullViewModel(
      */
     fun isLiveRunning(): Boolean {
         return if (recommendPlanValue != null) {
-            !(recommendPlanValue?.status != 1 || channelValue?.status != 1)
+            !(recommendPlanValue?.status != LivePlanStatus.Living || channelValue?.status != LiveChannelStatus.Living)
         } else {
-            !(channelValue == null || channelValue?.status != 1)
+            !(channelValue == null || channelValue?.status != LiveChannelStatus.Living)
         }
     }
 

@@ -78,6 +78,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.util.LinkedList
+import com.fennoza.mall.module.live.api.data.bean.LiveChannelStatus
+import com.fennoza.mall.module.live.api.data.bean.LivePlanStatus
 
 class LiveRoomViewModel(
     private val repository: LivePullRepository,
@@ -262,12 +264,12 @@ class LiveRoomViewModel(
         // With a plan, both the plan and the channel must have status 1. A plan whose channel is
         // null is therefore never live. Without a plan, only the channel status counts.
         if (plan != null) {
-            return plan.status == 1 && channel?.status == 1
+            return plan.status == LivePlanStatus.Living && channel?.status == LiveChannelStatus.Living
         }
         if (channel == null)
             return false
 
-        return channel.status == 1
+        return channel.status == LiveChannelStatus.Living
     }
 
     fun registerListener() {
@@ -321,7 +323,7 @@ class LiveRoomViewModel(
             p != null -> {
                 SocketManager.sendEntryChannelEvent(p.channel_id, p.id)
             }
-            g != null && (g.status == 0 || g.status == 1 || g.status == 2) -> {
+            g != null && (g.status == LiveChannelStatus.UnStart || g.status == LiveChannelStatus.Living || g.status == LiveChannelStatus.Stop) -> {
                 SocketManager.sendEntryChannelEvent(g.id, 0L)
             }
         }
@@ -828,7 +830,7 @@ class LiveRoomViewModel(
         // plan, no push listeners are registered here. If the socket is not yet connected, only
         // the listeners are set and sendEnterChannel is left to a later call.
         val plan = plan
-        if (plan != null && (plan.status == 0 || plan.status == 1)) {
+        if (plan != null && (plan.status == LivePlanStatus.UnStart || plan.status == LivePlanStatus.Living)) {
             // 加入直播间
             if (SocketManager.isConnected()) {
                 sendEnterChannel()
