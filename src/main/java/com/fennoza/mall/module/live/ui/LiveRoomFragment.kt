@@ -114,7 +114,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
 
     private val roomId = 5000L
 
-    private var roomType = 1
+    private var roomType = Configuration.ORIENTATION_PORTRAIT
 
     /**
      * 5 * 1000L gives a 5000 ms interval.
@@ -389,7 +389,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
     private fun updateCouponView() {
         // Coupons apply only to room type 1; a null coupon also leaves the current views
         // unchanged.
-        if (roomType != 1) return
+        if (roomType != Configuration.ORIENTATION_PORTRAIT) return
         val ticket: CouponValue = coupon ?: return
         // A count of zero or less hides both coupon views. An empty tip shows the default coupon
         // instead of an amount.
@@ -444,14 +444,14 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
             }
             viewModel.getLiveAssistantMsg(true)
         }
-        assistantPopView?.showPop(roomType == 1)
+        assistantPopView?.showPop(roomType == Configuration.ORIENTATION_PORTRAIT)
     }
 
     private fun dealEndInvite(eventStartInvite: PushEventStartInvite) {
         // The event is stored before the room type check, so it is kept even in rooms that never
         // show the invite UI.
         startInviteEvent = eventStartInvite
-        if (roomType != 1) return
+        if (roomType != Configuration.ORIENTATION_PORTRAIT) return
         mBinding.llWinRank?.visibility = View.VISIBLE
         updateInviteInfo(eventStartInvite)
         inviteWinAwardPopView?.dismiss()
@@ -595,7 +595,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
                 }
             }
             1 -> {
-                if (channel.is_horizontal && roomType == 1) {
+                if (channel.is_horizontal && roomType == Configuration.ORIENTATION_PORTRAIT) {
                     mBinding.ivToHorizontal?.visibility = View.VISIBLE
                 }
                 showLiveControls()
@@ -692,7 +692,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
 
         val channel = viewModel.channel
         val isHorizontal = channel?.is_horizontal == true
-        if (isHorizontal && roomType == 1) {
+        if (isHorizontal && roomType == Configuration.ORIENTATION_PORTRAIT) {
             mBinding.ivToHorizontal?.visibility = View.VISIBLE
         }
         // 重置连麦状态
@@ -2224,7 +2224,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
 
     private fun dealStartInvite(eventStartInvite: PushEventStartInvite) {
         startInviteEvent = eventStartInvite
-        if (roomType != 1) return
+        if (roomType != Configuration.ORIENTATION_PORTRAIT) return
         mBinding.llWinRank?.visibility = View.VISIBLE
         updateInviteInfo(eventStartInvite)
         rankPopView?.update(eventStartInvite)
