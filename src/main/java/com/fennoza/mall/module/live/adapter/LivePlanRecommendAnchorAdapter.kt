@@ -9,6 +9,7 @@ import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.api.data.bean.LiveChannelStatus
+import com.fennoza.mall.module.live.api.data.bean.LiveFromType
 import com.fennoza.mall.module.live.api.data.bean.LivePlanStatus
 import com.fennoza.mall.module.live.databinding.LiveItemPlanRecommendAnchorBinding
 
@@ -32,7 +33,7 @@ class LivePlanRecommendAnchorAdapter :
             } else {
                 // The live tag shows only for type 1. INVISIBLE keeps its width so names stay
                 // aligned.
-                binding.tvLiveTag.setVisibility(if (item.type == 1) View.VISIBLE else View.INVISIBLE)
+                binding.tvLiveTag.setVisibility(if (item.type == LiveFromType.Official) View.VISIBLE else View.INVISIBLE)
                 binding.tvName.setText(item.name.toString())
                 GlideImgLoaderUtil.displayAvatar(item.avatar, binding.ivAvatar)
                 binding.ivAvatar.setBorderWidth(1)

@@ -6,6 +6,7 @@ import com.fennoza.app.base.common.bean.Channel
 import com.fennoza.app.base.ext.getResColor
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.mall.module.live.R
+import com.fennoza.mall.module.live.api.data.bean.LiveFromType
 import com.fennoza.mall.module.live.databinding.LiveItemMineChannelBinding
 
 class MineChannelAdapter :
@@ -16,11 +17,11 @@ class MineChannelAdapter :
             binding.tvName.setText(item.name.toString())
             // Only type 2 is labelled as test. Every other type, including unknown ones, shows as
             // formal.
-            binding.tvStatus.setText(if (item.type == 2) "测试" else "正式")
+            binding.tvStatus.setText(if (item.type == LiveFromType.Test) "测试" else "正式")
             GlideImgLoaderUtil.displayAvatar(item.avatar, binding.ivAvatar)
             // Both branches set the gradient and the border, so a recycled row never keeps the
             // previous channel's colours.
-            if (item.type == 2) {
+            if (item.type == LiveFromType.Test) {
                 binding.llStatus.delegate.setBackgroundStartColor(binding.llStatus.getResColor(R.color.green_05C47A))
                 binding.llStatus.delegate.setBackgroundEndColor(binding.llStatus.getResColor(R.color.green_64E9D8))
                 binding.ivAvatar.setBorderColor(binding.ivAvatar.getResColor(R.color.green_64E9D8))

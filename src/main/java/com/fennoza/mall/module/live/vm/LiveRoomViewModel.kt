@@ -3,6 +3,7 @@ package com.fennoza.mall.module.live.vm
 import android.content.res.Configuration
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import com.fennoza.mall.module.live.api.data.bean.LiveFromType
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -844,7 +845,7 @@ class LiveRoomViewModel(
             .setLivePlanId(this.plan?.id)
             .setLivePlanName(this.plan?.name)
             .setOrientationType(BuriedPointUtils.getOrientationType(channel?.is_horizontal))
-            .setLiveEnvironment(if (channel?.type == 2) "测试" else "正式")
+            .setLiveEnvironment(if (channel?.type == LiveFromType.Test) "测试" else "正式")
             .setSourceChannel(sourceChannel)
             .sendEnter(BuriedPointUtils.LIVE_ROOM)
     }
