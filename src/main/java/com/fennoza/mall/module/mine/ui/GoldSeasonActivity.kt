@@ -24,6 +24,7 @@ import com.fennoza.mall.module.mine.databinding.MineActivityGoldSeasonBinding
 import com.fennoza.mall.module.mine.ui.order.MyChargeOrderActivity
 import com.fennoza.mall.module.mine.view.dight.DigitalGroupView
 import com.fennoza.mall.module.mine.vm.GoldViewModel
+import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.transformer.DepthPageTransformer
 
@@ -183,7 +184,7 @@ class GoldSeasonActivity : BaseVMActivity<GoldViewModel, MineActivityGoldSeasonB
                     // A new adapter is created on every emission.
                     setAdapter(GoldSeasonRemindAdapter(data, this@GoldSeasonActivity))
                     // 纵向滚动
-                    setOrientation(1)
+                    setOrientation(Banner.VERTICAL)
                     setPageTransformer(DepthPageTransformer())
                 }
             }

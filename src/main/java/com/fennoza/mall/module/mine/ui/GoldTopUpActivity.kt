@@ -31,6 +31,7 @@ import com.fennoza.library.utils.LogUtils
 import com.fennoza.library.utils.XLogUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.lxj.xpopup.XPopup
+import com.youth.banner.Banner
 import org.jetbrains.anko.startActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -220,7 +221,7 @@ class GoldTopUpActivity : BaseVMActivity<GoldViewModel, MineActivityGoldTopUpBin
         viewModel.goldRemindList.observe(this) {
             binding.bannerRemind.setVisibility(if (it.isNullOrEmpty()) View.GONE else View.VISIBLE)
             binding.bannerRemind.setAdapter(GoldSeasonRemindAdapter2(it, this))
-            binding.bannerRemind.setOrientation(1)
+            binding.bannerRemind.setOrientation(Banner.VERTICAL)
         }
         viewModel.goldSetMealList.observe(this) {
             // An empty or null list leaves the adapter and selectedRuleId unchanged. Otherwise the

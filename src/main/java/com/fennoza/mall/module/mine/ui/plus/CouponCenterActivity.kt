@@ -45,6 +45,7 @@ import com.fennoza.mall.module.mine.view.pop.ShareCouponCenterPop
 import com.fennoza.mall.module.mine.view.pop.TreasureDetailPopView
 import com.fennoza.mall.module.mine.vm.CouponCenterViewModel
 import com.fennoza.mall.module.mine.vm.ZeroWelfareViewModel
+import com.youth.banner.Banner
 import com.youth.banner.transformer.DepthPageTransformer
 import org.jetbrains.anko.dimen
 import org.jetbrains.anko.startActivity
@@ -94,7 +95,7 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
         grabTicketAdapter = GrabTicketReminderAdapter(null)
         mHeaderBinding.banner.setAdapter(grabTicketAdapter)
         // 纵向轮播
-        mHeaderBinding.banner.setOrientation(1)
+        mHeaderBinding.banner.setOrientation(Banner.VERTICAL)
         mHeaderBinding.banner.setPageTransformer(DepthPageTransformer())
         viewModel.getTicketLog()
         zeroWelfareViewModel.getPlusNotice {
