@@ -7,6 +7,7 @@ import com.fennoza.app.base.common.bean.socket.UserBehaviorEvent
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.library.views.roundview.RoundLinearLayout
 import com.fennoza.mall.module.live.R
+import com.fennoza.mall.module.live.api.data.bean.UserBehavior
 import com.fennoza.mall.module.live.databinding.LiveLayoutDynamicBehaviorBinding
 
 class DynamicBehavior @JvmOverloads constructor(
@@ -36,19 +37,19 @@ class DynamicBehavior @JvmOverloads constructor(
         mBinding.textView.text=userBehavior.msg
         userBehavior.type.let { type ->
             when (type) {
-                0 -> {
+                UserBehavior.Entry_Channel -> {
                     // Each branch sets both the background and the end icon, so switching between
                     // types never leaves a stale icon behind.
                     delegate.setBackgroundColor(resources.getColor(R.color.bg_alpha_4d))
                     mBinding.textView
                         .setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
                 }
-                1 -> {
+                UserBehavior.Share_Channel -> {
                     delegate.setBackgroundColor(resources.getColor(R.color.bg_alpha_86))
                     mBinding.textView
                         .setCompoundDrawablesWithIntrinsicBounds(0,0,R.mipmap.live_ic_audience_share,0)
                 }
-                2 -> {
+                UserBehavior.Buy_Commodity -> {
                     delegate.setBackgroundColor(resources.getColor(R.color.bg_alpha_yellow))
                     mBinding.textView .setCompoundDrawablesWithIntrinsicBounds(0,0,R.mipmap.live_ic_audience_buy,0)
                 }

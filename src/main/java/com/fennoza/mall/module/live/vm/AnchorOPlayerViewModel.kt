@@ -3,6 +3,7 @@ package com.fennoza.mall.module.live.vm
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
+import com.fennoza.mall.module.live.api.data.bean.UserBehavior
 import com.tencent.live2.V2TXLiveDef
 import com.fennoza.app.base.common.bean.AnchorPushTag
 import com.fennoza.app.base.common.bean.EffectSelect
@@ -525,7 +526,7 @@ class AnchorOPlayerViewModel(
                 // The push type is mapped to a behavior type: 6 becomes 0, 10 becomes 1, 11
                 // becomes 2. A payload that cannot be parsed still posts a DataModel wrapping
                 // null.
-                event?.type = 0
+                event?.type = UserBehavior.Entry_Channel
                 getUserBehaviorModel().postValue(DataModel(event))
                 return
             }
@@ -535,7 +536,7 @@ class AnchorOPlayerViewModel(
                     UserBehaviorEvent::class.java
                 )
                 // Push type 10 is stored as behavior type 1.
-                event?.type = 1
+                event?.type = UserBehavior.Share_Channel
                 getUserBehaviorModel().postValue(DataModel(event))
                 return
             }
@@ -545,7 +546,7 @@ class AnchorOPlayerViewModel(
                     UserBehaviorEvent::class.java
                 )
                 // Push type 11 is stored as behavior type 2.
-                event?.type = 2
+                event?.type = UserBehavior.Buy_Commodity
                 getUserBehaviorModel().postValue(DataModel(event))
                 return
             }

@@ -1,6 +1,7 @@
 package com.fennoza.mall.module.live.vm
 
 import androidx.lifecycle.MutableLiveData
+import com.fennoza.mall.module.live.api.data.bean.UserBehavior
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.live2.V2TXLivePlayer
 import com.tencent.rtmp.TXVodPlayer
@@ -391,7 +392,7 @@ class LivePullViewModel(
                 // Types 6, 10 and 11 share UserBehaviorEvent, and the subtype is written as 0, 1
                 // or 2. The plain .let means a failed parse still posts DataModel(null).
                 GsonUtils.instance.fromJson2(eventPushItem.data, UserBehaviorEvent::class.java)
-                    ?.apply { this.type = 0 }
+                    ?.apply { this.type = UserBehavior.Entry_Channel }
                     .let {
                         userBehavior.postValue(DataModel(it))
                      }
@@ -399,7 +400,7 @@ class LivePullViewModel(
 
             10 -> {
                 GsonUtils.instance.fromJson2(eventPushItem.data, UserBehaviorEvent::class.java)
-                    ?.apply { this.type = 1 }
+                    ?.apply { this.type = UserBehavior.Share_Channel }
                     .let {
                         userBehavior.postValue(DataModel(it))
                     }
@@ -407,7 +408,7 @@ class LivePullViewModel(
 
             11 -> {
                 GsonUtils.instance.fromJson2(eventPushItem.data, UserBehaviorEvent::class.java)
-                    ?.apply { this.type = 2 }
+                    ?.apply { this.type = UserBehavior.Buy_Commodity }
                     .let {
                         userBehavior.postValue(DataModel(it))
                      }

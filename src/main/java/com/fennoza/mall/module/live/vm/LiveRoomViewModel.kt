@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.mall.module.live.api.data.bean.LiveFromType
+import com.fennoza.mall.module.live.api.data.bean.UserBehavior
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -465,7 +466,7 @@ class LiveRoomViewModel(
                     eventPush.data,
                     UserBehaviorEvent::class.java
                 )?.apply {
-                    type = 0
+                    type = UserBehavior.Entry_Channel
                 }
                 this.userBehavior.postValue(DataModel(entity))
             }
@@ -474,7 +475,7 @@ class LiveRoomViewModel(
                     eventPush.data,
                     UserBehaviorEvent::class.java
                 )?.apply {
-                    type = 1
+                    type = UserBehavior.Share_Channel
                 }
                 this.userBehavior.postValue(DataModel(entity))
             }
@@ -483,7 +484,7 @@ class LiveRoomViewModel(
                     eventPush.data,
                     UserBehaviorEvent::class.java
                 )?.apply {
-                    type = 2
+                    type = UserBehavior.Buy_Commodity
                 }
                 this.userBehavior.postValue(DataModel(entity))
             }
