@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.Toast
 import com.faceunity.nama.FURenderer
 import com.faceunity.nama.utils.CameraUtils
+import com.fennoza.mall.module.live.api.data.bean.LiveBeatifyType
 import com.lxj.xpopup.util.XPopupUtils
 import com.tencent.live2.V2TXLiveDef
 import com.tencent.live2.V2TXLivePlayer
@@ -187,18 +188,18 @@ class AnchorOPlayerPushFragment :
                 val renderer = renderer ?: return@observe
                 it.item?.let { item ->
                     when (it.currentType) {
-                        0 -> EffectDataManager.applyBeautyItem(item, renderer.getFaceBeautyModule())
-                        1 -> EffectDataManager.applyReshapeItem(item, renderer.getFaceBeautyModule())
-                        2 -> EffectDataManager.applyFilter(requireContext(), item, renderer.getFaceBeautyModule())
-                        3 -> EffectDataManager.applyStyle(requireContext(), item, renderer.getFaceBeautyModule())
+                        LiveBeatifyType.BeautifyFace -> EffectDataManager.applyBeautyItem(item, renderer.getFaceBeautyModule())
+                        LiveBeatifyType.BeautifyReshape -> EffectDataManager.applyReshapeItem(item, renderer.getFaceBeautyModule())
+                        LiveBeatifyType.Filter -> EffectDataManager.applyFilter(requireContext(), item, renderer.getFaceBeautyModule())
+                        LiveBeatifyType.FilterBeautify -> EffectDataManager.applyStyle(requireContext(), item, renderer.getFaceBeautyModule())
                     }
                 }
                 it.open?.let { isOpen ->
                     when (it.currentType) {
-                        0 -> EffectDataManager.applyBasicBeauty(isOpen, renderer.getFaceBeautyModule())
-                        1 -> EffectDataManager.applyReshape(isOpen, renderer.getFaceBeautyModule())
-                        2 -> EffectDataManager.resetFilter(isOpen, renderer.getFaceBeautyModule())
-                        3 -> EffectDataManager.resetAllParams(isOpen, renderer.getFaceBeautyModule())
+                        LiveBeatifyType.BeautifyFace -> EffectDataManager.applyBasicBeauty(isOpen, renderer.getFaceBeautyModule())
+                        LiveBeatifyType.BeautifyReshape -> EffectDataManager.applyReshape(isOpen, renderer.getFaceBeautyModule())
+                        LiveBeatifyType.Filter -> EffectDataManager.resetFilter(isOpen, renderer.getFaceBeautyModule())
+                        LiveBeatifyType.FilterBeautify -> EffectDataManager.resetAllParams(isOpen, renderer.getFaceBeautyModule())
                     }
                 }
             }

@@ -9,6 +9,7 @@ import com.fennoza.app.base.common.bean.EffectSelect
 import com.fennoza.app.base.common.bean.EffectSwitch
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.adapter.AnchorPushEffectAdapter
+import com.fennoza.mall.module.live.api.data.bean.LiveBeatifyType
 import com.fennoza.mall.module.live.databinding.LiveFragmentBeatifyBinding
 import com.fennoza.mall.module.live.utils.EffectDataManager
 import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
@@ -67,7 +68,7 @@ class BeatifyFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmentBeati
         adapter.data.clear()
         effectEnabled = null
 
-        effectList = if ( mCurrentType == 0){
+        effectList = if ( mCurrentType == LiveBeatifyType.BeautifyFace){
             EffectDataManager. getBeautyItems()
         }else{
             EffectDataManager.getReshapeItems()
@@ -87,7 +88,7 @@ class BeatifyFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmentBeati
     @SuppressLint("CheckResult")
     override fun initView() {
 
-        effectList =  if(faceType==0){
+        effectList =  if(faceType==LiveBeatifyType.BeautifyFace){
             EffectDataManager. getBeautyItems()
         }else{
             EffectDataManager.getReshapeItems()

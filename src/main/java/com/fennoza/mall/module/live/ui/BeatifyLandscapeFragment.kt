@@ -12,6 +12,7 @@ import com.fennoza.app.base.util.GridSpaceItemDecoration
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.adapter.AnchorPushEffectAdapter
+import com.fennoza.mall.module.live.api.data.bean.LiveBeatifyType
 import com.fennoza.mall.module.live.databinding.LiveFragmentBeatifyLandscapeBinding
 import com.fennoza.mall.module.live.utils.EffectDataManager
 import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
@@ -54,7 +55,7 @@ class BeatifyLandscapeFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFrag
         selectedPosition = null
         effectList.clear()
         adapter.data.clear()
-        if (mCurrentType == 0) {
+        if (mCurrentType == LiveBeatifyType.BeautifyFace) {
             effectList = EffectDataManager.getBeautyItems()
         } else {
             effectList = EffectDataManager.getReshapeItems()
@@ -99,7 +100,7 @@ class BeatifyLandscapeFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFrag
     }
 
     override fun initView() {
-        effectList = if (faceType == 0){
+        effectList = if (faceType == LiveBeatifyType.BeautifyFace){
             EffectDataManager.getBeautyItems()
         }else{
             EffectDataManager.getReshapeItems()

@@ -9,6 +9,7 @@ import com.fennoza.app.base.util.GridSpaceItemDecoration
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.adapter.AnchorPushFilterLandscapeAdapter
+import com.fennoza.mall.module.live.api.data.bean.LiveBeatifyType
 import com.fennoza.mall.module.live.databinding.LiveFragmentBeatifyLandscapeBinding
 import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
 import me.jessyan.autosize.internal.CustomAdapt
@@ -25,7 +26,7 @@ class FilterBeatifyLandscapeFragment :
     /**
      * Fixed tag sent in every EffectSelect posted from this fragment.
      */
-    private val type = 3
+    private val type = LiveBeatifyType.FilterBeautify
     var selectedEffect: EffectBean? = null
 
     private val mAdapter by lazy {

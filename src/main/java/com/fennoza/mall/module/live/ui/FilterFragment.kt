@@ -6,6 +6,7 @@ import com.fennoza.app.base.common.bean.EffectBean
 import com.fennoza.app.base.common.bean.EffectSelect
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.adapter.AnchorPushFilterAdapter
+import com.fennoza.mall.module.live.api.data.bean.LiveBeatifyType
 import com.fennoza.mall.module.live.databinding.LiveFragmentBeatifyBinding
 import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
@@ -15,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
  */
 class FilterFragment : BaseVMFragment<AnchorOPlayerViewModel, LiveFragmentBeatifyBinding>() {
 
-    private val type = 2
+    private val type = LiveBeatifyType.Filter
     private var selectedEffect: EffectBean? = null
     private var listener: ((EffectBean) -> Unit)? = null
 

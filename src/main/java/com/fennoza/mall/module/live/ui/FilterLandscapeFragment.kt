@@ -10,6 +10,7 @@ import com.fennoza.app.base.util.GridSpaceItemDecoration
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.adapter.AnchorPushFilterLandscapeAdapter
+import com.fennoza.mall.module.live.api.data.bean.LiveBeatifyType
 import com.fennoza.mall.module.live.databinding.LiveFragmentBeatifyLandscapeBinding
 import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
 import me.jessyan.autosize.internal.CustomAdapt
@@ -36,7 +37,7 @@ class FilterLandscapeFragment :
     /**
      * Every EffectSelect posted from this screen carries type 2.
      */
-    private val filterType = 2
+    private val filterType = LiveBeatifyType.Filter
 
     override fun getSizeInDp(): Float {
         return 350f
