@@ -3,6 +3,7 @@ package com.fennoza.mall.module.live.vm
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
+import com.fennoza.mall.module.live.api.data.bean.LivePushStatisticsState
 import com.fennoza.mall.module.live.api.data.bean.UserBehavior
 import com.tencent.live2.V2TXLiveDef
 import com.fennoza.app.base.common.bean.AnchorPushTag
@@ -267,10 +268,10 @@ class AnchorOPlayerViewModel(
         val list = mutableListOf<AnchorPushTag>()
         // The position in this list is the index that the statistics handlers write into. Keep the
         // order user, view, like, online. Every count starts at 0.
-        list.add(AnchorPushTag(0, baseIcCircleYellow, 0, "访问"))
-        list.add(AnchorPushTag(1, baseIcCircleBlue, 0, "观看"))
-        list.add(AnchorPushTag(2, baseIcCircleRed, 0, "点赞"))
-        list.add(AnchorPushTag(3, baseIcCircleGreen, 0, "在看"))
+        list.add(AnchorPushTag(LivePushStatisticsState.UserCount, baseIcCircleYellow, 0, "访问"))
+        list.add(AnchorPushTag(LivePushStatisticsState.ViewCount, baseIcCircleBlue, 0, "观看"))
+        list.add(AnchorPushTag(LivePushStatisticsState.LikeCount, baseIcCircleRed, 0, "点赞"))
+        list.add(AnchorPushTag(LivePushStatisticsState.OnlineCount, baseIcCircleGreen, 0, "在看"))
         return list
     }
 
