@@ -24,7 +24,7 @@ class Order3DataChangeStrategy : DataTypeChangeStrategy<Any, WrapBean>() {
             itemList.add(
                 WrapBean(
                     id = bean.order_id, data = bean,
-                    type = 0
+                    type = OrderListAdapter.TYPE_HEAD
                 )
             )
             var hasMore = false
@@ -34,7 +34,7 @@ class Order3DataChangeStrategy : DataTypeChangeStrategy<Any, WrapBean>() {
                 itemList.add(
                     WrapBean(
                         id = bean.order_id, data = orderGoods, parent = bean,
-                        type = 1
+                        type = OrderListAdapter.TYPE_ITEM
                     ).apply {
                         // 超过2个可以折叠
                         if (index >= 2) {
@@ -51,7 +51,7 @@ class Order3DataChangeStrategy : DataTypeChangeStrategy<Any, WrapBean>() {
             itemList.add(
                 WrapBean(
                     id = bean.order_id, data = bean, bottom = true, collapsible = hasMore, collapsed = hasMore,
-                    type = 2
+                    type = OrderListAdapter.TYPE_FOOT
                 )
             )
 
