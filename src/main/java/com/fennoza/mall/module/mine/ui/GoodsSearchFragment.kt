@@ -113,7 +113,7 @@ class GoodsSearchFragment :
                     .withString("source_enter", "搜索结果")
                     .withLong("goods_id", goodsEntity.goods_id).apply {
                         // Only view type 0 rows are tagged with the from-module value.
-                        if (goodsAdapter.getItemViewType(position) == 0) {
+                        if (goodsAdapter.getItemViewType(position) == GoodsSearchMultiAdapter.typeSearchGoods) {
                             withFromModule("搜索")
                         }
                     }.navigation()

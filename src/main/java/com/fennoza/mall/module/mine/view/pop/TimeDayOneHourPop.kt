@@ -92,7 +92,7 @@ class TimeDayOneHourPop(context: Context) : BottomDataBindingPopupView<MinePopDa
             override fun getSpanSize(position: Int): Int {
                 // Type 0 is TITLE, so a header takes the full width of both columns, and time rows
                 // sit two per line.
-                return if (mAdapter.getItemViewType(position) == 0) {
+                return if (mAdapter.getItemViewType(position) == MyAdapter.TITLE) {
                     2
                 } else {
                     1
