@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.fennoza.mall.module.live.api.data.bean.UserBehavior
 import com.gyf.immersionbar.ktx.showStatusBar
 import com.tencent.live2.V2TXLiveDef
 import com.fennoza.app.base.BaseVMFragment
@@ -512,15 +513,15 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
         // Type 0 gets the plain background with no icon, 1 gets share, 2 gets buy. Any other type
         // keeps whatever background and icon the previous event left.
         when (userBehavior.type) {
-            0 -> {
+            UserBehavior.Entry_Channel -> {
                 binding.clMessageLayout.findViewById<RoundLinearLayout>(R.id.llDynamic).delegate.setBackgroundColor(resources.getColor(R.color.bg_alpha_4d))
                 binding.clMessageLayout.findViewById<TextView>(R.id.tvBehavior).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
-            1 -> {
+            UserBehavior.Share_Channel -> {
                 binding.clMessageLayout.findViewById<RoundLinearLayout>(R.id.llDynamic).delegate.setBackgroundColor(resources.getColor(R.color.bg_alpha_86))
                 binding.clMessageLayout.findViewById<TextView>(R.id.tvBehavior).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.live_ic_audience_share, 0)
             }
-            2 -> {
+            UserBehavior.Buy_Commodity -> {
                 binding.clMessageLayout.findViewById<RoundLinearLayout>(R.id.llDynamic).delegate.setBackgroundColor(resources.getColor(R.color.bg_alpha_yellow))
                 binding.clMessageLayout.findViewById<TextView>(R.id.tvBehavior).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.live_ic_audience_buy, 0)
             }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.fennoza.mall.module.live.api.data.bean.UserBehavior
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.hideStatusBar
 import com.tencent.live2.V2TXLiveDef
@@ -550,7 +551,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
         // Types other than 0, 1 and 2 still update avatar and text. They keep whatever background
         // and icon the previous event set.
         when (userBehavior.type) {
-            0 -> {
+            UserBehavior.Entry_Channel -> {
                 binding.clMessageLayout.findViewById<RoundLinearLayout>(R.id.llDynamic).delegate.setBackgroundColor(
                     resources.getColor(R.color.bg_alpha_4d)
                 )
@@ -559,7 +560,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
                 )
             }
 
-            1 -> {
+            UserBehavior.Share_Channel -> {
                 binding.clMessageLayout.findViewById<RoundLinearLayout>(R.id.llDynamic).delegate.setBackgroundColor(
                     resources.getColor(R.color.bg_alpha_86)
                 )
@@ -568,7 +569,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
                 )
             }
 
-            2 -> {
+            UserBehavior.Buy_Commodity -> {
                 binding.clMessageLayout.findViewById<RoundLinearLayout>(R.id.llDynamic).delegate.setBackgroundColor(
                     resources.getColor(R.color.bg_alpha_yellow)
                 )
