@@ -13,6 +13,7 @@ import com.faceunity.nama.FUBundleMgr
 import com.faceunity.nama.FURenderer
 import com.faceunity.nama.OnPreloadListener
 import com.faceunity.nama.utils.CameraUtils
+import com.fennoza.app.base.common.bean.socket.EventType
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.live2.V2TXLiveDef.V2TXLiveBufferType
 import com.tencent.live2.V2TXLiveDef.V2TXLiveMirrorType
@@ -364,7 +365,7 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
     private fun dealEventPush(eventPushItem: EventPushItem) {
         // 2 pauses and 3 resumes. 4 and 25 close the screen, and other types are ignored.
         when (eventPushItem.type) {
-            2 -> {
+            EventType.EventPauseLive -> {
                 // 主播暂停连麦
                 binding.flAnchorPauseView.visibility = View.VISIBLE
                 // 模糊主播头像作为图片显示
@@ -383,12 +384,12 @@ class LiveLinkAnchorActivity : BaseVMActivity<LiveLinkAnchorViewModel, LiveActiv
                 }
             }
 
-            3 -> {
+            EventType.EventRecoverLive -> {
                 // 主播恢复连麦
                 binding.flAnchorPauseView.visibility = View.GONE
             }
 
-            4, 25 -> {
+            EventType.EventEndLive, EventType.EventCloseLianmai -> {
                 Timber.d("xh_tag  dealEventPush--->连麦观众 主播或观众退出连麦  data=${eventPushItem.data}")
                 finish()
             }

@@ -3,6 +3,7 @@ package com.fennoza.mall.module.live.vm
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
+import com.fennoza.app.base.common.bean.socket.EventType
 import com.fennoza.mall.module.live.api.data.bean.LivePushStatisticsState
 import com.fennoza.mall.module.live.api.data.bean.UserBehavior
 import com.tencent.live2.V2TXLiveDef
@@ -499,7 +500,7 @@ class AnchorOPlayerViewModel(
         Timber.d("xh_tag live liveModel  dealEventPush  eventPushItem = " + eventPushItem)
         val data = eventPushItem.data
         when (eventPushItem.type) {
-            5 -> {
+            EventType.EventGetStatistics -> {
                 GsonUtils.fromJson2(
                     data,
                     LiveStatistics::class.java
@@ -519,7 +520,7 @@ class AnchorOPlayerViewModel(
                 }
                 return
             }
-            6 -> {
+            EventType.EventEntryChannel -> {
                 val event = GsonUtils.fromJson2(
                     data,
                     UserBehaviorEvent::class.java
@@ -531,7 +532,7 @@ class AnchorOPlayerViewModel(
                 getUserBehaviorModel().postValue(DataModel(event))
                 return
             }
-            10 -> {
+            EventType.EventShareChannel -> {
                 val event = GsonUtils.fromJson2(
                     data,
                     UserBehaviorEvent::class.java
@@ -541,7 +542,7 @@ class AnchorOPlayerViewModel(
                 getUserBehaviorModel().postValue(DataModel(event))
                 return
             }
-            11 -> {
+            EventType.EventViewGoods -> {
                 val event = GsonUtils.fromJson2(
                     data,
                     UserBehaviorEvent::class.java
@@ -552,7 +553,7 @@ class AnchorOPlayerViewModel(
                 return
             }
             // 主播端 是否允许连麦
-            22 -> {
+            EventType.EventAllowLianmai -> {
                 Timber.d("xh_tag  dealEventPush--->主播端 是否允许连麦  data=" + data)
                 GsonUtils.fromJson2(data, EventAllowConnectMicro::class.java)?.apply {
                     getLianmaiEventData().postValue(this)
@@ -560,7 +561,7 @@ class AnchorOPlayerViewModel(
                 return
             }
             // 观众发起连麦申请
-            23 -> {
+            EventType.EventAskLianmai -> {
                 // Events 23 and 24 are only logged here and change no state. Acceptance is handled
                 // through the ack path.
                 Timber.d("xh_tag  dealEventPush--->主播端 观众发起连麦申请  data=" + data)
@@ -568,12 +569,12 @@ class AnchorOPlayerViewModel(
                 return
             }
             // 主播 通过观众的申请
-            24 -> {
+            EventType.EventAnswerLianmai -> {
                 Timber.d("xh_tag  dealEventPush--->主播端 通过观众的申请  data=" + data)
                 return
             }
             // 退出连麦
-            25 -> {
+            EventType.EventCloseLianmai -> {
                 Timber.d("xh_tag  dealEventPush--->退出连麦  data=" + data)
                 // 结束当前连麦
                 getAudienceModel().postValue(getCurrentAudience()?.apply {
@@ -597,7 +598,7 @@ class AnchorOPlayerViewModel(
             return
         }
         when (eventSendAck.type) {
-            5 -> {
+            EventType.EventGetStatistics -> {
                 GsonUtils.fromJson2(
                     eventSendAck.data,
                     LiveStatistics::class.java
@@ -618,7 +619,7 @@ class AnchorOPlayerViewModel(
             }
 
             // 主播端通过连麦申请
-            24 -> {
+            EventType.EventAnswerLianmai -> {
                 // The accepted state 0 is set on the object held in currentLianmaiAudience, not on
                 // audienceModel's value. If no current audience is set, nothing is posted.
                 getCurrentLianmaiAudience().get()?.apply {
@@ -628,7 +629,7 @@ class AnchorOPlayerViewModel(
                 return
             }
             // 结束当前连麦
-            25 -> {
+            EventType.EventCloseLianmai -> {
                 // Same steps as push event 25: mark the last posted audience with state 3, then
                 // clear the current one.
                 getAudienceModel().postValue(getCurrentAudience()?.apply {

@@ -1,6 +1,7 @@
 package com.fennoza.mall.module.live.vm
 
 import androidx.lifecycle.MutableLiveData
+import com.fennoza.app.base.common.bean.socket.EventType
 import com.fennoza.mall.module.live.api.data.bean.UserBehavior
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.live2.V2TXLivePlayer
@@ -288,7 +289,7 @@ class LivePullViewModel(
     private fun handleSendAck(eventSendAck: EventSendAck) {
         // Acks run on the hub's calling thread, so every result is delivered with postValue.
         when (eventSendAck.type) {
-            6 -> {
+            EventType.EventEntryChannel -> {
                 // Entry-channel ack. It replaces channel and plan together; a failed parse changes
                 // nothing.
                 val data = GsonUtils.instance.fromJson2(eventSendAck.data, EntryChannelAckBean::class.java)
@@ -320,7 +321,7 @@ class LivePullViewModel(
             }
 
             // 停止抽奖
-            17 -> {
+            EventType.EventStopInteract -> {
                 // 拿到 bean
                 GsonUtils.instance.fromJson2(eventSendAck.data, PushEventStopInteract::class.java)?.let {
                     // This ack closes a lottery without touching interactActive. The pushed type
@@ -337,7 +338,7 @@ class LivePullViewModel(
                     stopInteractResult.postValue(DataModel(it))
                 }
             }
-            5 -> {
+            EventType.EventGetStatistics -> {
                 GsonUtils.instance.fromJson2(eventSendAck.data, LiveStatistics::class.java)?.let {
                     liveStatisticsLive.postValue(DataModel(it))
                 }
@@ -350,7 +351,7 @@ class LivePullViewModel(
             // Lifecycle events 1–4 set channel status to 1 (start), 2 (pause), 1 (recover) and 0
             // (end). Only start also sets the plan status. The posted Int is the event type, not
             // the status, so recover posts 3 while the status is 1.
-            1 -> {
+            EventType.EventStartLive -> {
                 channelValue?.status = 1
                 recommendPlanValue?.status = 1
                 // The state is posted only when liveId is null or empty.
@@ -361,7 +362,7 @@ class LivePullViewModel(
                 XLogUtils.instance.logVerbose("dealEventPush--->", "EventStartLive 开始直播")
             }
 
-            2 -> {
+            EventType.EventPauseLive -> {
                 channelValue?.status = 2
                 if (liveId.isNullOrEmpty()) {
                     integerLive.postValue(DataModel(2))
@@ -370,7 +371,7 @@ class LivePullViewModel(
                 XLogUtils.instance.logVerbose("dealEventPush--->", "EventPauseLive 暂停直播")
             }
 
-            3 -> {
+            EventType.EventRecoverLive -> {
                 channelValue?.status = 1
                 if (liveId.isNullOrEmpty()) {
                     integerLive.postValue(DataModel(3))
@@ -379,7 +380,7 @@ class LivePullViewModel(
                 XLogUtils.instance.logVerbose("dealEventPush--->", "EventRecoverLive 恢复直播")
             }
 
-            4 -> {
+            EventType.EventEndLive -> {
                 channelValue?.status = 0
                 if (liveId.isNullOrEmpty()) {
                     integerLive.postValue(DataModel(4))
@@ -388,7 +389,7 @@ class LivePullViewModel(
                 XLogUtils.instance.logVerbose("dealEventPush--->", "EventEndLive 结束直播")
             }
 
-            6 -> {
+            EventType.EventEntryChannel -> {
                 // Types 6, 10 and 11 share UserBehaviorEvent, and the subtype is written as 0, 1
                 // or 2. The plain .let means a failed parse still posts DataModel(null).
                 GsonUtils.instance.fromJson2(eventPushItem.data, UserBehaviorEvent::class.java)
@@ -398,7 +399,7 @@ class LivePullViewModel(
                      }
             }
 
-            10 -> {
+            EventType.EventShareChannel -> {
                 GsonUtils.instance.fromJson2(eventPushItem.data, UserBehaviorEvent::class.java)
                     ?.apply { this.type = UserBehavior.Share_Channel }
                     .let {
@@ -406,7 +407,7 @@ class LivePullViewModel(
                     }
             }
 
-            11 -> {
+            EventType.EventViewGoods -> {
                 GsonUtils.instance.fromJson2(eventPushItem.data, UserBehaviorEvent::class.java)
                     ?.apply { this.type = UserBehavior.Buy_Commodity }
                     .let {
@@ -414,19 +415,19 @@ class LivePullViewModel(
                      }
             }
 
-            12 -> {
+            EventType.EventPushPicture -> {
                 GsonUtils.instance.fromJson2(eventPushItem.data, SendEventPushPicture::class.java)?.let {
                     picturePush.postValue(DataModel(it))
                 }
             }
 
-            13 -> {
+            EventType.EventPushAds -> {
                 GsonUtils.instance.fromJson2(eventPushItem.data, SendEventPushAds::class.java)?.let {
                     launchUI { handleAds(it) }
                 }
             }
 
-            14 -> {
+            EventType.EventPushGoods -> {
                 GsonUtils.instance.fromJson2(eventPushItem.data, SendEventPushGoods::class.java)?.let {
                     XLogUtils.instance.logVerbose("MsgEventHandler 接受到的事件:推送商品::::",
                         "事件类型：${eventPushItem.type} ,事件内容：${GsonUtils.instance.toJson2(it)}"
@@ -434,7 +435,7 @@ class LivePullViewModel(
                     pushGoods.postValue(DataModel(it))
                 }
             }
-            16 -> {
+            EventType.EventStartInteract -> {
                 GsonUtils.instance.fromJson2(eventPushItem.data, PushEventStartInteract::class.java)?.let {
                     XLogUtils.instance.logVerbose("MsgEventHandler 接受到的事件:抽奖开始::::",
                         "事件类型：${eventPushItem.type} ,事件内容：${GsonUtils.instance.toJson2(it)}"
@@ -452,7 +453,7 @@ class LivePullViewModel(
 
                 }
             }
-            17 -> {
+            EventType.EventStopInteract -> {
                 GsonUtils.instance.fromJson2(eventPushItem.data, PushEventStopInteract::class.java)?.let {
                     XLogUtils.instance.logVerbose("MsgEventHandler 接受到的事件:抽奖结束::::",
                         "事件类型：${eventPushItem.type} ,事件内容：${GsonUtils.instance.toJson2(it)}"
@@ -467,7 +468,7 @@ class LivePullViewModel(
                     stopInteract.postValue(DataModel(it))
                 }
             }
-            20 -> {
+            EventType.EventPushCoupon -> {
                 // The log runs even when parsing fails and coupon is null.
                 val coupon = GsonUtils.instance.fromJson2(eventPushItem.data, SendEventPushCoupon::class.java)
                 coupon?.let {

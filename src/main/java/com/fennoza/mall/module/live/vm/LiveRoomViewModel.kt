@@ -3,6 +3,7 @@ package com.fennoza.mall.module.live.vm
 import android.content.res.Configuration
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import com.fennoza.app.base.common.bean.socket.EventType
 import com.fennoza.mall.module.live.api.data.bean.LiveFromType
 import com.fennoza.mall.module.live.api.data.bean.UserBehavior
 import com.gyf.immersionbar.BarHide
@@ -361,7 +362,7 @@ class LiveRoomViewModel(
     fun dealEventAck(eventSendAck: EventSendAck) {
         when (eventSendAck.type) {
             // 进入直播间
-            6 -> {
+            EventType.EventEntryChannel -> {
                 val entryChannelAckBean = GsonUtils.instance.fromJson2(
                     eventSendAck.data,
                     EntryChannelAckBean::class.java
@@ -387,7 +388,7 @@ class LiveRoomViewModel(
                     recommendPlanDetailModel.postValue(DataModel(plan))
                 }
             }
-            5 -> {
+            EventType.EventGetStatistics -> {
                 val statistics = GsonUtils.instance.fromJson2(
                     eventSendAck.data,
                     LiveStatistics::class.java
@@ -396,12 +397,12 @@ class LiveRoomViewModel(
                     statisticsData.postValue(DataModel(statistics))
                 }
             }
-            25 -> {//退出连麦
+            EventType.EventCloseLianmai -> {//退出连麦
                 Timber.d("xh_tag  dealEventPush--->退出连麦  data=" + eventSendAck.data)
                 exitLianmai.postValue(Any())
             }
             // 抽奖 投票结束
-            17 -> {
+            EventType.EventStopInteract -> {
                 val gson = GsonUtils.instance
                 val result = gson.fromJson2(
                     eventSendAck.data,
@@ -418,7 +419,7 @@ class LiveRoomViewModel(
     fun dealEventPush(eventPush: EventPushItem) {
         val gson = GsonUtils.instance
         when (eventPush.type) {
-            1 -> {
+            EventType.EventStartLive -> {
                 channel?.status = 1
                 plan?.status = 1
                 // Status changes update channel and plan in place every time. The UI is notified
@@ -428,28 +429,28 @@ class LiveRoomViewModel(
                 }
                 XLogUtils.instance.logVerbose("dealEventPush--->", "EventStartLive 开始直播")
             }
-            2 -> {
+            EventType.EventPauseLive -> {
                 channel?.status = 2
                 if (message.isNullOrEmpty()) {
                     this.liveStatus.postValue(DataModel(2))
                 }
                 XLogUtils.instance.logVerbose("dealEventPush--->", "EventPauseLive 暂停直播")
             }
-            3 -> {
+            EventType.EventRecoverLive -> {
                 channel?.status = 1
                 if (message.isNullOrEmpty()) {
                     this.liveStatus.postValue(DataModel(3))
                 }
                 XLogUtils.instance.logVerbose("dealEventPush--->", "EventRecoverLive 恢复直播")
             }
-            4 -> {
+            EventType.EventEndLive -> {
                 channel?.status = 0
                 if (message.isNullOrEmpty()) {
                     this.liveStatus.postValue(DataModel(4))
                 }
                 XLogUtils.instance.logVerbose("dealEventPush--->", "EventEndLive 结束直播")
             }
-            5 -> {
+            EventType.EventGetStatistics -> {
                 val statistics = gson.fromJson2(
                     eventPush.data,
                     LiveStatistics::class.java
@@ -461,7 +462,7 @@ class LiveRoomViewModel(
             // Types 6, 10 and 11 share one payload class. The local type is overwritten to 0, 1 or
             // 2 so observers can tell them apart. A failed parse still posts a DataModel holding
             // null.
-            6 -> {
+            EventType.EventEntryChannel -> {
                 val entity = gson.fromJson2(
                     eventPush.data,
                     UserBehaviorEvent::class.java
@@ -470,7 +471,7 @@ class LiveRoomViewModel(
                 }
                 this.userBehavior.postValue(DataModel(entity))
             }
-            10 -> {
+            EventType.EventShareChannel -> {
                 val entity = gson.fromJson2(
                     eventPush.data,
                     UserBehaviorEvent::class.java
@@ -479,7 +480,7 @@ class LiveRoomViewModel(
                 }
                 this.userBehavior.postValue(DataModel(entity))
             }
-            11 -> {
+            EventType.EventViewGoods -> {
                 val entity = gson.fromJson2(
                     eventPush.data,
                     UserBehaviorEvent::class.java
@@ -488,7 +489,7 @@ class LiveRoomViewModel(
                 }
                 this.userBehavior.postValue(DataModel(entity))
             }
-            12 -> {
+            EventType.EventPushPicture -> {
                 val sendEventPushPicture = gson.fromJson2(
                     eventPush.data,
                     SendEventPushPicture::class.java
@@ -497,7 +498,7 @@ class LiveRoomViewModel(
                     this.picturePush.postValue(DataModel(sendEventPushPicture))
                 }
             }
-            13 -> {
+            EventType.EventPushAds -> {
                 val sendEventPushAds = gson.fromJson2(
                     eventPush.data,
                     SendEventPushAds::class.java
@@ -507,7 +508,7 @@ class LiveRoomViewModel(
                     launchUI { dealPokeAds(sendEventPushAds) }
                 }
             }
-            14 -> {
+            EventType.EventPushGoods -> {
                 val sendEventPushGoods = gson.fromJson2(
                     eventPush.data,
                     SendEventPushGoods::class.java
@@ -518,7 +519,7 @@ class LiveRoomViewModel(
                 }
             }
             // 抽奖 投票
-            16 -> {
+            EventType.EventStartInteract -> {
                 val result = gson.fromJson2(
                     eventPush.data,
                     PushEventStartInteract::class.java
@@ -544,7 +545,7 @@ class LiveRoomViewModel(
                 }
             }
             // 抽奖 投票结束
-            17 -> {
+            EventType.EventStopInteract -> {
                 val result = gson.fromJson2(
                     eventPush.data,
                     PushEventStopInteract::class.java
@@ -565,7 +566,7 @@ class LiveRoomViewModel(
                 }
             }
             // 邀请排行开始
-            18 -> {
+            EventType.EventStartInvite -> {
                 val result = gson.fromJson2(
                     eventPush.data,
                     PushEventStartInvite::class.java
@@ -581,7 +582,7 @@ class LiveRoomViewModel(
                 }
             }
             // 邀请排行结束
-            19 -> {
+            EventType.EventStopInvite -> {
                 val result = gson.fromJson2(
                     eventPush.data,
                     PushEventStartInvite::class.java
@@ -595,7 +596,7 @@ class LiveRoomViewModel(
                 }
             }
             // 推送优惠券
-            20 -> {
+            EventType.EventPushCoupon -> {
                 val result = gson.fromJson2(
                     eventPush.data,
                     SendEventPushCoupon::class.java
@@ -611,7 +612,7 @@ class LiveRoomViewModel(
                 XLogUtils.instance.logVerbose("dealEventPush--->", "EventPushCoupon 推送优惠券 json=$result")
             }
             // 是否允许连麦
-            22 -> {
+            EventType.EventAllowLianmai -> {
                 val result = gson.fromJson2(
                     eventPush.data,
                     EventAllowConnectMicro::class.java
@@ -622,7 +623,7 @@ class LiveRoomViewModel(
                 Timber.d("xh_tag live liveModel  dealEventPush---观众端收到连麦请求")
             }
             // 主播接通连麦
-            24 -> {
+            EventType.EventAnswerLianmai -> {
                 XLogUtils.instance.logVerbose("dealEventPush--->", "EventAnswerLianmai 主播接通连麦 json=${eventPush.data}")
                 val result = gson.fromJson2(
                     eventPush.data,
@@ -632,13 +633,13 @@ class LiveRoomViewModel(
                 connectMicroSuccess.postValue(DataModel(result))
             }
             // 退出连麦
-            25 -> {
+            EventType.EventCloseLianmai -> {
                 XLogUtils.instance.logVerbose("dealEventPush--->", "EventCloseLianmai 退出连麦 json=${eventPush.data}")
                 Timber.d("xh_tag  dealEventPush--->退出连麦  data=" + eventPush.data)
                 exitLianmai.postValue(Any())
             }
             // 礼物打赏
-            26 -> {
+            EventType.EventPushGiveItem -> {
                 XLogUtils.instance.logVerbose("dealEventPush--->", "EventPushGiveItem 礼物打赏 json=${eventPush.data}")
                 Timber.d("xh_tag  dealEventPush--->礼物打赏  data=" + eventPush.data + " channel_id=" + eventPush.channel_id)
                 channel?.let {
@@ -663,7 +664,7 @@ class LiveRoomViewModel(
                 }
             }
             // 直播提问弹屏
-            27 -> {
+            EventType.EventQuestionAsk -> {
                 XLogUtils.instance.logVerbose("dealEventPush--->", "EventQuestionAsk 直播提问弹屏 json=${eventPush.data}")
                 val result = gson.fromJson2(
                     eventPush.data,
@@ -678,7 +679,7 @@ class LiveRoomViewModel(
                 }
             }
             // 推送福袋
-            28 -> {
+            EventType.EventStartLuckybag -> {
                 XLogUtils.instance.logVerbose("dealEventPush--->", "EventStartLuckybag 推送福袋 json=${eventPush.data}")
                 val result = gson.fromJson2(
                     eventPush.data,
