@@ -220,7 +220,7 @@ class AnchorOPlayerPushFragment :
                             }
                         }
 
-                        3 -> {
+                        LianmaiAudience.LIANMAI_EXIT -> {
                             stopPlayback()
                         }
                     }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.fennoza.app.base.common.bean.LianmaiAudience
 import com.fennoza.mall.module.live.api.data.bean.UserBehavior
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.hideStatusBar
@@ -322,14 +323,14 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
             // null included, leaves both buttons as they are.
             getAudienceModel().observe(this@AnchorOPlayerPushMessageLandScapeFragment) { audience ->
                 when (audience?.lianmaiState) {
-                    2 -> {
+                    LianmaiAudience.LIANMAI_SUCCESS -> {
                         binding.tvConnectApply.visibility = View.GONE
                         binding.tvConnectOut.visibility = View.VISIBLE
                         binding.tvConnectOut.isEnabled = true
                         binding.tvConnectOut.text = getString(R.string.live_exit_lianmai)
                     }
 
-                    3, -1 -> {
+                    LianmaiAudience.LIANMAI_EXIT, LianmaiAudience.LIANMAI_FAIL -> {
                         binding.tvConnectApply.visibility = View.VISIBLE
                         binding.tvConnectOut.visibility = View.GONE
                         // Must run after tvConnectOut is hidden, because updateConnectMicro
@@ -338,7 +339,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
                         getLianmaiEventData().value?.let { updateConnectMicro(it) }
                     }
 
-                    1 -> {
+                    LianmaiAudience.LIANMAI_WAITING -> {
                         binding.tvConnectApply.visibility = View.GONE
                         binding.tvConnectOut.visibility = View.VISIBLE
                         binding.tvConnectOut.isEnabled = false

@@ -578,7 +578,7 @@ class AnchorOPlayerViewModel(
                 Timber.d("xh_tag  dealEventPush--->退出连麦  data=" + data)
                 // 结束当前连麦
                 getAudienceModel().postValue(getCurrentAudience()?.apply {
-                    lianmaiState = 3
+                    lianmaiState = LianmaiAudience.LIANMAI_EXIT
                 })
                 getCurrentLianmaiAudience().set(null)
 
@@ -633,7 +633,7 @@ class AnchorOPlayerViewModel(
                 // Same steps as push event 25: mark the last posted audience with state 3, then
                 // clear the current one.
                 getAudienceModel().postValue(getCurrentAudience()?.apply {
-                    lianmaiState = 3
+                    lianmaiState = LianmaiAudience.LIANMAI_EXIT
                 })
                 getCurrentLianmaiAudience().set(null)
                 return
