@@ -9,6 +9,8 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
+import com.fennoza.app.base.common.constants.AfterSaleType
+import com.fennoza.app.base.common.constants.GoodsFromType
 import java.math.BigDecimal
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.PictureSelector
@@ -83,12 +85,12 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
         orderBean = intent.getParcelableExtra("order_bean")
         // Type 2 (exchange) shows the exchange reason and store rows; every other type shows the
         // reason and refund amount rows, and only type 1 hides the image grid.
-        binding.llRefundReason.visibility = if (afterSaleType == 2) View.VISIBLE else View.GONE
-        binding.llChangeStore.visibility = if (afterSaleType == 2) View.VISIBLE else View.GONE
-        binding.tvProduct.text = if (afterSaleType == 2) getString(R.string.mine_exchange_goods_info) else getString(R.string.mine_refund_info)
-        binding.llReason.visibility = if (afterSaleType != 2) View.VISIBLE else View.GONE
-        binding.llRefundMoney.visibility = if (afterSaleType != 2) View.VISIBLE else View.GONE
-        binding.rvGoodsImgForRefund.visibility = if (afterSaleType != 1) View.VISIBLE else View.GONE
+        binding.llRefundReason.visibility = if (afterSaleType == AfterSaleType.Exchange) View.VISIBLE else View.GONE
+        binding.llChangeStore.visibility = if (afterSaleType == AfterSaleType.Exchange) View.VISIBLE else View.GONE
+        binding.tvProduct.text = if (afterSaleType == AfterSaleType.Exchange) getString(R.string.mine_exchange_goods_info) else getString(R.string.mine_refund_info)
+        binding.llReason.visibility = if (afterSaleType != AfterSaleType.Exchange) View.VISIBLE else View.GONE
+        binding.llRefundMoney.visibility = if (afterSaleType != AfterSaleType.Exchange) View.VISIBLE else View.GONE
+        binding.rvGoodsImgForRefund.visibility = if (afterSaleType != AfterSaleType.Only_refund) View.VISIBLE else View.GONE
         // Any type other than 0 or 1 gets the exchange title, while the rows above key on type 2
         // exactly.
         binding.tbApplyReturn.setNavigationBarTitle(when (afterSaleType) {
@@ -124,7 +126,7 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
         bindPrice()
         bindGoodsList()
         resetSelections()
-        if (afterSaleType == 2) {
+        if (afterSaleType == AfterSaleType.Exchange) {
             orderBean?.order_code?.let {
                 viewModel.getOrderDetailForAddress(it)
             }
@@ -356,7 +358,7 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
      */
     fun bindSaleOptions(bean: SaleOptionsBean) {
         saleOptionsBean = bean
-        if (afterSaleType == 1) {
+        if (afterSaleType == AfterSaleType.Only_refund) {
             // With no refund-only reasons the reason row is dimmed and made unclickable.
             if (saleOptionsBean == null || saleOptionsBean?.onlyMoneyPopList.isNullOrEmpty()) {
                 binding.llReason.alpha = .7f
@@ -367,7 +369,7 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
 
     fun bindPrice() {
         orderBean?.lines ?: return
-        if (afterSaleType == 2) {
+        if (afterSaleType == AfterSaleType.Exchange) {
             // Exchange preselects every line at its full quantity; choosing an exchange reason
             // still checks the selection before enabling submit.
             orderBean?.lines?.forEach {
@@ -376,13 +378,13 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
                 it.isSelect = true
                 it.selectNum = it.quantity
             }
-        } else if (afterSaleType == 0 || afterSaleType == 1) {
+        } else if (afterSaleType == AfterSaleType.Return_refund || afterSaleType == AfterSaleType.Only_refund) {
             var totalMoney: BigDecimal = BigDecimal.ZERO
             var totalPrice: BigDecimal = BigDecimal.ZERO
             orderBean?.lines?.forEach {
                 // Only return plus refund shows the selection controls; refund only keeps lines
                 // unselectable but still sets selectNum to quantity.
-                if (afterSaleType == 0) {
+                if (afterSaleType == AfterSaleType.Return_refund) {
                     it.isShowSelect = true
                     it.isShowChangeNum = true
                     it.isSelect = true //默认全选
@@ -442,7 +444,7 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
     fun buildGoodsIds(): StringBuilder {
         val goodsIds = java.lang.StringBuilder()
 
-        if (afterSaleType == 1) {
+        if (afterSaleType == AfterSaleType.Only_refund) {
             // Refund only sends every line at its full quantity, whatever isSelect or selectNum
             // hold, e.g. goods 11 ×2 and 12 ×1 give "11,2;12,1".
             orderBean ?: return goodsIds
@@ -563,7 +565,7 @@ class AfterSaleOperateActivity : BaseVMActivity<AfterSaleOperateViewModel, MineA
                 putExtra("key_order_id", orderBean?.order_id)
                 putExtra("key_cur_recipient_id", orderBean?.recipient_id)
                 // The staff flag is set only for goodsType 3.
-                putExtra("key_is_staff", goodsType == 3)
+                putExtra("key_is_staff", goodsType == GoodsFromType.Goods_Staff)
             })
         }
     }

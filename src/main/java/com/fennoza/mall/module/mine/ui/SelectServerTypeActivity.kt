@@ -2,6 +2,7 @@ package com.fennoza.mall.module.mine.ui
 
 import android.os.Bundle
 import android.view.View
+import com.fennoza.app.base.common.constants.AfterSaleType
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.AfterSalesConfig
@@ -53,21 +54,21 @@ class SelectServerTypeActivity :
     override fun initListener() {
         //退货退款
         binding.rlReturnRefund.clickWithTrigger {
-            openAfterSaleOperate(0)
+            openAfterSaleOperate(AfterSaleType.Return_refund)
         }
         //仅退款
         binding.rlOnlyRefund.clickWithTrigger {
-            openAfterSaleOperate(1)
+            openAfterSaleOperate(AfterSaleType.Only_refund)
         }
         //退款不退货
         binding.rlOnlyRefund2.clickWithTrigger {
             // Opens with the same type 1 as refund-only; the two buttons differ only in which
             // config key controls their visibility.
-            openAfterSaleOperate(1)
+            openAfterSaleOperate(AfterSaleType.Only_refund)
         }
         //换货
         binding.rlExchange.clickWithTrigger {
-            openAfterSaleOperate(2)
+            openAfterSaleOperate(AfterSaleType.Exchange)
         }
         binding.toolbar.ivBackNavigationBar.clickWithTrigger {
             finish()

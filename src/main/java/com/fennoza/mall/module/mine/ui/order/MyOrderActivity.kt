@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.fennoza.app.base.common.constants.GoodsFromType
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.AddressBean
@@ -155,7 +156,7 @@ class MyOrderActivity :
                 Intent(this, AddressActivity::class.java).apply {
                     putExtra("key_order_id", orderBean?.order_id)
                     putExtra("key_cur_recipient_id", orderBean?.recipient?.recipient_id)
-                    putExtra("key_is_staff", activityType == 3)
+                    putExtra("key_is_staff", activityType == GoodsFromType.Goods_Staff)
                 },
             )
         }
@@ -368,7 +369,7 @@ class MyOrderActivity :
             "已发货" -> "确认收货"
             "已签收" -> if (data.lines?.any {
                     BooleanUtils.isTrue(it.waitForComments)
-                } == true && activityType != 3) "立即评价" else ""
+                } == true && activityType != GoodsFromType.Goods_Staff) "立即评价" else ""
 
             else -> ""
         }

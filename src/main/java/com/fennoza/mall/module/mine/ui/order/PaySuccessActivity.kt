@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.fennoza.app.base.common.constants.GoodsFromType
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseVMActivity
@@ -237,7 +238,7 @@ class PaySuccessActivity : BaseVMActivity<PaySuccessModel, MineActivityPaySucces
                 // this screen.
                 if (isVoucherOrder) {
                     startActivity(Intent(this, MyVoucherActivity::class.java))
-                } else if (mGoodsFromType == 3) {
+                } else if (mGoodsFromType == GoodsFromType.Goods_Staff) {
                     ARouter.getInstance().build("/yijiang/module/StaffShoppingRecordActivity").navigation()
                 } else {
                     LiveEventBus.get<Any>("refresh_order_list").post(Any())
