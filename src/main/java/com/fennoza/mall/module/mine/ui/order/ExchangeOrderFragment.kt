@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.common.bean.AddressBean
 import com.fennoza.app.base.common.bean.ExchangeOrderBean
+import com.fennoza.app.base.common.constants.PrizeType
 import com.fennoza.app.base.util.PayNewUtils
 import com.fennoza.app.base.view.loadpage.BasePageViewForStatus
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
@@ -146,7 +147,7 @@ class ExchangeOrderFragment : BaseVMFragment<MyExchangeOrderViewModel, MineFragm
         val goldBean = goldInfo?.showSuccess
         // Prize type 4 confirms points plus cash but always goes through applyPay; the payment
         // sheet then comes from the exchangeOrder observer when need_pay is set.
-        if(order.new_prize_type != null && order.new_prize_type == 4L ){
+        if(order.new_prize_type != null && order.new_prize_type == PrizeType.OaProductCoupon ){
             ConfirmPopView.show(
                 requireContext(),
                 title = "付款确认",
@@ -257,12 +258,12 @@ class ExchangeOrderFragment : BaseVMFragment<MyExchangeOrderViewModel, MineFragm
             ConfirmPopView.show(
                 requireContext(),
                 title = "退还确认",
-                content = when(order.new_prize_type != null && order.new_prize_type == 4L){
+                content = when(order.new_prize_type != null && order.new_prize_type == PrizeType.OaProductCoupon){
                     true -> "奖品确认退还后该价值${order.prize_price}元的奖品将失效，并退还${order.exchange_integral}积分至您的支付账户內，退还后无法恢复，请谨慎操作"
                     false ->"奖品确认退还后该价值${order.prize_price}元的奖品将失效，并退还${order.exchange_integral}积分+¥${order.exchange_money}至您的支付账户內，退还后无法恢复，请谨慎操作"
                 },
                 onConfirm = {
-                    if(order.new_prize_type != null && order.new_prize_type == 7L){
+                    if(order.new_prize_type != null && order.new_prize_type == PrizeType.GoldExchangeType){
                         ARouter.getInstance()
                             .build("/mine/module/MyOrderActivity")
                             .withString("order_code_key", order.ticket_code)
