@@ -5,6 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.TicketsOnce
+import com.fennoza.app.base.common.constants.PlusCouponsUseState
 import com.fennoza.app.base.util.NumberUtils
 import com.fennoza.library.utils.ext.toFloatOrZero
 import com.fennoza.mall.module.mine.R
@@ -59,9 +60,9 @@ class PlusCouponAdapter :
                         "有效期至 ${dateFormat.format(date)}"
                     }
                 } else {
-                    if (keep_days > 0 && item.use_status == 0) {
+                    if (keep_days > 0 && item.use_status == PlusCouponsUseState.UnGet) {
                         "领取后${keep_days}天有效"
-                    } else if (item.use_status != 0) {
+                    } else if (item.use_status != PlusCouponsUseState.UnGet) {
                         date.time = item.expire_at
                         "有效期至 ${dateFormat.format(date)}"
                     } else {
