@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.adapter.BaseBindingProvider
 import com.fennoza.app.base.common.bean.PlusBean
 import com.fennoza.app.base.common.bean.WrapBean
+import com.fennoza.app.base.common.constants.PlusOpenState
 import com.fennoza.app.base.databinding.BaseItemPlusBinding
 import com.fennoza.app.base.model.getPlusState
 import com.fennoza.mall.module.mine.R
@@ -28,7 +29,7 @@ class PlusProvider(
                 binding.tvContent.text = benefits.toString().replace("[", "").replace("]", "").replace(",", "·")
                 // A missing state counts as 0. Only status 1 shows "查看权益".
                 val plusState = getPlusState()?.status?: 0
-                val hasBenefits = plusState == 1
+                val hasBenefits = plusState == PlusOpenState.Underway
                 binding.tvOpen.text = if (hasBenefits) "查看权益" else "立即开通"
             }
 

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.fennoza.app.base.common.constants.PlusOpenState
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.PictureSelector
 import com.lxj.xpopup.XPopup
@@ -527,7 +528,7 @@ class MineFragment : BaseVMFragment<MineViewModel, MineFragmentMainMineBinding>(
         // With no plusState, neither animation is played. A status of 1 plays the member
         // animation, and any other status plays the open-membership one.
         plusState?.apply {
-            if (status == 1) {
+            if (status == PlusOpenState.Underway) {
                 binding.ivOpenPlus.playSvga("mine_my_plus.svga", true)
             } else {
                 binding.ivOpenPlus.playSvga("mine_open_plus.svga", true)

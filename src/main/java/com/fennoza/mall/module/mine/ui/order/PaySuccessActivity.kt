@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.fennoza.app.base.common.constants.GoodsFromType
+import com.fennoza.app.base.common.constants.PlusOpenState
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fennoza.app.base.BaseVMActivity
@@ -82,7 +83,7 @@ class PaySuccessActivity : BaseVMActivity<PaySuccessModel, MineActivityPaySucces
                 val plusState = getPlusState()
                 // A null plus state also fails this check, so the plus message is shown whenever
                 // the state is unknown.
-                if (plusState?.status != 1) {
+                if (plusState?.status != PlusOpenState.Underway) {
                     mAdapter.addTypedData(getPlusMessage(), 4)
                 }
                 if (plusState?.repayable == true) {

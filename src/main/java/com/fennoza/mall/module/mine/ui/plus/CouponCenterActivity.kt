@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.fennoza.app.base.common.constants.PlusOpenState
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -316,7 +317,7 @@ class CouponCenterActivity : BaseVMActivity<CouponCenterViewModel, MineActivityC
         } ?: true
         // This local hides the top-level plusState for the rest of the method. It is true only for
         // status 1.
-        val plusState = plusState?.status == 1
+        val plusState = plusState?.status == PlusOpenState.Underway
         if (plusState && all) {
             mHeaderBinding.apply {
                 tvReceivePlus.text = "已领取"

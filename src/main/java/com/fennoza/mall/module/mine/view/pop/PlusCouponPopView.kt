@@ -11,6 +11,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.launcher.ARouter
+import com.fennoza.app.base.common.constants.PlusOpenState
 import com.google.gson.JsonParseException
 import com.lxj.xpopup.XPopup
 import com.fennoza.app.base.common.bean.PlusIntegralListBean
@@ -315,7 +316,7 @@ class PlusCouponPopView(
 
         val plusStateBean = getPlusState()
         // Only status 1 counts as active. A missing state is treated as not opened.
-        mIsUnderWay = plusStateBean?.status == 1
+        mIsUnderWay = plusStateBean?.status == PlusOpenState.Underway
 
         binding.tvTotalValue.text = NumberUtils.trimTrailingZeros(plusBean?.tickets_once_value).toString()
 

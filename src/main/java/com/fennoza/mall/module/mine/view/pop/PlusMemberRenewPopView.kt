@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 
+import com.fennoza.app.base.common.constants.PlusOpenState
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.fennoza.app.base.common.event.EarlyRenewalPlusEvent
@@ -46,7 +47,7 @@ class PlusMemberRenewPopView(
         }
         // Checked after repayable, so when both hold, the expired texts and background are the
         // ones left.
-        if (plusState.status == 2) {
+        if (plusState.status == PlusOpenState.Past) {
             binding.tvRenewalRights.text = context.getString(R.string.mine_plus_renewal_rights)
             binding.textFirst.text = context.getString(R.string.mine_renew_immediately)
             binding.ivSecond.setImageResource(R.mipmap.mine_ic_plus_member_expire_top_bg)
@@ -118,7 +119,7 @@ class PlusMemberRenewPopView(
                     // The default type has no 30-day limit; it shows only when repayable or status
                     // is 2.
                     val plusState = getPlusState() ?: return null
-                    if (!plusState.repayable && plusState.status != 2) {
+                    if (!plusState.repayable && plusState.status != PlusOpenState.Past) {
                         return null
                     }
                 }
