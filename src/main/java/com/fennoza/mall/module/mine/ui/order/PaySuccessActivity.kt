@@ -84,7 +84,7 @@ class PaySuccessActivity : BaseVMActivity<PaySuccessModel, MineActivityPaySucces
                 // A null plus state also fails this check, so the plus message is shown whenever
                 // the state is unknown.
                 if (plusState?.status != PlusOpenState.Underway) {
-                    mAdapter.addTypedData(getPlusMessage(), 4)
+                    mAdapter.addTypedData(getPlusMessage(), RecommendAdapter.TYPE_PLUS)
                 }
                 if (plusState?.repayable == true) {
                     val renewView = PlusMemberRenewPopView.show(this@PaySuccessActivity, 1, "pay_success")
