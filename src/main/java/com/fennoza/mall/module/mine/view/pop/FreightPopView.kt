@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.fennoza.app.base.common.constants.ShipFreeStatus
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennoza.app.base.common.bean.OrderDetailProduct
 import com.fennoza.app.base.util.SpannableUtil
@@ -45,7 +46,7 @@ class FreightPopView(
 
         textView = findViewById(R.id.tv_yuan) as TextView?
 
-        if (products?.ship_free == 1) {
+        if (products?.ship_free == ShipFreeStatus.Free) {
             textView?.text = "包邮"
         } else {
             val fee = products?.ship_fee ?: "0"
