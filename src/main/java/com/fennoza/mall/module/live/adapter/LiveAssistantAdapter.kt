@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.AssistantReply
 import com.fennoza.app.base.common.bean.socket.MessagePushItem
+import com.fennoza.app.base.common.bean.socket.MessageType
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.module.live.R
@@ -14,7 +15,7 @@ class LiveAssistantAdapter : BaseQuickAdapter<MessagePushItem, BaseDataBindingHo
 ) {
     override fun convert(holder: BaseDataBindingHolder<LiveItemAssistantBinding>, item: MessagePushItem) {
         holder.dataBinding?.run {
-            if (item.type == 2) {
+            if (item.type == MessageType.MsgReply) {
                 GsonUtils.fromJson2(item.content, AssistantReply::class.java)?.let {
                     tvContent.text = it.content
                 }

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennoza.app.base.common.bean.AssistantReply
 import com.fennoza.app.base.common.bean.socket.InternalUser
 import com.fennoza.app.base.common.bean.socket.MessagePushItem
+import com.fennoza.app.base.common.bean.socket.MessageType
 import com.fennoza.app.base.common.bean.socket.MsgFrom
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.app.base.util.SpannableUtil
@@ -27,7 +28,7 @@ class LiveCommentAdapter :
     override fun convert(holder: BaseDataBindingHolder<LiveItemCommentBinding>, item: MessagePushItem) {
         holder.dataBinding?.run {
             //系统公告
-            if (item.type == 0) {
+            if (item.type == MessageType.System_Message) {
                 ivAvatar.visibility = View.GONE
                 tvComment.text = buildSystemNotice(item)
                 root.delegate.setBackgroundColor(context.getColor(R.color.bg_alpha_55))
@@ -80,7 +81,7 @@ class LiveCommentAdapter :
 
 
     private fun buildReplyText(item: MessagePushItem): SpannableString {
-        if (item.type == 2) {
+        if (item.type == MessageType.MsgReply) {
             GsonUtils.fromJson2(item.content, AssistantReply::class.java)?.let {
                 val replyTo = it.to_nickname?.run {
                     if (length > 8) substring(0, 7) + "... " else "$this "

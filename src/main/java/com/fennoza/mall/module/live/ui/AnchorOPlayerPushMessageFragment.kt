@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.fennoza.app.base.common.bean.socket.MessageType
 import com.fennoza.mall.module.live.api.data.bean.UserBehavior
 import com.gyf.immersionbar.ktx.showStatusBar
 import com.tencent.live2.V2TXLiveDef
@@ -468,7 +469,7 @@ class AnchorOPlayerPushMessageFragment : BaseVMFragment<AnchorOPlayerViewModel, 
         //头像
         GlideImgLoaderUtil.displayAvatar(messagePushItem.from_avatar, binding.clMessageLayout.findViewById<ImageView>(R.id.ivAssistantAvatar))
         //设置小助手评论内容
-        if (messagePushItem.type == 2) {
+        if (messagePushItem.type == MessageType.MsgReply) {
             // For type 2 the content is JSON of an AssistantReply. If it parses to null the text
             // keeps its previous value, but the animation below still plays. Other types show
             // content as-is with no target nickname.

@@ -26,6 +26,7 @@ import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.common.bean.AssistantReply
 import com.fennoza.app.base.common.bean.Channel
 import com.fennoza.app.base.common.bean.CommodityReply
+import com.fennoza.app.base.common.bean.socket.MessageType
 import com.fennoza.app.base.common.bean.socket.UserBehaviorEvent
 import com.fennoza.app.base.common.bean.CouponValue
 import com.fennoza.app.base.common.bean.LiveActiveInfo
@@ -312,7 +313,7 @@ class LiveRoomFragment() : BaseVMFragment<LiveRoomViewModel, LiveFragmentMainRoo
         GlideImgLoaderUtil.loadImage(messagePushItem.from_avatar, mBinding.ivAssistantAvatar)
         // A type 2 message carries an AssistantReply as JSON. If parsing gives null, the earlier
         // reply text stays unchanged.
-        if (messagePushItem.type == 2) {
+        if (messagePushItem.type == MessageType.MsgReply) {
             val assistantReply = GsonUtils.instance.fromJson2(messagePushItem.content, AssistantReply::class.java)
             assistantReply?.let {
                 mBinding.tvReply.text = SpannableUtil.buildAssistantReplyText("主播", it.to_nickname ?: "", it.content ?: "")

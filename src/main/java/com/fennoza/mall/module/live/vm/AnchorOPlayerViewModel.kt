@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import com.fennoza.app.base.common.bean.socket.EventType
+import com.fennoza.app.base.common.bean.socket.MessageType
 import com.fennoza.mall.module.live.api.data.bean.LivePushStatisticsState
 import com.fennoza.mall.module.live.api.data.bean.UserBehavior
 import com.tencent.live2.V2TXLiveDef
@@ -385,7 +386,7 @@ class AnchorOPlayerViewModel(
     fun addWelcomeMessage() {
         val welcomeItem = MessagePushItem(
             0L,
-            0,
+            MessageType.System_Message,
             "欢迎来到我的直播间，快和主播进行互动吧~示例平台倡导健康的直播环境，任何传播违法，违规，低俗，暴力等不良信息及违规内容，我们将对内容及账号进行封禁处理。",
             channelId,
             0L,

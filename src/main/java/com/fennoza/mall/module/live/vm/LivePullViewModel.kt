@@ -2,6 +2,7 @@ package com.fennoza.mall.module.live.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.app.base.common.bean.socket.EventType
+import com.fennoza.app.base.common.bean.socket.MessageType
 import com.fennoza.mall.module.live.api.data.bean.UserBehavior
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.live2.V2TXLivePlayer
@@ -196,7 +197,7 @@ class LivePullViewModel(
     private fun addWelcomeMessage() {
         val message = MessagePushItem(
             0L,
-            0,
+            MessageType.System_Message,
             "欢迎来到我的直播间，快和主播进行互动吧~伊直播倡导健康的直播环境，任何传播违法，违规，低俗，暴力等不良信息及违规内容，我们将对内容及账号进行封禁处理。",
             channelValue?.id ?: 0L,
             0L,
@@ -660,7 +661,7 @@ class LivePullViewModel(
         // The user's own message is built with type 1, unlike the type 0 system notice in
         // addWelcomeMessage.
         val item = MessagePushItem(
-            type = 1,
+            type = MessageType.MsgText,
             content = content,
             channel_id = channelValue?.id ?: 0L,
             from_id = LoginInfoMgr.getUserId(),

@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.fennoza.app.base.common.bean.socket.EventType
+import com.fennoza.app.base.common.bean.socket.MessageType
 import com.fennoza.mall.module.live.api.data.bean.LiveFromType
 import com.fennoza.mall.module.live.api.data.bean.UserBehavior
 import com.gyf.immersionbar.BarHide
@@ -348,7 +349,7 @@ class LiveRoomViewModel(
         val from = GsonUtils.instance.toJson2(msgFrom.dataValue())
         val msg =
             MessagePushItem(
-                type = 1,
+                type = MessageType.MsgText,
                 content = content,
                 channel_id = id,
                 from_id = userId,
@@ -713,7 +714,7 @@ class LiveRoomViewModel(
         // 直播间欢迎语、系统公告
         val item = MessagePushItem(
             0L,
-            0,
+            MessageType.System_Message,
             "欢迎来到我的直播间，快和主播进行互动吧~星河TV倡导健康的直播环境，任何传播违法，违规，低俗，暴力等不良信息及违规内容，我们将对内容及账号进行封禁处理。",
             channel?.id ?: 0L,
             0L,
