@@ -38,8 +38,8 @@ class DynamicListMultiAdapter constructor(
     }
 
     override fun getItemType(data: List<WrapBean>, position: Int): Int {
-        // Every element must be a WrapBean, or this cast throws.
-        return (data[position] as WrapBean).type
+        // Every element must be a WrapBean, or this read throws.
+        return data[position].type
     }
 
     fun addUnreadItem(dynamicUnreadCount: DynamicGeneralizationBean?) {

@@ -32,8 +32,8 @@ class HistoryImageItem : BaseItemType<HistoryImageBean, ViewHolder<MessageItemHi
         // On rebind, the child list is replaced in place and fully refreshed.
         if (childAdapter is MultiTypeAdapter<*>) {
             (childAdapter as MultiTypeAdapter<ChatMsgItem>).items.clear()
-            (childAdapter as MultiTypeAdapter<ChatMsgItem>).items.addAll(item.msgList)
-            (childAdapter as MultiTypeAdapter<ChatMsgItem>).notifyDataSetChanged()
+            childAdapter.items.addAll(item.msgList)
+            childAdapter.notifyDataSetChanged()
         } else {
             val adapter = MultiTypeAdapter<ChatMsgItem>(holder.binding.rvImageChild.context)
             adapter.registerItemType(HistoryImageChildItem())
