@@ -45,7 +45,7 @@ class ChatVpAfterSalesFragment :
             // The list and refresh layout are updated only when a success or error value is
             // present. A loading-only emission changes the page status alone.
             if (it.showSuccess != null) {
-                adapter.setList( it.showSuccess as List<AfterSaleBean>?)
+                adapter.setList( it.showSuccess)
                 binding.refreshLayout.finishRefresh()
             }
             if (it.showError != null) {

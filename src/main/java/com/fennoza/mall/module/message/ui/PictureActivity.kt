@@ -253,14 +253,14 @@ class PictureActivity : BaseVMActivity<PictureViewModel, MessageActivityPictureB
     // 调用图像识别服务
     private fun recognizeQrCode(position: Int) {
         if (mImgList[position] is PicPreviewBean) {
-            val preview = mImgList[position] as PicPreviewBean
+            val preview = mImgList[position]
             viewModel.changeUrlToBitmap(preview.picUrl ?: "", position)
         }
     }
 
     private fun loadImg(positionLoad: Int) {
         if (mImgList[positionLoad] is PicPreviewBean) {
-            val preview = mImgList[positionLoad] as PicPreviewBean
+            val preview = mImgList[positionLoad]
 
             viewModel.downloadImage(preview.picUrl ?: "", object : DownloadListener {
                 override fun onStatusChanged(status: DownloadStatus) {

@@ -12,7 +12,6 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.fennoza.app.base.BaseVMActivity
 import com.fennoza.app.base.common.bean.DynamicComment
-import com.fennoza.app.base.common.bean.DynamicListBean
 import com.fennoza.app.base.ext.getResColor
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.KeyboardUtils
@@ -20,7 +19,6 @@ import com.fennoza.app.base.util.ScreenUtils
 import com.fennoza.app.base.view.TryCrashLayoutManager
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.library.utils.ext.click
-import com.fennoza.mall.lib.base.net.response.DataModel
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.adapter.DynamicListCommentAdapter
 import com.fennoza.mall.module.message.databinding.MessageActivityDynamicDetail2Binding
@@ -234,7 +232,7 @@ class DynamicDetail2Activity : BaseVMActivity<DynamicDetailViewModel, MessageAct
         // Returns the detail to the caller as JSON with result code 202, keeping at most the first
         // 4 comments. For example, 10 comments return 4 and 2 comments return both. Nothing is set
         // if the detail never loaded successfully.
-        val data = viewModel.mDynamicModel.value as DataModel<DynamicListBean>?
+        val data = viewModel.mDynamicModel.value
         data?.showSuccess?.let {
             if ((it.comment_list?.size ?: 0) >= 4) {
                 it.comment_list = it.comment_list?.take(4)?.toMutableList()

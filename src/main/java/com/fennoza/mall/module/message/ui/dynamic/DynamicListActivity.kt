@@ -136,7 +136,7 @@ class DynamicListActivity : BaseVMActivity<DynamicViewModel, MessageActivityDyna
     private fun onDynamicItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // Kept so the returned detail can be written back into this row.
         selectedPosition = position
-        val item = (mAdapter.data[position] as WrapBean).data
+        val item = mAdapter.data[position].data
         if (item is DynamicListBean) {
             val intent = Intent(this, DynamicDetail2Activity::class.java).apply {
                 putExtra("key_dynamic_id", item.dy_id)
@@ -175,7 +175,7 @@ class DynamicListActivity : BaseVMActivity<DynamicViewModel, MessageActivityDyna
      */
     private fun onDynamicItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         selectedPosition = position
-        val bean: WrapBean = mAdapter.data[position] as WrapBean
+        val bean: WrapBean = mAdapter.data[position]
         when (view?.id) {
             R.id.ll_unread -> {
                 // Resets the stored unread count and posts a refresh event, so other screens drop
@@ -255,9 +255,9 @@ class DynamicListActivity : BaseVMActivity<DynamicViewModel, MessageActivityDyna
             selectedPosition?.let {
                 // The saved index is reused only if that row still holds a DynamicListBean, so a
                 // header row is never replaced.
-                val item = (mAdapter.data[it] as WrapBean).data
+                val item = mAdapter.data[it].data
                 if (item is DynamicListBean) {
-                    (mAdapter.data[it] as WrapBean).data = dynamic
+                    mAdapter.data[it].data = dynamic
                     mAdapter.notifyItemChanged(it)
                 }
             }

@@ -57,7 +57,7 @@ class CheckSkinListFragment(private val isPro: Boolean = false) :
         binding.recyclerView.adapter = adapter
 
         adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.getItemOrNull(position) as? WrapBean
+            val item = adapter.getItemOrNull(position)
             val skin = item?.data as? SkinBean
             // Clicks on rows whose data is not a SkinBean do nothing.
             if (skin != null) {
