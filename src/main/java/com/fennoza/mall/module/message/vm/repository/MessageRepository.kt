@@ -620,7 +620,7 @@ class MessageRepository {
 
             /* 获取用户信息列表并更新缓存 */
             val response = biddsRequest.execute()
-            val wanResp = response.body() as WanResponse<List<UserInfoItem>>?
+            val wanResp = response.body()
             val userList = wanResp?.data
 
             if (!userList.isNullOrEmpty()) {

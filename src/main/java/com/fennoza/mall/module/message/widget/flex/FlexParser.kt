@@ -452,7 +452,7 @@ object FlexParser {
         } else {
             (baseView as TextView).text = EmojiUtils.toEmojiSpannable(realText)
         }
-        (baseView as TextView).paint.isFakeBoldText = flexElement.bold
+        baseView.paint.isFakeBoldText = flexElement.bold
         baseView.setTextColor(parseColorSafe(flexElement.color, "#515151"))
         // A size of 0 or less keeps the TextView's default text size.
         if (flexElement.fontSize > 0f) {
