@@ -49,7 +49,7 @@ public abstract class MessageItemSkinCyclopediaBottomBinding extends ViewDataBin
       @Nullable Object component) {
     // Inflates with no parent and without attaching. The root's layout params from the XML
     // therefore have no parent to resolve against.
-    return (MessageItemSkinCyclopediaBottomBinding)ViewDataBinding.<MessageItemSkinCyclopediaBottomBinding>inflateInternal(inflater, R.layout.message_item_skin_cyclopedia_bottom, null, false, component);
+    return ViewDataBinding.<MessageItemSkinCyclopediaBottomBinding>inflateInternal(inflater, R.layout.message_item_skin_cyclopedia_bottom, null, false, component);
   }
 
   @NonNull

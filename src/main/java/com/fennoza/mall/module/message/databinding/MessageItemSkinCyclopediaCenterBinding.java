@@ -60,7 +60,7 @@ public abstract class MessageItemSkinCyclopediaCenterBinding extends ViewDataBin
       @Nullable Object component) {
     // With no parent and no attach, the returned root is detached and the caller must add it
     // somewhere.
-    return (MessageItemSkinCyclopediaCenterBinding)ViewDataBinding.<MessageItemSkinCyclopediaCenterBinding>inflateInternal(inflater, R.layout.message_item_skin_cyclopedia_center, null, false, component);
+    return ViewDataBinding.<MessageItemSkinCyclopediaCenterBinding>inflateInternal(inflater, R.layout.message_item_skin_cyclopedia_center, null, false, component);
   }
 
   @NonNull

@@ -59,7 +59,7 @@ public abstract class MessageItemSkinCyclopediaEmptyBinding extends ViewDataBind
       @Nullable Object component) {
     // The root comes back unattached with no parent, so XML layout params on it are not resolved
     // here.
-    return (MessageItemSkinCyclopediaEmptyBinding)ViewDataBinding.<MessageItemSkinCyclopediaEmptyBinding>inflateInternal(inflater, R.layout.message_item_skin_cyclopedia_empty, null, false, component);
+    return ViewDataBinding.<MessageItemSkinCyclopediaEmptyBinding>inflateInternal(inflater, R.layout.message_item_skin_cyclopedia_empty, null, false, component);
   }
 
   @NonNull

@@ -53,7 +53,7 @@ public abstract class MessageItemSkinCyclopediaTitleBinding extends ViewDataBind
   public static MessageItemSkinCyclopediaTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and not attached, so the caller adds the root.
-    return (MessageItemSkinCyclopediaTitleBinding)ViewDataBinding.<MessageItemSkinCyclopediaTitleBinding>inflateInternal(inflater, R.layout.message_item_skin_cyclopedia_title, null, false, component);
+    return ViewDataBinding.<MessageItemSkinCyclopediaTitleBinding>inflateInternal(inflater, R.layout.message_item_skin_cyclopedia_title, null, false, component);
   }
 
   @NonNull

@@ -69,7 +69,7 @@ public abstract class MessageItemSkinExistProblemBinding extends ViewDataBinding
   public static MessageItemSkinExistProblemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns an unattached root with no parent, so its XML layout params are not resolved here.
-    return (MessageItemSkinExistProblemBinding)ViewDataBinding.<MessageItemSkinExistProblemBinding>inflateInternal(inflater, R.layout.message_item_skin_exist_problem, null, false, component);
+    return ViewDataBinding.<MessageItemSkinExistProblemBinding>inflateInternal(inflater, R.layout.message_item_skin_exist_problem, null, false, component);
   }
 
   @NonNull

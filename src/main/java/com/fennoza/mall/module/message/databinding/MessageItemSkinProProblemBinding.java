@@ -86,7 +86,7 @@ public abstract class MessageItemSkinProProblemBinding extends ViewDataBinding {
     @NonNull
     public static MessageItemSkinProProblemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MessageItemSkinProProblemBinding)ViewDataBinding.<MessageItemSkinProProblemBinding>inflateInternal(inflater, R.layout.message_item_skin_pro_problem, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<MessageItemSkinProProblemBinding>inflateInternal(inflater, R.layout.message_item_skin_pro_problem, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -112,6 +112,6 @@ public abstract class MessageItemSkinProProblemBinding extends ViewDataBinding {
     public static MessageItemSkinProProblemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Same as the parented overload with a null root and attachToRoot false.
-        return (MessageItemSkinProProblemBinding)ViewDataBinding.<MessageItemSkinProProblemBinding>inflateInternal(inflater, R.layout.message_item_skin_pro_problem, null, false, bindingComponent);
+        return ViewDataBinding.<MessageItemSkinProProblemBinding>inflateInternal(inflater, R.layout.message_item_skin_pro_problem, null, false, bindingComponent);
     }
 }

@@ -81,7 +81,7 @@ public abstract class MessageItemSkinProTestingBinding extends ViewDataBinding {
     @NonNull
     public static MessageItemSkinProTestingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MessageItemSkinProTestingBinding)ViewDataBinding.<MessageItemSkinProTestingBinding>inflateInternal(inflater, R.layout.message_item_skin_pro_testing, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<MessageItemSkinProTestingBinding>inflateInternal(inflater, R.layout.message_item_skin_pro_testing, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -107,6 +107,6 @@ public abstract class MessageItemSkinProTestingBinding extends ViewDataBinding {
     public static MessageItemSkinProTestingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Equivalent to the parented overload with a null root and attachToRoot false.
-        return (MessageItemSkinProTestingBinding)ViewDataBinding.<MessageItemSkinProTestingBinding>inflateInternal(inflater, R.layout.message_item_skin_pro_testing, null, false, bindingComponent);
+        return ViewDataBinding.<MessageItemSkinProTestingBinding>inflateInternal(inflater, R.layout.message_item_skin_pro_testing, null, false, bindingComponent);
     }
 }

@@ -82,7 +82,7 @@ public abstract class MessageItemSkinProThumbBinding extends ViewDataBinding {
     @NonNull
     public static MessageItemSkinProThumbBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MessageItemSkinProThumbBinding)ViewDataBinding.<MessageItemSkinProThumbBinding>inflateInternal(inflater, R.layout.message_item_skin_pro_thumb, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<MessageItemSkinProThumbBinding>inflateInternal(inflater, R.layout.message_item_skin_pro_thumb, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -108,6 +108,6 @@ public abstract class MessageItemSkinProThumbBinding extends ViewDataBinding {
     public static MessageItemSkinProThumbBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Equivalent to the parented overload with a null root and attachToRoot false.
-        return (MessageItemSkinProThumbBinding)ViewDataBinding.<MessageItemSkinProThumbBinding>inflateInternal(inflater, R.layout.message_item_skin_pro_thumb, null, false, bindingComponent);
+        return ViewDataBinding.<MessageItemSkinProThumbBinding>inflateInternal(inflater, R.layout.message_item_skin_pro_thumb, null, false, bindingComponent);
     }
 }

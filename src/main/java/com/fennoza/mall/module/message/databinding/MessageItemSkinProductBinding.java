@@ -91,7 +91,7 @@ public abstract class MessageItemSkinProductBinding extends ViewDataBinding {
     @NonNull
     public static MessageItemSkinProductBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MessageItemSkinProductBinding)ViewDataBinding.<MessageItemSkinProductBinding>inflateInternal(inflater, R.layout.message_item_skin_product, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<MessageItemSkinProductBinding>inflateInternal(inflater, R.layout.message_item_skin_product, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -117,6 +117,6 @@ public abstract class MessageItemSkinProductBinding extends ViewDataBinding {
     public static MessageItemSkinProductBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Same as the parented overload with a null root and attachToRoot false.
-        return (MessageItemSkinProductBinding)ViewDataBinding.<MessageItemSkinProductBinding>inflateInternal(inflater, R.layout.message_item_skin_product, null, false, bindingComponent);
+        return ViewDataBinding.<MessageItemSkinProductBinding>inflateInternal(inflater, R.layout.message_item_skin_product, null, false, bindingComponent);
     }
 }

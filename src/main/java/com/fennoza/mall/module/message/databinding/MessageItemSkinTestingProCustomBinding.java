@@ -82,7 +82,7 @@ public abstract class MessageItemSkinTestingProCustomBinding extends ViewDataBin
     @NonNull
     public static MessageItemSkinTestingProCustomBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MessageItemSkinTestingProCustomBinding)ViewDataBinding.<MessageItemSkinTestingProCustomBinding>inflateInternal(inflater, R.layout.message_item_skin_testing_pro_custom, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<MessageItemSkinTestingProCustomBinding>inflateInternal(inflater, R.layout.message_item_skin_testing_pro_custom, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -108,6 +108,6 @@ public abstract class MessageItemSkinTestingProCustomBinding extends ViewDataBin
     public static MessageItemSkinTestingProCustomBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Equivalent to the parented overload with a null root and attachToRoot false.
-        return (MessageItemSkinTestingProCustomBinding)ViewDataBinding.<MessageItemSkinTestingProCustomBinding>inflateInternal(inflater, R.layout.message_item_skin_testing_pro_custom, null, false, bindingComponent);
+        return ViewDataBinding.<MessageItemSkinTestingProCustomBinding>inflateInternal(inflater, R.layout.message_item_skin_testing_pro_custom, null, false, bindingComponent);
     }
 }
