@@ -50,7 +50,7 @@ object ConvertUtils {
                 userId = resp.user?.id ?: 0
                 identity_type = resp.user?.identity_type ?: 0
                 user_type = resp.user?.type ?: 0
-                service_id = resp.service_id.toLong()
+                service_id = resp.service_id
                 service_account = resp.service_account
             }
         }
