@@ -31,7 +31,7 @@ class MeasuringSkinAdapter(
             ivVideoType.setVisibleOrGone(2 == article.layout_type)
             tvTheme.isVisible = !article.open_user?.nickname.isNullOrEmpty()
             tvTheme.text = article.open_user?.nickname
-            tvGiveLike.text = NumberUtils.formatCountWithUnit(article.praise_num).toString()
+            tvGiveLike.text = NumberUtils.formatCountWithUnit(article.praise_num)
             tvGiveLike.setCompoundDrawablesWithIntrinsicBounds(
                 if (article.is_praise) R.mipmap.base_ic_like_red else R.mipmap.base_ic_like_gray, 0, 0, 0
             )

@@ -174,7 +174,7 @@ class DynamicDetail2Activity : BaseVMActivity<DynamicDetailViewModel, MessageAct
                     if (replyToUserId == null || replyToUserId != 0L){
                         5
                     }else{4},
-                    msg.trim().toString(), replyToUserId?:0L)
+                    msg.trim(), replyToUserId?:0L)
                 replyToUserId = 0L
                 setHintText("请输入评论...")
             }
