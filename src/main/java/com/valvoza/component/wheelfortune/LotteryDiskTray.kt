@@ -236,12 +236,6 @@ class LotteryDiskTray @JvmOverloads constructor(
                             w = mImgSize * w / h
                             h = mImgSize
                         }
-                        val matrix = Matrix().apply {
-                            postScale(
-                                w / width,
-                                h / height
-                            )
-                        }
                         bitmap = Bitmap.createScaledBitmap(bitmap!!, w.toInt(), h.toInt(), true)
                     }
                     loaded.add(bitmap)
