@@ -174,21 +174,6 @@ class SkinProblemAdapter :
         } else {
             "无"
         }
-        //眼袋
-        val eyeBagDrop = info?.eyesattr?.eye_bags_left?.let {
-            if (it.isEmpty()) {
-                0
-            } else {
-                1
-            }
-        } ?: 0
-        val eyeBagDropR = info?.eyesattr?.eye_bags_right?.let {
-            if (it.isEmpty()) {
-                0
-            } else {
-                1
-            }
-        } ?: 0
 
         // Rows appear in the order added: pore, blackhead, dark circle, acne, speckle, wrinkle.
         // Each takes its article id from article_ids under its Chinese title, and a missing key

@@ -232,9 +232,6 @@ class CheckSkinProAnimView @JvmOverloads constructor(
                         "chin" -> chin.setContent(category.typeName + "·" + category.levelName)
                         "forehead" -> {
                             forehead.setContent(category.typeName + "·" + category.levelName)
-                            val clsName = category.clsName
-                            val typeName = category.typeName
-                            val levelName = category.levelName
                         }
                         "left_cheek" -> leftCheek.setContent(category.typeName + "·" + category.levelName)
                         "right_cheek" -> rightCheek.setContent(category.typeName + "·" + category.levelName)

@@ -290,7 +290,7 @@ class PreviewChatDataRepository(
     }
 
     suspend fun getFriendInfo(mGetFriendInfoModel: MutableLiveData<DataModel<UserInfoItem>>) {
-        val (targetId, isGroup) = ChatMsgMgr.splitTalkId(this@PreviewChatDataRepository.talkId)
+        val (targetId, _) = ChatMsgMgr.splitTalkId(this@PreviewChatDataRepository.talkId)
         val friendInfo = UserInfoHelper.findUserInfo(targetId, 0L)
         // An id above 0 is treated as a found user.
         if (friendInfo.id > 0) {
