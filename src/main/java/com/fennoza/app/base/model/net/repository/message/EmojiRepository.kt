@@ -38,8 +38,7 @@ class EmojiRepository(private val remoteDataSource: MessageRemoteDataSource) {
         officialGifModel.postValue(DataModel(showLoading = true))
         when (val result = remoteDataSource.loadOfficialGif(page, per_page,type)) {
             is ResultData.Success -> {
-                val bean = result.data
-                officialGifModel.postValue(DataModel(bean, showLoading = false))
+                officialGifModel.postValue(DataModel(result.data, showLoading = false))
             }
             is ResultData.ErrorMessage -> {
                 officialGifModel.postValue(DataModel(showLoading = false, showError = result.message))
