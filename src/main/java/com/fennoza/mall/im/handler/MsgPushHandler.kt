@@ -295,8 +295,7 @@ class MsgPushHandler {
 
     //handle room member change
     private fun handleRoomMemberRemoved(msgItem: ChatMsgItem) {
-        val data = msgItem.content
-        val item = GsonUtils.fromJson2(data, RoomMemberChange::class.java)
+        val item = GsonUtils.fromJson2(msgItem.content, RoomMemberChange::class.java)
         val pair = ChatMsgMgr.splitTalkId(msgItem.talkId)
         val roomId = pair.first
         val isGroup = pair.second

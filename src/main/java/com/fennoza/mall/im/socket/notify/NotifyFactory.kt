@@ -73,8 +73,7 @@ object NotifyFactory {
         // Nothing is shown while the offline flag is set, or when the open chat already shows this
         // conversation.
         if (!MsgPushHandler.offlineFlag) {
-            val listener = MsgPushHandler.chatMsgPushListener
-            if (listener?.talkId != item.talkId) {
+            if (MsgPushHandler.chatMsgPushListener?.talkId != item.talkId) {
                 // A message sent by the current user shows no notification.
                 if (!LoginInfoMgr.isFromUser(item.newest_msg_from_id)) {
                     if (shouldNotify(item)) {
