@@ -1282,8 +1282,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
             .get<AudioTransformEvent>(AudioTransformEvent::class.java.name)
             .observe(this) {
                 if (it is AudioTransformEvent) {
-                    val msgList = viewModel.msgList
-                    viewModel.updateAudioTransformResult(msgList, it.msgId, it.text)
+                    viewModel.updateAudioTransformResult(viewModel.msgList, it.msgId, it.text)
                     refreshMsgList()
                 }
             }
@@ -1382,8 +1381,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, MessageActivityChatBinding>()
      * 初始化声音录制
      */
     private fun initVoiceRecorder() {
-        val editText = binding.tvVoiceInput
-        voiceCounter = ChatVoiceCounter(this, editText)
+        voiceCounter = ChatVoiceCounter(this, binding.tvVoiceInput)
         voiceCounter?.setVoiceListener(object : ChatVoiceCounter.VoiceRecorderListener {
             override fun onVoiceRecorded(path: String?, duration: Long) {
                 if (path != null) {

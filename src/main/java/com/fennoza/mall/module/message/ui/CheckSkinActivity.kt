@@ -296,8 +296,7 @@ class CheckSkinActivity : BaseVMActivity<CheckSkinViewModel, MessageActivityChec
                 }
             }
 
-            val e = model.showError
-            e?.let {
+            model.showError?.let {
                 val toast = Toast.makeText(
                     this,
                     it, Toast.LENGTH_SHORT

@@ -83,8 +83,7 @@ class CheckSkinProDetailActivity : BaseVMActivity<
             // The report comes from the latest success value. If no success has arrived yet, null
             // is passed to the popup.
             val value = viewModel.mSkinAnalysisModel.getShowSuccessValue()
-            val report = value?.report_info
-            popup.setSkinBean(report)
+            popup.setSkinBean(value?.report_info)
             (popup.context.defaultBuilder().asCustom(popup) as SkinInfoImgListPopup)
                 .show() as SkinInfoImgListPopup
         }

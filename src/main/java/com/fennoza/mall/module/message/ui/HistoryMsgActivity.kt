@@ -123,8 +123,7 @@ class HistoryMsgActivity :
 
         selectAdapter.registerItemType(HistoryMsgItem())
         selectAdapter.itemClickListener = onSearchTypeItemClick()
-        val rv = contentBinding.rvSelect
-        rv.adapter = selectAdapter
+        contentBinding.rvSelect.adapter = selectAdapter
 
     }
 

@@ -122,8 +122,7 @@ class HistoryMsgImageActivity : BaseVMActivity<HistoryMsgImageViewModel, Message
         // Zero or below means no scroll; otherwise the row at that index is aligned to the top.
         // The layout manager must be a LinearLayoutManager.
         if (scrollBottom > 0) {
-            val layoutManager = binding.rvImage.layoutManager
-            (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(scrollBottom, 0)
+            (binding.rvImage.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(scrollBottom, 0)
         }
         // With no items, the whole refresh layout is hidden.
         if (EmptyUtils.isEmptyCollection(adapter.items)) {

@@ -214,8 +214,7 @@ class PreviewChatActivity :
         adapter.notifyDataSetChanged()
         // A negative scrollPosition refreshes the list without moving it.
         if (scrollPosition > -1) {
-            val layoutManager = binding.recyclerView.layoutManager
-            (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(scrollPosition, 0)
+            (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(scrollPosition, 0)
         }
     }
 

@@ -182,8 +182,7 @@ class SelectOtherActivity : BaseVMActivity<SelectOtherViewModel, MessageActivity
     override fun initViews() {
         viewModel.mLoadSingleListModel.observe(this) {
             //更新全部的数据。
-            val selectInfoList = it.showSuccess
-            selectInfoList?.let {
+            it.showSuccess?.let {
                 // Results are appended to the same list the adapter wraps, so refreshAdapter is
                 // enough to show them.
                 viewModel.selectInfoList.addAll(it)

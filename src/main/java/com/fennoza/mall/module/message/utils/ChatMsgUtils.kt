@@ -23,8 +23,7 @@ object ChatMsgUtils {
     fun highlightKeywords(ss: Spannable, highLight: List<FlexHighLight>?, textStr: String): Spannable {
         if (highLight != null) {
             var start = -1
-            val highlightKeywordSpanList = highLight
-            for (keyWordBean in highlightKeywordSpanList) {
+            for (keyWordBean in highLight) {
                 val keyWord = keyWordBean.keyword ?: ""
                 // start carries over between keywords, so each keyword is searched after the
                 // previous match. A miss sets start to -1, and the next search restarts from 0.

@@ -45,13 +45,11 @@ class DynEmojiBotView @JvmOverloads constructor(
         // ClassCastException here.
         val activity = context as FragmentActivity
         fragments.add(EmojiFragment())
-        val manager = activity.supportFragmentManager
-        mAdapter = TabFragmentStatePagerAdapter(manager, fragments)
+        mAdapter = TabFragmentStatePagerAdapter(activity.supportFragmentManager, fragments)
         viewPager.adapter = mAdapter
         // Indexed by tab position, so fragments may hold at most two entries.
         val icons = intArrayOf(R.mipmap.message_emoji, R.mipmap.message_collect)
-        val len = fragments.size
-        for (i in 0 until len) {
+        for (i in 0 until fragments.size) {
             // Inflated without a parent; the tab supplies the layout params.
             val view = LayoutInflater.from(context).inflate(R.layout.message_view_chat_tab, null)
             val iv = view.findViewById<ImageView>(R.id.iv_icon)

@@ -87,8 +87,7 @@ class ChatScrollTime(val recyclerView: RecyclerView) {
             // Time views are collected once per gesture from the children attached now. Rows
             // attached later are not stretched until the next gesture.
             if (timeViews.isEmpty()) {
-                val showItems = recyclerView.childCount
-                for (i in 0 until showItems) {
+                for (i in 0 until recyclerView.childCount) {
                     recyclerView.getChildAt(i).findViewById<View>(R.id.tv_msg_time)?.let {
                         timeViews.add(it)
                     }

@@ -56,8 +56,7 @@ class ChattingRecordPop(val activity: Activity?, val selectList: MutableList<Sel
      */
     init {
         activity?.run {
-            val inflater = layoutInflater
-            binding = DataBindingUtil.inflate(inflater, R.layout.message_view_chatting_record_pop, null, false)
+            binding = DataBindingUtil.inflate(layoutInflater, R.layout.message_view_chatting_record_pop, null, false)
             contentView = binding.root
             setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)

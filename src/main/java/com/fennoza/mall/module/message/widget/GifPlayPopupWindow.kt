@@ -21,8 +21,7 @@ class GifPlayPopupWindow(context: Activity?, url: String?) : PopupWindow() {
 
     init {
         context?.run {
-            val inflater = layoutInflater
-            val view: View = inflater.inflate(R.layout.message_layou_gif_play, null)
+            val view: View = layoutInflater.inflate(R.layout.message_layou_gif_play, null)
             contentView = view
             width = ViewGroup.LayoutParams.WRAP_CONTENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -81,8 +81,7 @@ class ChatOtherAiStreamItem(val pList: List<ChatMsgItem>, private val isShowAvat
             thinkingAnimator?.addUpdateListener {
                 val value = it.animatedValue
                 if (value is Int) {
-                    val size = messageBinding.llAnalyzeDot.childCount
-                    for (i in 0 until size) {
+                    for (i in 0 until messageBinding.llAnalyzeDot.childCount) {
                         val view = messageBinding.llAnalyzeDot.getChildAt(i)
                         (view as RoundView).delegate.backgroundColor = if (i == value)
                             messageBinding.llAnalyzeDot.context.getColor(R.color.colorPrimary)

@@ -87,8 +87,7 @@ abstract class ChatOtherBaseItem<T : ViewDataBinding>(
         // With a blank avatar and no name, the blank value still goes to Glide so the failure or
         // placeholder image appears. With a name, an avatar bitmap is drawn from it.
         if (EmptyUtils.isBlank(avatar)) {
-            val showName = item.fromItem?.showName
-            if (showName.isNullOrEmpty()){
+            if (item.fromItem?.showName.isNullOrEmpty()){
                 GlideImgLoaderUtil.displayCenterCrop(
                     holder.binding.ivAvatar.context, avatar, holder.binding.ivAvatar,
                     R.mipmap.base_ic_circle_img_fail, R.mipmap.message_ic_defautl_tutor

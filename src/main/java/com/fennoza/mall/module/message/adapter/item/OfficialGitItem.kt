@@ -57,9 +57,7 @@ class OfficialGitItem : BaseItemType<GitData, ViewHolder<MessageItemOfficialGifB
         // Returning true consumes every event, so the view never detects clicks itself. A click is
         // fired from ACTION_UP instead.
         giticon.setOnTouchListener { v, event ->
-            val action = event.action
-
-            when (action) {
+            when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
 
                     timeDown = System.currentTimeMillis()

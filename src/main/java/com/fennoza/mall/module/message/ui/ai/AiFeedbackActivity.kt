@@ -50,8 +50,7 @@ class AiFeedbackActivity : BaseActivity<MessageActivityAiFeedbackBinding>() {
         // The button is never disabled. A tap with nothing selected does nothing because of the
         // check below.
         binding.tvSubmit.clickWithTrigger {
-            val selects = binding.listQuestion.selectedList
-            if (selects.isNotEmpty()) {
+            if (binding.listQuestion.selectedList.isNotEmpty()) {
                 // no request is sent; the report is only acknowledged after a short loading
                 launchUI {
                     showProgressDialog()

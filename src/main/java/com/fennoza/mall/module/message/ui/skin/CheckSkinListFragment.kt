@@ -37,8 +37,7 @@ class CheckSkinListFragment(private val isPro: Boolean = false) :
         mViewModel.initModels(this)
         val smallSpace = SizeUtils.dp2px(3F)
         val bigSpace = SizeUtils.dp2px(9F)
-        val refreshLayout = binding.refreshLayout
-        refreshLayout.showRefreshing()
+        binding.refreshLayout.showRefreshing()
         binding.recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
         binding.recyclerView.setPadding(smallSpace, smallSpace, smallSpace, 0)
         binding.recyclerView.layoutManager = GridLayoutManager(activity, 3).apply {
@@ -74,8 +73,7 @@ class CheckSkinListFragment(private val isPro: Boolean = false) :
         adapter.setOnItemChildClickListener { _, view, position ->
             val image = adapter.getItemOrNull(position)
             if (view.id == R.id.checkbox && image != null) {
-                val check = !image.select
-                image.select = check
+                image.select = !image.select
                 adapter.notifyItemChanged(position)
                 val selectedItems = adapter.data.filter { it.select && it.type != 2 }
                 // Select-all state is true only when the selected non-type-2 rows equal the view

@@ -51,8 +51,7 @@ class AiThinkLoadingView @JvmOverloads constructor(
         // zero size or a missing colour returns without changing anything.
         if (count >= this.count || count <= 1 || size == 0 || bgColor == 0) return
         binding.run {
-            val childCount = rootLayout.childCount
-            for (i in 0 until childCount) {
+            for (i in 0 until rootLayout.childCount) {
                 val imageView = rootLayout.getChildAt(i)
                 imageView.updateLayoutSize(size, size)
                 imageView.updateLayoutMargins(left = margin, right = margin)

@@ -17,7 +17,6 @@ import com.fennoza.app.base.model.DatabaseHelper
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.emoji.EmojiUtils
 import com.fennoza.library.utils.GsonUtils
-import com.fennoza.mall.im.api.ImServiceApi
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
 import com.fennoza.mall.im.data.cache.ChatRoomMgr
 import com.fennoza.mall.im.data.cache.UserInfoMgr
@@ -615,8 +614,7 @@ class MessageRepository {
         try {
 
             /* 构建get请求 */
-            val imServiceApi: ImServiceApi = NetClient.imServiceApi
-            val biddsRequest = imServiceApi.getUsersByIds(UserInfoMgr.userNotFoundIds)
+            val biddsRequest = NetClient.imServiceApi.getUsersByIds(UserInfoMgr.userNotFoundIds)
 
             /* 获取用户信息列表并更新缓存 */
             val response = biddsRequest.execute()
