@@ -1,5 +1,6 @@
 package com.fennoza.mall.im.handler
 
+import com.fennoza.app.base.common.bean.im.ConversationStatus
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.mall.im.data.cache.UserInfoMgr
@@ -23,13 +24,13 @@ class MsgConvHandler {
         // reset it to 0.
         if (item.unread > 0 && !LoginInfoMgr.isFromUser(item.newest_msg_from_id)) {
             UserInfoMgr.findUserLocal(item.newest_msg_from_id, item.newest_msg_to_id)?.let {
-                if (it.friend?.is_follow == true) item.conversation_status = 20
+                if (it.friend?.is_follow == true) item.conversation_status = ConversationStatus.STATUS_SPECIAL_CARE
             }
         }
 
         // 会话状态无效时重置为0
         if (!ConversationUtils.hasConversationStatus(item)) {
-            item.conversation_status = 0
+            item.conversation_status = ConversationStatus.STATUS_NONE
         }
 
         // 处理会话最新消息被撤回的 : 转换成提示类型为撤回的自定义消息

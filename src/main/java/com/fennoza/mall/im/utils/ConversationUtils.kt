@@ -16,6 +16,7 @@ import com.fennoza.app.base.common.bean.im.RoomNoticePush
 import com.fennoza.app.base.common.bean.im.SkinAnalysisReport
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.app.base.common.bean.im.entity.ChatRoomItem
+import com.fennoza.app.base.common.bean.im.ConversationStatus
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.model.DatabaseHelper
 import com.fennoza.app.base.model.LoginInfoMgr
@@ -56,7 +57,7 @@ object ConversationUtils {
     }
 
     private fun getRecallSummary(msgItem: ConversationItem): String {
-        msgItem.conversation_status = 0
+        msgItem.conversation_status = ConversationStatus.STATUS_NONE
         val (uid, isUser) = ChatMsgMgr.splitTalkId(msgItem.talkId ?: "")
         val cancel = UserInfoMgr.findUserLocal(
             userId = msgItem.newest_msg_cancelled_by,
@@ -456,12 +457,12 @@ object ConversationUtils {
                 msgItem.newest_msg_type != 29 &&
                 msgItem.newest_msg_id != msgItem.read_msg_id
             ) {
-                msgItem.conversation_status = 40
+                msgItem.conversation_status = ConversationStatus.STATUS_AT_ALL
             }
             // 消息内容含有@我的，又没读，则认为有人@我
             val atUser = meta.at_user_ids?.firstOrNull { it?.id == LoginInfoMgr.getUserId() }
             if (atUser != null && msgItem.newest_msg_id != msgItem.read_msg_id) {
-                msgItem.conversation_status = 60
+                msgItem.conversation_status = ConversationStatus.STATUS_AT_ME
             }
         }
     }
