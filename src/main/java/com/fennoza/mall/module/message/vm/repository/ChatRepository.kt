@@ -29,6 +29,7 @@ import com.fennoza.app.base.common.bean.im.MsgOrder
 import com.fennoza.app.base.common.bean.im.MsgOrderLine
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.app.base.common.bean.im.entity.ChatRoomItem
+import com.fennoza.app.base.common.bean.im.ConversationStatus
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.common.bean.im.entity.UserInfoItem
 import com.fennoza.app.base.model.DatabaseHelper
@@ -1399,7 +1400,7 @@ class ChatRepository {
         // while this chat is being updated.
         existItem.read_msg_id = item.id
         existItem.unread = 0
-        existItem.conversation_status = 0
+        existItem.conversation_status = ConversationStatus.STATUS_NONE
         // The server time is used when the message is the newest or the conversation has no
         // timestamp yet, so the list order follows the server clock.
         if (isNewest || existItem.newest_msg_created_at <= 0) {
@@ -1409,7 +1410,7 @@ class ChatRepository {
         // isNewest is false.
         if (!EmptyUtils.isBlank(conversation.msg_draft)) {
             existItem.msg_draft = conversation.msg_draft
-            existItem.conversation_status = 50
+            existItem.conversation_status = ConversationStatus.STATUS_DRAFT
             existItem.newest_msg_created_at = MarsServiceProxy.getServerTime()
         }
         DatabaseHelper.getDatabase().conversationItemDao().insertOrReplaceConversations(existItem)

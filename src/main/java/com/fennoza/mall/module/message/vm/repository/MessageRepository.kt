@@ -10,6 +10,7 @@ import com.fennoza.app.base.common.bean.ConversationAction
 import com.fennoza.app.base.common.bean.UserScoreBean
 import com.fennoza.app.base.common.bean.im.ConversationResp
 import com.fennoza.app.base.common.bean.im.TotalUnreadEvent
+import com.fennoza.app.base.common.bean.im.ConversationStatus
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.common.bean.im.entity.UserInfoItem
 import com.fennoza.app.base.common.bean.socket.MsgTypeCode
@@ -184,7 +185,7 @@ class MessageRepository {
             var rc = ConversationUtils.getMessageSummary(t)  //rawContent
             t.contentSpan = if (MsgTypeCode.isSystemMsg(t.newest_msg_type)) {
                 Html.fromHtml(
-                    if (t.conversation_status == 50) {
+                    if (t.conversation_status == ConversationStatus.STATUS_DRAFT) {
                         t.msg_draft
                     } else {
                         // Removes every "><a" and "</a>" from the summary before HTML parsing.
@@ -192,7 +193,7 @@ class MessageRepository {
                     }
                 )
             } else {
-                if (t.conversation_status == 50) {
+                if (t.conversation_status == ConversationStatus.STATUS_DRAFT) {
                     rc = t.msg_draft ?: ""
                 }
                 EmojiUtils.toEmojiSpannableCompat("${rc} ")
