@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.adapter.item
 
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.mall.module.message.R
@@ -17,7 +18,7 @@ class ChatMineAfterSaleItem(pList: List<ChatMsgItem>, conversation: Conversation
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         return LoginInfoMgr.isFromUser(item.from_id)
                 && (item.replyMsgItem == null)
-                && (item.type == 46)
+                && (item.type == MsgTypeCode.MsgAfterSale)
     }
 
     override fun getLayoutRes() = R.layout.message_chat_after_sale_item

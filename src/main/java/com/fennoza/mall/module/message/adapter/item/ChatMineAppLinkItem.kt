@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.adapter.item
 
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -21,7 +22,7 @@ class ChatMineAppLinkItem(pList: List<ChatMsgItem>, conversation: ConversationIt
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         return LoginInfoMgr.isFromUser(item.from_id)
                 && (item.replyMsgItem == null)
-                && (item.type == 38)
+                && (item.type == MsgTypeCode.MsgAppLink)
     }
 
     override fun getLayoutRes() = R.layout.message_item_chat_mine_app_link
@@ -30,7 +31,7 @@ class ChatMineAppLinkItem(pList: List<ChatMsgItem>, conversation: ConversationIt
         val binding = holder.binding.content.tag as MessageItemChatMineAppLinkBinding
 
         // Always true here, because isForViewType only accepts type 38.
-        if(item.type == 38){
+        if(item.type == MsgTypeCode.MsgAppLink){
             // When msgAppLink is null, null is passed for the cover, title and subtitle.
             GlideImgLoaderUtil.displayWithScaleType(item.msgAppLink?.cover_url, binding.image)
             binding.title.text = item.msgAppLink?.title

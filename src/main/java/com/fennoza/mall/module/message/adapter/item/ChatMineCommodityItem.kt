@@ -3,6 +3,7 @@ package com.fennoza.mall.module.message.adapter.item
 import android.view.View
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -22,7 +23,7 @@ class ChatMineCommodityItem(pList: List<ChatMsgItem>, conversation: Conversation
 	 * bindContent depends on this match.
 	 */
 	override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-		return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == 35
+		return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == MsgTypeCode.MsgCommodity
 	}
 
 	override fun bindContent(
@@ -33,7 +34,7 @@ class ChatMineCommodityItem(pList: List<ChatMsgItem>, conversation: Conversation
 		// The content view's tag holds this item's binding. The cast throws if the tag holds any
 		// other binding type.
 		val binding = holder.binding.content.tag as MessageItemChatMineCommodiyBinding
-		if (item.type == 35) {
+		if (item.type == MsgTypeCode.MsgCommodity) {
 			val imgUrl =
 				item.msgCommodity?.image
 			GlideImgLoaderUtil.displayUrl(binding.image,imgUrl)

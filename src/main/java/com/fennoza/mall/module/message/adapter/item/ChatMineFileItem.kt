@@ -3,6 +3,7 @@ package com.fennoza.mall.module.message.adapter.item
 import android.view.View
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.library.file.FileUtils
@@ -20,7 +21,7 @@ class ChatMineFileItem(pList: List<ChatMsgItem>, conversation: ConversationItem)
 	 * Only unreplied type-6 items from a from_id that passes LoginInfoMgr.isFromUser reach this binding cast.
 	 */
 	override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-		return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == 6
+		return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == MsgTypeCode.MsgFile
 	}
 
 	override fun bindContent(
@@ -29,7 +30,7 @@ class ChatMineFileItem(pList: List<ChatMsgItem>, conversation: ConversationItem)
 		item: ChatMsgItem
 	) {
 		val binding = holder.binding.content.tag as MessageItemChatMineFileBinding
-		if (item.type == 6) {
+		if (item.type == MsgTypeCode.MsgFile) {
 			binding.icon.setImageResource(ChatMsgUtils.getFileIconResId(item.content))
 			binding.fileName.text = item.msgMeta?.title
 			// A missing meta or file_size is formatted as 0.

@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.adapter.item
 
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.mall.module.message.R
@@ -19,7 +20,7 @@ class ChatMineFlexItem(pList: List<ChatMsgItem>, conversation: ConversationItem)
 	 * messages.
 	 */
 	override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-		return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == 21
+		return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == MsgTypeCode.MsgTextView
 	}
 
 	override fun bindContent(
@@ -29,7 +30,7 @@ class ChatMineFlexItem(pList: List<ChatMsgItem>, conversation: ConversationItem)
 	) {
 		// The cast throws if the content tag holds a different binding type.
 		val binding = holder.binding.content.tag as MessageItemChatMineFlexBinding
-		if (item.type == 21) {
+		if (item.type == MsgTypeCode.MsgTextView) {
 			FlexParser.renderFlexText(binding.rootLayout, item.content)
 		}
 	}

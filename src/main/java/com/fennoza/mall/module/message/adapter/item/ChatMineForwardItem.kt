@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.adapter.item
 
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.mall.module.message.R
@@ -17,7 +18,7 @@ class ChatMineForwardItem(pList: List<ChatMsgItem>, conversation: ConversationIt
 	 * Only unreplied type-19 items from a from_id that passes LoginInfoMgr.isFromUser are bound here.
 	 */
 	override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-		return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == 19
+		return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == MsgTypeCode.MsgPack
 	}
 
 	override fun bindContent(
@@ -26,7 +27,7 @@ class ChatMineForwardItem(pList: List<ChatMsgItem>, conversation: ConversationIt
 		item: ChatMsgItem
 	) {
 		val binding = holder.binding.content.tag as MessageItemChatMineForwardBinding
-		if (item.type == 19) {
+		if (item.type == MsgTypeCode.MsgPack) {
 			binding.content.text = item.msgMeta?.title
 			// Drops the last character of desc, so "abc," becomes "abc". An empty desc stays
 			// empty, and a null meta or desc leaves the text null.

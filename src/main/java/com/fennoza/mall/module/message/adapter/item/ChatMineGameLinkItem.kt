@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -22,7 +23,7 @@ class ChatMineGameLinkItem(pList: List<ChatMsgItem>, conversation: ConversationI
 	 * Only unreplied type-41 items from a from_id that passes LoginInfoMgr.isFromUser are bound here.
 	 */
 	override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-		return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == 41
+		return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == MsgTypeCode.MsgGameLink
 	}
 
 	override fun bindContent(
@@ -31,7 +32,7 @@ class ChatMineGameLinkItem(pList: List<ChatMsgItem>, conversation: ConversationI
 		item: ChatMsgItem
 	) {
 		val binding = holder.binding.content.tag as MessageItemChatMineGameLinkBinding
-		if (item.type == 41) {
+		if (item.type == MsgTypeCode.MsgGameLink) {
 			// Both branches set visibility and width, because a recycled view may still hold the
 			// other branch's state.
 			if (hasLinkContent(item)) {

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -40,12 +41,12 @@ class ChatMineLinkItem constructor(
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
         LoginInfoMgr.isFromUser(item.from_id)
             && item.replyMsgItem == null
-            && item.type == 18
+            && item.type == MsgTypeCode.MsgLink
 
     override fun bindContent(holder: ViewHolder<MessageItemChatMineBaseBinding>, position: Int, item: ChatMsgItem) {
         val binding = holder.binding.content.tag as MessageItemChatMineLinkBinding
         // 链接类型消息
-        if (item.type == 18) {
+        if (item.type == MsgTypeCode.MsgLink) {
             // Rows are recycled, so both branches set visibility and title width again; otherwise
             // a plain-text row keeps the link layout.
             if (hasLinkMeta(item)) {

@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.adapter.item
 
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -26,12 +27,12 @@ class ChatMineLocationItem constructor(
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
         LoginInfoMgr.isFromUser(item.from_id)
             && item.replyMsgItem == null
-            && item.type == 34
+            && item.type == MsgTypeCode.MsgLocation
 
     override fun bindContent(holder: ViewHolder<MessageItemChatMineBaseBinding>, position: Int, item: ChatMsgItem) {
         val binding = holder.binding.content.tag as MessageItemChatMineLocationBinding
         // 地址类型消息
-        if (item.type == 34) {
+        if (item.type == MsgTypeCode.MsgLocation) {
             // A null district or address clears the text left from a recycled row.
             binding.districtText.text = item.msgLocation?.district
             binding.addressText.text = item.msgLocation?.address

@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.adapter.item
 
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.mall.module.message.R
@@ -25,7 +26,7 @@ class ChatMineOrdersItem constructor(
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
         LoginInfoMgr.isFromUser(item.from_id)
             && item.replyMsgItem == null
-            && item.type == 45
+            && item.type == MsgTypeCode.MsgOrder
 
     override fun bindContent(holder: ViewHolder<MessageItemChatMineBaseBinding>, position: Int, item: ChatMsgItem) {
         val binding: MessageChatOrdersItemBinding =

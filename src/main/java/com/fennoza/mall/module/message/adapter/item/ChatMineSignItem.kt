@@ -3,6 +3,7 @@ package com.fennoza.mall.module.message.adapter.item
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.library.utils.ext.clickWithTrigger
@@ -26,12 +27,12 @@ class ChatMineSignItem constructor(
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
         LoginInfoMgr.isFromUser(item.from_id)
             && item.replyMsgItem == null
-            && item.type == -3
+            && item.type == MsgTypeCode.MsgSign
 
     override fun bindContent(holder: ViewHolder<MessageItemChatMineBaseBinding>, position: Int, item: ChatMsgItem) {
         val binding = holder.binding.content.tag as MessageItemChatMineSignBinding
         // 公告类消息
-        if (item.type == -3) {
+        if (item.type == MsgTypeCode.MsgSign) {
             binding.contentText.text = item.content
             // Keeps the bound message on signView as its tag.
             binding.signView.tag = item

@@ -3,6 +3,7 @@ package com.fennoza.mall.module.message.adapter.item
 import android.annotation.SuppressLint
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -24,18 +25,18 @@ class ChatMineSkinReportItem constructor(
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
         LoginInfoMgr.isFromUser(item.from_id)
             && item.replyMsgItem == null
-            && (item.type == 36 || item.type == 43)
+            && (item.type == MsgTypeCode.MsgSkinAnalysisReport || item.type == MsgTypeCode.MsgSkinAnalysisReportPro)
 
     @SuppressLint("SetTextI18n")
     override fun bindContent(holder: ViewHolder<MessageItemChatMineBaseBinding>, position: Int, item: ChatMsgItem) {
         val binding = holder.binding.content.tag as MessageItemChatMineSkinReportBinding
         // 皮肤检测类消息
-        if (item.type == 36
-            || item.type == 43
+        if (item.type == MsgTypeCode.MsgSkinAnalysisReport
+            || item.type == MsgTypeCode.MsgSkinAnalysisReportPro
         ) {
             // Type 36 labels the number as problem items and type 43 as an index. Both show
             // problems_num after the label.
-            val text = if (item.type == 36) "肌肤问题项目："
+            val text = if (item.type == MsgTypeCode.MsgSkinAnalysisReport) "肌肤问题项目："
             else "肌肤指数："
             GlideImgLoaderUtil.displayWithPlaceholder(
                 item.skinAnalysisReport?.url,

@@ -4,6 +4,7 @@ import android.text.Html
 import android.view.View
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.ScreenUtils
@@ -42,7 +43,7 @@ class ChatMineTextItem : ChatMineBaseItem<MessageItemChatMineTextBinding> {
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // Only messages sent by the current user with no quoted reply and type 1 or 4 match;
         // everything else is left to other items.
-        return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && (item.type == 1 || item.type == 4)
+        return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && (item.type == MsgTypeCode.MsgText || item.type == MsgTypeCode.MsgAudio)
     }
 
     override fun getLayoutRes(): Int = R.layout.message_item_chat_mine_text
@@ -73,7 +74,7 @@ class ChatMineTextItem : ChatMineBaseItem<MessageItemChatMineTextBinding> {
                 binding.audioText.visibility = View.GONE
                 binding.transformLayout.visibility = View.GONE
 
-                if (item.type == 1) {
+                if (item.type == MsgTypeCode.MsgText) {
                     // 处理表情
                     val emoji = EmojiUtils.toEmojiSpannable(text = item.showContent)
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -33,7 +34,7 @@ class ChatMineVideoItem(
     private val maxSize = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(128f)
 
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-        return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && (item.type == 2 || item.type == 3 || item.type == 5)
+        return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && (item.type == MsgTypeCode.MsgImage || item.type == MsgTypeCode.MsgEmoji || item.type == MsgTypeCode.MsgVideo)
     }
 
     override fun getLayoutRes(): Int = R.layout.message_item_chat_mine_video
@@ -45,7 +46,7 @@ class ChatMineVideoItem(
     ) {
         val binding = holder.binding.content.tag as MessageItemChatMineVideoBinding
         // Type 3 starts from the 100dp base size, types 2 and 5 from 50dp.
-        currentSize = if (item.type == 3) largeSize else smallSize
+        currentSize = if (item.type == MsgTypeCode.MsgEmoji) largeSize else smallSize
 
         val layoutParams = binding.tvImg.layoutParams as RelativeLayout.LayoutParams
         val (width, height) = ChatMsgUtils.calculateImageSize(item.msgMeta, currentSize, maxSize)

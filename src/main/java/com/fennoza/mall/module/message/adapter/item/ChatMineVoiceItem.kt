@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.adapter.item
 
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.KeywordUtils
@@ -20,7 +21,7 @@ class ChatMineVoiceItem : ChatMineBaseItem<MessageItemChatMineVoiceBinding> {
     )
 
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-        return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == 24
+        return LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == MsgTypeCode.MsgTrtc
     }
 
     override fun getLayoutRes(): Int = R.layout.message_item_chat_mine_voice

@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.adapter.item
 
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.databinding.MessageChatAfterSaleItemBinding
@@ -17,7 +18,7 @@ class ChatOtherAfterSaleItem constructor(
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // Matches only when the sender isn't the current user, there is no quoted reply, and the
         // type is 46.
-        return LoginInfoMgr.isFromUser(item.from_id).not() && item.replyMsgItem == null && item.type == 46
+        return LoginInfoMgr.isFromUser(item.from_id).not() && item.replyMsgItem == null && item.type == MsgTypeCode.MsgAfterSale
     }
 
     override fun getLayoutResId(): Int {

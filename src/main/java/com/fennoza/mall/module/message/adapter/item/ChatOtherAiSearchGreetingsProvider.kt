@@ -3,6 +3,7 @@ package com.fennoza.mall.module.message.adapter.item
 import android.view.View
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.library.utils.ext.updateLayoutMargins
 import com.fennoza.library.views.countdown.getDp
 import com.fennoza.mall.module.message.R
@@ -23,7 +24,7 @@ class ChatOtherAiSearchGreetingsProvider constructor(
 
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // Matches on type alone, whatever the sender or any quoted reply.
-        return item.type == 10003
+        return item.type == MsgTypeCode.MsgAiSearchSayGood
     }
 
 

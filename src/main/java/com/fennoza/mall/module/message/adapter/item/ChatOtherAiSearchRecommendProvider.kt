@@ -10,6 +10,7 @@ import com.fennoza.app.base.common.bean.AiStreamMessage
 import com.fennoza.app.base.common.bean.SearchHotQuestionBean
 import com.fennoza.app.base.common.bean.SearchHotQuestionWrap
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.util.SizeUtils
 import com.fennoza.library.context.BaseLib
 import com.fennoza.library.utils.ToastUtils
@@ -34,7 +35,7 @@ class ChatOtherAiSearchRecommendProvider(
     var lastPosition: Int = 0
 
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-        return item.type == 10002
+        return item.type == MsgTypeCode.MsgAiSearchRecommend
     }
 
     override fun bindContent(

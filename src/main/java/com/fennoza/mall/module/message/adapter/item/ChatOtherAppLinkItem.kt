@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.adapter.item
 
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.mall.module.message.R
@@ -17,7 +18,7 @@ class ChatOtherAppLinkItem(
         // LoginInfoMgr.isFromUser.
         return !LoginInfoMgr.isFromUser(item.from_id)
                 && item.replyMsgItem == null
-                && item.type == 38
+                && item.type == MsgTypeCode.MsgAppLink
     }
 
     override fun bindContent(
@@ -27,7 +28,7 @@ class ChatOtherAppLinkItem(
     ) {
         // The tag must hold the MessageItemChatOtherAppLinkBinding, or this cast throws.
         val binding = holder.binding.llContent.tag as MessageItemChatOtherAppLinkBinding
-        if (item.type == 38) {
+        if (item.type == MsgTypeCode.MsgAppLink) {
             // A null msgAppLink passes nulls to the image loader and both text views.
             val msgAppLink = item.msgAppLink
             GlideImgLoaderUtil.displayImage(msgAppLink?.cover_url, binding.ivImage)

@@ -3,6 +3,7 @@ package com.fennoza.mall.module.message.adapter.item
 import android.view.View
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.SpannableUtil
@@ -25,7 +26,7 @@ class ChatOtherCommodityItem(val commodityList: List<ChatMsgItem>) :
         // This type handles type-35 commodity messages from other users that are not replies.
         return !LoginInfoMgr.isFromUser(item.from_id)
                 && item.replyMsgItem == null
-                && item.type == 35
+                && item.type == MsgTypeCode.MsgCommodity
     }
 
     override fun bindContent(
@@ -36,7 +37,7 @@ class ChatOtherCommodityItem(val commodityList: List<ChatMsgItem>) :
         // The tag holds the binding inflated from getLayoutResId() in the base createHolder.
         val binding = holder.binding.llContent.tag as MessageItemChatOtherCommodityBinding
 
-        if (item.type == 35){
+        if (item.type == MsgTypeCode.MsgCommodity){
             GlideImgLoaderUtil.displayUrl(binding.ivCommodity, item.msgCommodity?.image)
             binding.tvTitle.text = item.msgCommodity?.goods_name
 

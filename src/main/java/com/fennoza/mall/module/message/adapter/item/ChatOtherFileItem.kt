@@ -3,6 +3,7 @@ package com.fennoza.mall.module.message.adapter.item
 import android.view.View
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.library.file.FileUtils
 import com.fennoza.mall.module.message.R
@@ -26,7 +27,7 @@ class ChatOtherFileItem(pList: List<ChatMsgItem>) :
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         return !LoginInfoMgr.isFromUser(item.from_id)
                 && item.replyMsgItem == null
-                && item.type == 6
+                && item.type == MsgTypeCode.MsgFile
     }
 
     override fun bindContent(
@@ -36,7 +37,7 @@ class ChatOtherFileItem(pList: List<ChatMsgItem>) :
             holder.binding.llContent.tag as MessageItemChatOtherFileBinding
         // This repeats the type check from matchesMessage, so other types leave the views
         // untouched.
-        if (item.type == 6) {
+        if (item.type == MsgTypeCode.MsgFile) {
             contentBinding.imageView.setImageResource(
                 ChatMsgUtils.getFileIconResId(item.content)
             )

@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.adapter.item
 
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.databinding.MessageItemChatMineFlexBinding
@@ -28,14 +29,14 @@ class ChatOtherFlexItem(pList: List<ChatMsgItem>) :
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         return !LoginInfoMgr.isFromUser(item.from_id)
                 && item.replyMsgItem == null
-                && item.type == 21
+                && item.type == MsgTypeCode.MsgTextView
     }
 
     override fun bindContent(
         holder: ViewHolder<MessageItemChatOtherBaseBinding>, position: Int, item: ChatMsgItem
     ) {
         val contentBinding = holder.binding.llContent.tag as MessageItemChatMineFlexBinding
-        if (item.type == 21) {
+        if (item.type == MsgTypeCode.MsgTextView) {
             // Rendering goes into the root layout on every bind, with the raw content string.
             FlexParser.renderFlexText(contentBinding.rootLayout,item.content)
         }

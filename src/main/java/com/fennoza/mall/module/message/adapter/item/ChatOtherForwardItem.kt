@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.adapter.item
 
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.databinding.MessageItemChatMineForwardBinding
@@ -24,14 +25,14 @@ class ChatOtherForwardItem(pList: List<ChatMsgItem>, pIsRoom: Boolean) :
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         return !LoginInfoMgr.isFromUser(item.from_id)
                 && item.replyMsgItem == null
-                && item.type == 19
+                && item.type == MsgTypeCode.MsgPack
     }
 
     override fun bindContent(
         holder: ViewHolder<MessageItemChatOtherBaseBinding>, position: Int, item: ChatMsgItem
     ) {
         val contentBinding = holder.binding.llContent.tag as MessageItemChatMineForwardBinding
-        if (item.type == 19) {
+        if (item.type == MsgTypeCode.MsgPack) {
             // Meta title goes into the content view and desc into the title view. Swapping them
             // changes what users see.
             contentBinding.content.text = item.msgMeta?.title

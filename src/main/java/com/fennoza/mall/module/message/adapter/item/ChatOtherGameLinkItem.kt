@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.KeywordUtils
@@ -25,7 +26,7 @@ class ChatOtherGameLinkItem(pList: List<ChatMsgItem>) :
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         return !LoginInfoMgr.isFromUser(item.from_id)
             && item.replyMsgItem == null
-            && item.type == 41
+            && item.type == MsgTypeCode.MsgGameLink
     }
 
     override fun bindContent(
@@ -33,7 +34,7 @@ class ChatOtherGameLinkItem(pList: List<ChatMsgItem>) :
     ) {
         val contentBinding =
             holder.binding.llContent.tag as MessageItemChatMineGameLinkBinding
-        if (item.type == 41) {
+        if (item.type == MsgTypeCode.MsgGameLink) {
             // Chooses between the full card and a plain-text bubble. Both branches set visibility
             // and width because recycled views keep whatever the previous bind left.
             if (hasGameLinkContent(item)) {

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.KeywordUtils
@@ -25,7 +26,7 @@ class ChatOtherLinkItem(pList: List<ChatMsgItem>) :
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         return !LoginInfoMgr.isFromUser(item.from_id)
             && item.replyMsgItem == null
-            && item.type == 18
+            && item.type == MsgTypeCode.MsgLink
     }
 
     override fun bindContent(
@@ -33,7 +34,7 @@ class ChatOtherLinkItem(pList: List<ChatMsgItem>) :
     ) {
         val contentBinding =
             holder.binding.llContent.tag as MessageItemChatMineLinkBinding
-        if (item.type == 18) {
+        if (item.type == MsgTypeCode.MsgLink) {
             // Same card/plain split as the game link item, driven by msgMeta instead of
             // msgGameLink.
             if (hasLinkContent(item)) {

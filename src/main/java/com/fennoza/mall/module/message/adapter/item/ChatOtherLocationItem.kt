@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.adapter.item
 
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.library.utils.ext.toDoubleOrZero
@@ -24,7 +25,7 @@ class ChatOtherLocationItem(pList: List<ChatMsgItem>) :
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         return !LoginInfoMgr.isFromUser(item.from_id)
             && item.replyMsgItem == null
-            && item.type == 34
+            && item.type == MsgTypeCode.MsgLocation
     }
 
     override fun bindContent(
@@ -32,7 +33,7 @@ class ChatOtherLocationItem(pList: List<ChatMsgItem>) :
     ) {
         val contentBinding =
             holder.binding.llContent.tag as MessageItemChatOtherLocationBinding
-        if (item.type == 34) {
+        if (item.type == MsgTypeCode.MsgLocation) {
             // District is used as the title and the full address as the description.
             contentBinding.titleText.text = item.msgLocation?.district
             contentBinding.descText.text = item.msgLocation?.address

@@ -37,6 +37,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.common.bean.im.ChatMsgItemOrder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.compose.ext.clickNormal
 import com.fennoza.app.base.compose.view.YdjImageView
 import com.fennoza.app.base.compose.view.CommissionPriceView
@@ -68,7 +69,7 @@ class ChatOtherOrderAddressConfirmItem(
      * Matches on type 44 alone, so the sender and any quoted reply are not checked here.
      */
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-        return item.type == 44
+        return item.type == MsgTypeCode.MsgOrderAddressConfirm
     }
 }
 

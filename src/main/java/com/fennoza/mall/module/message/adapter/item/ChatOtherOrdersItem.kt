@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.adapter.item
 
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.databinding.MessageChatOrdersItemBinding
@@ -26,7 +27,7 @@ class ChatOtherOrdersItem(
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // Matches type 45 only when the sender is not the logged-in user and the message carries
         // no reply.
-        return !LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == 45
+        return !LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == MsgTypeCode.MsgOrder
     }
 
     /**

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.util.emoji.EmojiUtils
 import com.fennoza.app.base.widget.ClickURLSpan
 import com.fennoza.mall.module.message.R
@@ -31,7 +32,7 @@ class ChatOtherRobotHintItem(
      */
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // Matches on type 111 alone, whoever the sender is and whether or not it is a reply.
-        return item.type == 111
+        return item.type == MsgTypeCode.MsgRobotHint
     }
 
     /**

@@ -8,6 +8,7 @@ import com.fennoza.app.base.common.bean.RobotQuestion
 import com.fennoza.app.base.common.bean.RobotQuestionType
 import com.fennoza.app.base.common.bean.RobotQuestionWrap
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.databinding.BaseLayoutComposeBinding
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.compose.RobotQuestionListComItem
@@ -42,7 +43,7 @@ class ChatOtherRobotIQuestionListItem(
      */
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // Matches on type 113 alone.
-        return item.type == 113
+        return item.type == MsgTypeCode.MsgRobotQuestionList
     }
 
     /**

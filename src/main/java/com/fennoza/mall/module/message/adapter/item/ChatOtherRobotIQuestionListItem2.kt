@@ -9,6 +9,7 @@ import com.fennoza.app.base.common.bean.RobotQuestion
 import com.fennoza.app.base.common.bean.RobotQuestionType
 import com.fennoza.app.base.common.bean.RobotQuestionWrap
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.ext.subListSafe
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.library.utils.ext.click
@@ -32,7 +33,7 @@ class ChatOtherRobotIQuestionListItem2(pList: List<ChatMsgItem>) :
      * Type 113 marks a robot question-list message.
      */
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
-        item.type == 113
+        item.type == MsgTypeCode.MsgRobotQuestionList
 
 
     override fun bindContent(

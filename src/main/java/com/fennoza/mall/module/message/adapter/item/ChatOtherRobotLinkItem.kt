@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.FragmentActivity
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.util.emoji.EmojiUtils
 import com.fennoza.app.base.widget.ClickURLSpan
@@ -22,7 +23,7 @@ class ChatOtherRobotLinkItem(pList: List<ChatMsgItem>, private val isShowAvatar:
      * Type 112 marks a robot link message.
      */
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
-        item.type == 112
+        item.type == MsgTypeCode.MsgRobotLink
 
     override fun bindContent(
         holder: ViewHolder<MessageItemChatOtherBaseBinding>,

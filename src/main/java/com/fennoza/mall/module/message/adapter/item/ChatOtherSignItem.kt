@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.message.R
@@ -21,7 +22,7 @@ class ChatOtherSignItem(pList: List<ChatMsgItem>, pIsRoom: Boolean) :
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // Matches only type -3 items with no reply attached and for which
         // LoginInfoMgr.isFromUser(from_id) returns false.
-        return !LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == -3
+        return !LoginInfoMgr.isFromUser(item.from_id) && item.replyMsgItem == null && item.type == MsgTypeCode.MsgSign
     }
 
     override fun bindContent(
@@ -32,7 +33,7 @@ class ChatOtherSignItem(pList: List<ChatMsgItem>, pIsRoom: Boolean) :
         val binding = holder.binding.llContent.tag as MessageItemChatOtherSignBinding
         // Views are set only for type -3. Any other type leaves the recycled text and click
         // handler unchanged.
-        if (item.type == -3) {
+        if (item.type == MsgTypeCode.MsgSign) {
             binding.textView.text = item.content
             binding.lookText.tag = item
             binding.lookText.clickWithTrigger {

@@ -3,6 +3,7 @@ package com.fennoza.mall.module.message.adapter.item
 import android.annotation.SuppressLint
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.mall.module.message.R
@@ -20,7 +21,7 @@ class ChatOtherSkinReportItem(pList: List<ChatMsgItem>) :
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         return LoginInfoMgr.isFromUser(item.from_id).not()
                 && item.replyMsgItem == null
-                && (item.type == 36 || item.type == 43)
+                && (item.type == MsgTypeCode.MsgSkinAnalysisReport || item.type == MsgTypeCode.MsgSkinAnalysisReportPro)
     }
 
     @SuppressLint("SetTextI18n")
@@ -37,7 +38,7 @@ class ChatOtherSkinReportItem(pList: List<ChatMsgItem>) :
                 // Type 43 keeps this label and type 36 swaps it. Both append problems_num, which
                 // prints as "null" when no report is attached.
                 var text = "肌肤指数："
-                if (item.type == 36) {
+                if (item.type == MsgTypeCode.MsgSkinAnalysisReport) {
                     text = "肌肤问题项目："
                 }
                 GlideImgLoaderUtil.displayCropped(

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.ScreenUtils
 import com.fennoza.app.base.util.emoji.EmojiUtils
@@ -67,8 +68,8 @@ class ChatOtherTextItem(pList: List<ChatMsgItem>)
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         return LoginInfoMgr.isFromUser(item.from_id).not()
                 && item.replyMsgItem == null
-                && (item.type == 1
-                || item.type == 4)
+                && (item.type == MsgTypeCode.MsgText
+                || item.type == MsgTypeCode.MsgAudio)
     }
 
     @SuppressLint("SetTextI18n")
@@ -101,7 +102,7 @@ class ChatOtherTextItem(pList: List<ChatMsgItem>)
                 contentBinding.ivStatus.visibility = View.INVISIBLE
                 // Type 1 runs emoji conversion, then keyword highlighting, then links and mentions
                 // over that result. Any other type is parsed as HTML.
-                if (item.type == 1) {
+                if (item.type == MsgTypeCode.MsgText) {
                     val highlightKeywords =
                         ChatMsgUtils.highlightKeywords(
                             EmojiUtils.toEmojiSpannable(item.showContent),

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout
 import android.view.ViewGroup
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.ScreenUtils
@@ -49,9 +50,9 @@ class ChatOtherVideoItem(pList: List<ChatMsgItem>) :
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         return LoginInfoMgr.isFromUser(item.from_id).not()
                 && item.replyMsgItem == null
-                && (item.type == 2
-                || item.type == 3
-                || item.type == 5)
+                && (item.type == MsgTypeCode.MsgImage
+                || item.type == MsgTypeCode.MsgEmoji
+                || item.type == MsgTypeCode.MsgVideo)
     }
 
     override fun bindContent(
@@ -63,7 +64,7 @@ class ChatOtherVideoItem(pList: List<ChatMsgItem>) :
             holder.binding.flAvatar.layoutParams.width = 0
         }
         val contentBinding = holder.binding.llContent.tag as MessageItemChatOtherVideoBinding
-        currentSize = if (item.type == 3) longSideSize else shortSideSize
+        currentSize = if (item.type == MsgTypeCode.MsgEmoji) longSideSize else shortSideSize
         val imgLayoutParams = contentBinding.tvImg.layoutParams as RelativeLayout.LayoutParams
         val (imgWidth, imgHeight) = ChatMsgUtils.calculateImageSize(
             item.msgMeta,

@@ -2,6 +2,7 @@ package com.fennoza.mall.module.message.adapter.item
 
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.util.KeywordUtils
 import com.fennoza.mall.module.message.R
@@ -18,7 +19,7 @@ class ChatOtherVoiceItem(pList: List<ChatMsgItem>)
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         return LoginInfoMgr.isFromUser(item.from_id).not()
                 && item.replyMsgItem == null
-                && item.type == 24
+                && item.type == MsgTypeCode.MsgTrtc
     }
 
     override fun bindContent(

@@ -32,7 +32,7 @@ class ChatSingleSysItem(
     ) {
         holder.binding.tvTime.visibility = View.GONE
 
-        if(item.type == -4){
+        if(item.type == MsgTypeCode.MsgNewest){
             holder.binding.tvMsgTip.visibility = View.VISIBLE
             holder.binding.tvMsgTip.setCompoundDrawablesWithIntrinsicBounds(R.drawable.message_shape_chat_unread_tip,0,R.drawable.message_shape_chat_unread_tip,0)
             holder.binding.tvMsgTip.text = item.content
@@ -41,7 +41,7 @@ class ChatSingleSysItem(
             holder.binding.tvMsgTip.visibility = View.VISIBLE
             holder.binding.tvMsgTip.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
             showContent = item.showContent
-            if(item.type == -1 && !EmptyUtils.isBlank(item.recall_content)){
+            if(item.type == MsgTypeCode.MsgRecall && !EmptyUtils.isBlank(item.recall_content)){
                 // 判断是否是5分钟内的撤回消息
                 val isMore = DateUtils.isMoreThanFiveMinutesApart(
                     item.created_at,
@@ -85,8 +85,8 @@ class ChatSingleSysItem(
 
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
         item.from_id == 1L || MsgTypeCode.isSystemMsg(item.type) ||
-            item.type == -1 || item.type == -4
-            || item.type == -5
+            item.type == MsgTypeCode.MsgRecall || item.type == MsgTypeCode.MsgNewest
+            || item.type == MsgTypeCode.MsgOpenPacket
 
     /**
      * 获取item对应的布局

@@ -4,6 +4,7 @@ import android.view.View
 import com.fennoza.app.base.adapter.BaseItemType
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.databinding.MessageItemCsEnterBinding
 
@@ -28,7 +29,7 @@ class CsEnterHintItem(
     }
 
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-        return item.type == 40
+        return item.type == MsgTypeCode.MsgCsEnter
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import com.fennoza.app.base.adapter.BaseItemType
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.util.BitmapUtils
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -64,7 +65,7 @@ class ForwardMsgAppLinkItem(
         }
     }
 
-    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean = item.type == 38
+    override fun isForViewType(position: Int, item: ChatMsgItem): Boolean = item.type == MsgTypeCode.MsgAppLink
 
     /**
      * 获取item对应的布局

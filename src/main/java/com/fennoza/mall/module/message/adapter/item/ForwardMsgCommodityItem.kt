@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import com.fennoza.app.base.adapter.BaseItemType
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.util.BitmapUtils
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -63,5 +64,5 @@ class ForwardMsgCommodityItem(itemClick: AdapterView.OnItemClickListener) : Base
         }
     }
 
-    override fun isForViewType(position: Int, item: ChatMsgItem) = item.type == 35
+    override fun isForViewType(position: Int, item: ChatMsgItem) = item.type == MsgTypeCode.MsgCommodity
 }

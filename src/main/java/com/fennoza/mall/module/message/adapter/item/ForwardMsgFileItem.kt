@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import com.fennoza.app.base.adapter.BaseItemType
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.util.BitmapUtils
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -66,5 +67,5 @@ class ForwardMsgFileItem(itemClick: AdapterView.OnItemClickListener) : BaseItemT
     override fun isForViewType(
         position: Int,
         item: ChatMsgItem
-    ) = item.type == 6
+    ) = item.type == MsgTypeCode.MsgFile
 }

@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import com.fennoza.app.base.adapter.BaseItemType
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.util.BitmapUtils
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -58,5 +59,5 @@ class ForwardMsgForwardItem(itemClick: AdapterView.OnItemClickListener) : BaseIt
         }
     }
 
-    override fun isForViewType(position: Int, item: ChatMsgItem) = item.type == 19
+    override fun isForViewType(position: Int, item: ChatMsgItem) = item.type == MsgTypeCode.MsgPack
 }

@@ -7,6 +7,7 @@ import android.widget.AdapterView
 import com.fennoza.app.base.adapter.BaseItemType
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.util.BitmapUtils
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -119,7 +120,7 @@ class ForwardMsgGameLinkItem(private val itemClick: AdapterView.OnItemClickListe
 
 
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
-        item.type == 41
+        item.type == MsgTypeCode.MsgGameLink
 
     override fun getLayoutId() = R.layout.message_item_forward_msg_game_link
 }

@@ -7,6 +7,7 @@ import android.widget.AdapterView
 import com.fennoza.app.base.adapter.BaseItemType
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.util.BitmapUtils
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -97,7 +98,7 @@ class ForwardMsgLinkItem(private val itemClick: AdapterView.OnItemClickListener)
      * Only messages with type 18 use this item.
      */
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
-        item.type == 18
+        item.type == MsgTypeCode.MsgLink
 
     override fun getLayoutId() = R.layout.message_item_forward_msg_link
 }

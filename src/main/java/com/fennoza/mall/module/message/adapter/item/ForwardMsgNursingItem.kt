@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import com.fennoza.app.base.adapter.BaseItemType
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.util.BitmapUtils
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -65,6 +66,6 @@ class ForwardMsgNursingItem(
 
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // Only type 37 uses the nursing card layout.
-        return item.type == 37
+        return item.type == MsgTypeCode.MsgNursing
     }
 }

@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import com.fennoza.app.base.adapter.BaseItemType
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.util.BitmapUtils
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -65,7 +66,7 @@ class ForwardMsgSkinReportItem(
 
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // Types 36 and 43 both render with this skin-report layout.
-        return (item.type == 36
-                || item.type == 43)
+        return (item.type == MsgTypeCode.MsgSkinAnalysisReport
+                || item.type == MsgTypeCode.MsgSkinAnalysisReportPro)
     }
 }

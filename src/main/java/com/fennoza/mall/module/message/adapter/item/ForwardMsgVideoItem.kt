@@ -8,6 +8,7 @@ import com.fennoza.app.base.adapter.BaseItemType
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.MsgMeta
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.util.BitmapUtils
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -136,6 +137,6 @@ class ForwardMsgVideoItem (private val itemClick: AdapterView.OnItemClickListene
     }
 
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-        return item.type == 2 || item.type == 5 || item.type == 3
+        return item.type == MsgTypeCode.MsgImage || item.type == MsgTypeCode.MsgVideo || item.type == MsgTypeCode.MsgEmoji
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import com.fennoza.app.base.adapter.BaseItemType
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.library.file.FileUtils
 import com.fennoza.mall.module.message.R
@@ -30,7 +31,7 @@ class HistoryImageChildItem : BaseItemType<ChatMsgItem, ViewHolder<MessageItemHi
             item.content, holder.binding.ivIcon
         )
         // Type 2 shows only the image; every other type also shows the duration overlay.
-        if (item.type==2) {
+        if (item.type==MsgTypeCode.MsgImage) {
             holder.binding.llContainer.visibility = View.GONE
         }  else {
             holder.binding.llContainer.visibility = View.VISIBLE

@@ -5,6 +5,7 @@ import android.webkit.URLUtil
 import com.fennoza.app.base.adapter.BaseItemType
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.util.BitmapUtils
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -30,7 +31,7 @@ class HistoryMsgFileItem : BaseItemType<ChatMsgItem, ViewHolder<MessageItemHisto
      * Only messages of type 6 use this layout.
      */
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
-        return item.type == 6
+        return item.type == MsgTypeCode.MsgFile
     }
 
     override fun getLayoutId(): Int = R.layout.message_item_history_msg_file

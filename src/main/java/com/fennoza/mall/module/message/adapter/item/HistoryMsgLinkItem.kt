@@ -4,6 +4,7 @@ import android.webkit.URLUtil
 import com.fennoza.app.base.adapter.BaseItemType
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.util.BitmapUtils
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.GlideImgLoaderUtil
@@ -33,7 +34,7 @@ class HistoryMsgLinkItem : BaseItemType<ChatMsgItem, ViewHolder<MessageItemHisto
 
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean {
         // Claims only messages whose type is 18.
-        return item.type == 18
+        return item.type == MsgTypeCode.MsgLink
     }
 
     /**

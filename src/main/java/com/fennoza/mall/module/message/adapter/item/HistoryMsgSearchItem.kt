@@ -11,6 +11,7 @@ import com.fennoza.library.utils.EmptyUtils
 import com.fennoza.mall.im.data.bean.HistoryMsgSearchBean
 import com.fennoza.mall.module.message.R
 import com.fennoza.mall.module.message.databinding.MessageItemHistoryMsgSearchBinding
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 
 /**
  * Search-result row for every message type except 6 and 18.
@@ -31,7 +32,7 @@ class HistoryMsgSearchItem :
 
     override fun isForViewType(position: Int, item: HistoryMsgSearchBean): Boolean {
         // Types 6 and 18 are rejected here and must be claimed by another item type.
-        return item.type != 6 && item.type != 18
+        return item.type != MsgTypeCode.MsgFile && item.type != MsgTypeCode.MsgLink
     }
 
     /**
