@@ -20,6 +20,7 @@ import com.fennoza.app.base.common.bean.im.SkinAnalysisReport
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
 import com.fennoza.app.base.common.bean.im.entity.ChatRoomItem
 import com.fennoza.app.base.common.bean.im.entity.UserInfoItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.DatabaseHelper
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.library.utils.EmptyUtils
@@ -89,30 +90,30 @@ class MsgChatHandler {
             }
 
             // 34 位置信息
-            34 -> {
+            MsgTypeCode.MsgLocation -> {
                 msgItem.msgLocation = GsonUtils.fromJson2(msgItem.content, MsgLocation::class.java) ?: MsgLocation()
             }
 
             // 35 商品消息
-            35 -> msgItem.msgCommodity = GsonUtils.fromJson2(msgItem.content, MsgCommodity::class.java)
+            MsgTypeCode.MsgCommodity -> msgItem.msgCommodity = GsonUtils.fromJson2(msgItem.content, MsgCommodity::class.java)
 
             // 37 护理信息
-            37 -> msgItem.msgNursing = GsonUtils.fromJson2(msgItem.content, MsgNursing::class.java)
+            MsgTypeCode.MsgNursing -> msgItem.msgNursing = GsonUtils.fromJson2(msgItem.content, MsgNursing::class.java)
 
             // 38 引导链接，打开APP引导页
-            38 -> msgItem.msgAppLink = GsonUtils.fromJson2(msgItem.content, MessageAppLink::class.java)
+            MsgTypeCode.MsgAppLink -> msgItem.msgAppLink = GsonUtils.fromJson2(msgItem.content, MessageAppLink::class.java)
 
             // 41 游戏链接
-            41 -> msgItem.msgGameLink = GsonUtils.fromJson2(msgItem.content, GameLink::class.java)
+            MsgTypeCode.MsgGameLink -> msgItem.msgGameLink = GsonUtils.fromJson2(msgItem.content, GameLink::class.java)
 
             // 36, 43 肤质分析报告
-            36, 43 -> msgItem.skinAnalysisReport = GsonUtils.fromJson2(msgItem.content, SkinAnalysisReport::class.java)
+            MsgTypeCode.MsgSkinAnalysisReport, MsgTypeCode.MsgSkinAnalysisReportPro -> msgItem.skinAnalysisReport = GsonUtils.fromJson2(msgItem.content, SkinAnalysisReport::class.java)
 
             // 45 订单信息
-            45 -> msgItem.msgOrder = GsonUtils.fromJson2(msgItem.content, MsgOrder::class.java)
+            MsgTypeCode.MsgOrder -> msgItem.msgOrder = GsonUtils.fromJson2(msgItem.content, MsgOrder::class.java)
 
             // 46 售后信息
-            46 -> msgItem.msgAfterSale = GsonUtils.fromJson2(msgItem.content, MsgAfterSale::class.java)
+            MsgTypeCode.MsgAfterSale -> msgItem.msgAfterSale = GsonUtils.fromJson2(msgItem.content, MsgAfterSale::class.java)
 
         }
     }
@@ -205,7 +206,7 @@ class MsgChatHandler {
      * 群聊成员变更消息是否为删除成员
      */
     fun isMemberDeleted(msgItem: ChatMsgItem): Boolean {
-        return msgItem.room && msgItem.type == 10 && GsonUtils.fromJson2(msgItem.content, RoomMemberChange::class.java)?.is_delete == true
+        return msgItem.room && msgItem.type == MsgTypeCode.MsgChatroomMemberChange && GsonUtils.fromJson2(msgItem.content, RoomMemberChange::class.java)?.is_delete == true
     }
 
     /**
