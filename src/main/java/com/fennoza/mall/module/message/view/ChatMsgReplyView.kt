@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.KeyboardUtils
 import com.fennoza.app.base.util.ScreenUtils
@@ -211,7 +212,7 @@ class ChatMsgReplyView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun showImgInfo() {
         // Types 2 and 3 show a still preview. Type 5 also shows a play icon and a duration.
-        if (replyMsgItem.type == 2 || replyMsgItem.type == 3) {
+        if (replyMsgItem.type == MsgTypeCode.MsgImage || replyMsgItem.type == MsgTypeCode.MsgEmoji) {
             tvDuration.visibility = View.GONE
             ivPlay.visibility = View.GONE
         } else {

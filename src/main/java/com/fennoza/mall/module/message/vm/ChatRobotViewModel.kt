@@ -14,6 +14,7 @@ import com.fennoza.app.base.common.bean.ShowMsgItemPop
 import com.fennoza.app.base.common.bean.im.ConversationResp
 import com.fennoza.app.base.common.bean.im.MsgMeta
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.RobotChatMsgItem
 import com.fennoza.app.base.common.bean.im.entity.UserInfoItem
 import com.fennoza.app.base.ext.subListSafe
@@ -254,7 +255,7 @@ class ChatRobotViewModel : BaseViewModel() {
                 "https://static.example/android/mall/message/message_ic_robot_msg_icon.webp"
             chatMsgItem.fromItem = userInfoItem
             val msgMeta = GsonUtils.fromJson(chatMsgItem.meta, MsgMeta::class.java)
-            if (chatMsgItem.type == 10001) {
+            if (chatMsgItem.type == MsgTypeCode.MsgAiRobotStream) {
                 val value = GsonUtils.fromJson(msgMeta?.extJson, AiStreamMessage::class.java)
                 // A stored stream that never finished is shown as failed
                 if (value != null && !value.isFinish()) {

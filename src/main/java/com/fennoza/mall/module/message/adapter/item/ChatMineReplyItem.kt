@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
 import com.fennoza.app.base.common.constants.Protocol
 import com.fennoza.app.base.ext.withFromModule
@@ -322,7 +323,7 @@ class ChatMineReplyItem(
     private fun bindMedia(binding: MessageItemChatMineReplyBinding, replyItem: ChatMsgItem) {
         // Pictures hide the duration label and play mask. Video shows its duration, with 0 when
         // msgMeta or duration is missing.
-        if (replyItem.type == 2 || replyItem.type == 3) {
+        if (replyItem.type == MsgTypeCode.MsgImage || replyItem.type == MsgTypeCode.MsgEmoji) {
             binding.tvDuration.visibility = GONE
             binding.flMask.visibility = GONE
         } else {

@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.AiStreamMessage
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.util.GlideImgLoaderUtil
 import com.fennoza.app.base.util.emoji.EmojiUtils
 import com.fennoza.library.utils.ext.click
@@ -34,7 +35,7 @@ class ChatOtherAiStreamItem(val pList: List<ChatMsgItem>, private val isShowAvat
         null
 
     override fun isForViewType(position: Int, item: ChatMsgItem): Boolean =
-        item.type == 10001
+        item.type == MsgTypeCode.MsgAiRobotStream
 
     @SuppressLint("SetTextI18n")
     override fun bindContent(

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fennoza.app.base.adapter.ViewHolder
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.constants.Protocol
 import com.fennoza.app.base.ext.withFromModule
 import com.fennoza.app.base.model.LoginInfoMgr
@@ -122,8 +123,8 @@ class ChatOtherReplyItem(
         binding.className.text = replyMsgItem.fromItem?.showName //显示名
         // Rows are recycled, so every branch sets all eight containers. Otherwise a container made
         // visible for an earlier message would still show.
-        if (replyMsgItem.type == 2 || replyMsgItem.type == 3
-            || replyMsgItem.type == 5
+        if (replyMsgItem.type == MsgTypeCode.MsgImage || replyMsgItem.type == MsgTypeCode.MsgEmoji
+            || replyMsgItem.type == MsgTypeCode.MsgVideo
         ) { //图片、语音、视频
             binding.bottomRelative.visibility = View.VISIBLE
             binding.containerLayout.visibility = View.GONE
@@ -144,7 +145,7 @@ class ChatOtherReplyItem(
             if (!binding.bottomRelative.hasOnClickListeners()) {
                 binding.bottomRelative.setOnClickListener { onReplyItemClick(it) }
             }
-        } else if (replyMsgItem.type == 35) { //商品消息
+        } else if (replyMsgItem.type == MsgTypeCode.MsgCommodity) { //商品消息
             binding.bottomRelative.visibility = View.GONE
             binding.containerLayout.visibility = View.GONE
             binding.roundContainerOne.visibility = View.VISIBLE
@@ -159,7 +160,7 @@ class ChatOtherReplyItem(
             if (!binding.roundContainerOne.hasOnClickListeners()) {
                 binding.roundContainerOne.setOnClickListener { onCommodityClick(it) }
             }
-        } else if (replyMsgItem.type == 36 || replyMsgItem.type == 43) { //肌肤测试报告
+        } else if (replyMsgItem.type == MsgTypeCode.MsgSkinAnalysisReport || replyMsgItem.type == MsgTypeCode.MsgSkinAnalysisReportPro) { //肌肤测试报告
             binding.bottomRelative.visibility = View.GONE
             binding.containerLayout.visibility = View.GONE
             binding.roundLayoutRight.visibility = View.VISIBLE
@@ -176,7 +177,7 @@ class ChatOtherReplyItem(
                 binding.roundLayoutRight.setOnClickListener { onSkinReportClick(it) }
             }
 
-        } else if (replyMsgItem.type == 37) { //护理方案消息
+        } else if (replyMsgItem.type == MsgTypeCode.MsgNursing) { //护理方案消息
             binding.bottomRelative.visibility = View.GONE
             binding.containerLayout.visibility = View.GONE
             binding.roundContainerOne.visibility = View.GONE
@@ -192,7 +193,7 @@ class ChatOtherReplyItem(
                 binding.roundLayoutLeft.setOnClickListener { onNursingClick(it) }
             }
 
-        } else if (replyMsgItem.type == 38) { //公众号链接
+        } else if (replyMsgItem.type == MsgTypeCode.MsgAppLink) { //公众号链接
             binding.bottomRelative.visibility = View.GONE
             binding.containerLayout.visibility = View.GONE
             binding.roundContainerOne.visibility = View.GONE
@@ -208,7 +209,7 @@ class ChatOtherReplyItem(
                 binding.bubbleLayout.setOnClickListener { onAppLinkClick(it) }
             }
 
-        } else if (replyMsgItem.type == 45) { //订单消息
+        } else if (replyMsgItem.type == MsgTypeCode.MsgOrder) { //订单消息
             binding.bottomRelative.visibility = View.GONE
             binding.containerLayout.visibility = View.GONE
             binding.roundContainerOne.visibility = View.GONE
@@ -223,7 +224,7 @@ class ChatOtherReplyItem(
             if (!binding.orderView.hasOnClickListeners()) {
                 binding.orderView.setOnClickListener { onOrderClick(it) }
             }
-        } else if (replyMsgItem.type == 46) { //售后消息
+        } else if (replyMsgItem.type == MsgTypeCode.MsgAfterSale) { //售后消息
             binding.bottomRelative.visibility = View.GONE
             binding.containerLayout.visibility = View.GONE
             binding.roundContainerOne.visibility = View.GONE
@@ -263,7 +264,7 @@ class ChatOtherReplyItem(
         replyMsgItem: ChatMsgItem
     ) {
         // 处理时长显示
-        if (replyMsgItem.type == 2 || replyMsgItem.type == 3) {
+        if (replyMsgItem.type == MsgTypeCode.MsgImage || replyMsgItem.type == MsgTypeCode.MsgEmoji) {
             // Types 2 and 3 show no duration. Type 5 shows it, and a missing duration is formatted
             // as 0.
             binding.closeStatus.visibility = View.GONE
