@@ -17,6 +17,7 @@ import com.fennoza.mall.module.message.adapter.item.HistoryImageItem
 import com.fennoza.mall.module.message.databinding.MessageActivityHistoryImageBinding
 import com.fennoza.mall.module.message.vm.HistoryMsgImageViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 
 /**
  * 聊天消息图片历史记录
@@ -65,7 +66,7 @@ class HistoryMsgImageActivity : BaseVMActivity<HistoryMsgImageViewModel, Message
             intent.putExtra("key_talk_id", viewModel.talkId)
             intent.putExtra("key_position_msg_id", item.id)
             // type 5: video message
-            if (item.type == 5) {
+            if (item.type == MsgTypeCode.MsgVideo) {
                 // A video plays from mediaPath when it is set, otherwise from content.
                 val pic = item.mediaPath ?: item.content
                 intent.putExtra(

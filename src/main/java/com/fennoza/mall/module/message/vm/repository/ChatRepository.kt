@@ -28,6 +28,7 @@ import com.fennoza.app.base.common.bean.im.MsgMeta
 import com.fennoza.app.base.common.bean.im.MsgOrder
 import com.fennoza.app.base.common.bean.im.MsgOrderLine
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.common.bean.im.entity.ChatRoomItem
 import com.fennoza.app.base.common.bean.im.ConversationStatus
 import com.fennoza.app.base.common.bean.im.entity.ConversationItem
@@ -760,7 +761,7 @@ class ChatRepository {
             if (ImageUtils.isBase64ImageUrl(item.content)){
                 item.content = ""
             }else{
-                if (item.type != 21) {
+                if (item.type != MsgTypeCode.MsgTextView) {
                     if ((item.content?.length ?: 0) > MAX_CONTENT_LENGTH) item.content = ""
                 }
             }
@@ -1175,7 +1176,7 @@ class ChatRepository {
     private suspend fun prepareMedia(msgInfo: ChatMsgItem) {
         // Only type 4 messages are uploaded. A message that already has a mediaPath is taken as
         // uploaded and skipped.
-        if (msgInfo.type == 4) {
+        if (msgInfo.type == MsgTypeCode.MsgAudio) {
             if (msgInfo.mediaPath != null) {
                 return
             }
@@ -1425,7 +1426,7 @@ class ChatRepository {
     private fun updatePlayState(msgItem: ChatMsgItem) {
         // Only type 25 is handled. play becomes true when the entry in at_user_ids whose id
         // matches getLoginTimestamp() has a time above 0. A missing meta or entry gives false.
-        if (msgItem.type == 25) {
+        if (msgItem.type == MsgTypeCode.MsgRedpack) {
             msgItem.play = ((msgItem.msgMeta?.at_user_ids?.find {
                 it.id == LoginInfoMgr.getLoginTimestamp()
             }?.time ?: 0L) > 0)

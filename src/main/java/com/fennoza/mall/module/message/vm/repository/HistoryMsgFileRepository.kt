@@ -1,6 +1,7 @@
 package com.fennoza.mall.module.message.vm.repository
 
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.common.bean.socket.MsgTypeCode
 import com.fennoza.app.base.model.DatabaseHelper
 import com.fennoza.library.utils.EmptyUtils
 import com.fennoza.mall.im.remote.MarsServiceProxy
@@ -25,7 +26,7 @@ class HistoryMsgFileRepository {
             val lastTime = lastList?.lastOrNull()?.created_at ?: createAt
             val dataList =
                 DatabaseHelper.getDatabase().chatMsgItemDao()
-                    .getMsgsByTypeBefore(talkId, 6, lastTime, 100)
+                    .getMsgsByTypeBefore(talkId, MsgTypeCode.MsgFile, lastTime, 100)
 
             lastList = dataList
 
@@ -35,7 +36,7 @@ class HistoryMsgFileRepository {
 
             itemList = dataList.filter {
                 it.msgMeta?.title?.contains(keyword, ignoreCase = true) == true
-                        && it.type == 6
+                        && it.type == MsgTypeCode.MsgFile
             }
             // The loop stops at the first page holding a match, or at an empty page. Only that
             // page's matches are returned, and the result is an empty list, never null, when
