@@ -16,7 +16,7 @@ class TaskAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
     }
 
     /**
-     * Every item must be a WrapBean, or this cast throws.
+     * Every item must be a WrapBean; any other item throws ClassCastException.
      */
     override fun getItemType(data: List<WrapBean>, position: Int): Int {
         return data[position].type

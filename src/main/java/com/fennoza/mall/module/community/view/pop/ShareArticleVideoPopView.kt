@@ -54,8 +54,7 @@ class ShareArticleVideoPopView(
         GlideImgLoaderUtil.displayWithSinglePlaceholder(popBinding.ivAvatar, mArticle.open_user?.avatar)
         popBinding.tvName.text = mArticle.open_user?.nickname
         popBinding.tvTitle.text = mArticle.title
-        // praise_num is widened to Long for the formatter, and the suffix goes after the short
-        // form.
+        // The suffix goes after the short form.
         popBinding.tvPraiseNum.text = "${NumberUtils.formatCountShort(mArticle.praise_num)}点赞"
         // Builds the QR bitmap on the IO dispatcher and sets it back on Main, because the view may
         // only be touched on the main thread.
