@@ -145,9 +145,9 @@ class CommentActivity : BaseVMActivity<CommentViewModel, HomeActivityCommentBind
      */
     private val morePopView by lazy {
         (defaultBuilder().asCustom(DetailMorePopView(this)) as DetailMorePopView)
-            .setOnClickListener { position ->
-                when (position) {
-                    // Menu positions 0 to 4 map to home, cart, orders, share and report. Home also
+            .setOnClickListener { type ->
+                when (type) {
+                    // Menu types 0 to 4 map to home, cart, orders, share and report. Home also
                     // closes this screen.
                     MoreFunctionBean.TYPE_HOME -> {
                         ARouter.getInstance().build("/app/main/MainActivity").navigation()
