@@ -82,8 +82,8 @@ class PrepaidInfoController(
         val result: ResultData<PrepaidInfo> = try {
             val response = service.getPrepaidAccount()
             // 预存金账户接口
-            val wanResponse: WanResponse<PrepaidInfo>? = response
-            // Only code 0 counts as success. A null response becomes an error
+            val wanResponse: WanResponse<PrepaidInfo>? = response as? WanResponse<PrepaidInfo>
+            // Only code 0 counts as success. A response that is not a WanResponse becomes an error
             // with code 1.
             if (wanResponse != null && wanResponse.code == 0) {// 对服务器返回的错误码进行拦截
                 ResultData.Success(wanResponse.data)// 返回成功,构造ResultData
