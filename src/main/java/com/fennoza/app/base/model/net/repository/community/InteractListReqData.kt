@@ -27,7 +27,7 @@ import retrofit2.HttpException
  * Runs one request and reports the outcome through the optional callbacks, the optional LiveData
  * and the returned Result.
  */
-class InteractSummaryController(private val repository: CommunityRepository) :
+class InteractListReqData(private val repository: CommunityRepository) :
     Controller<AiInteractBean, AiInteractBean> {
 
     private var successCallback: ((AiInteractBean) -> Unit)? = null
@@ -38,12 +38,12 @@ class InteractSummaryController(private val repository: CommunityRepository) :
     /**
      * Each call replaces the earlier callback and returns this for chaining.
      */
-    override fun onSuccess(block: (AiInteractBean) -> Unit): InteractSummaryController {
+    override fun onSuccess(block: (AiInteractBean) -> Unit): InteractListReqData {
         successCallback = block
         return this
     }
 
-    override fun onFailure(block: (String) -> Unit): InteractSummaryController {
+    override fun onFailure(block: (String) -> Unit): InteractListReqData {
         failureCallback = block
         return this
     }
