@@ -451,40 +451,36 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
 
     private fun showProtocolPopup() {
         AgreeProtocolPopView.show(this, agreeCall = {
-            setAgreeProtocol(true)
-
-            // 初始化友盟
-            UMHelper.submitPolicyGrant(application)
-            UMHelper.initUmeng(this@SplashActivity, false)
-
-            agreedProtocol = true
-            viewModel.loadPrivacy()
-            showNotifyProtocolPopup()
-
-            // 获取隐私设置,
-            viewModel.loadSetting()
-
-            (applicationContext as BaseApplication).getViewModel(HomeViewModel::class).reqDataReady()
+            agreeProtocol()
         }, disagreeCall = {
             agreedProtocol = false
             showDisagreeProtocolPopup()
         })
     }
 
-    private fun onAgreeClicked(view: View) {
+    /**
+     * What agreeing does, from the protocol popup or from the disagree popup's 再次同意.
+     */
+    private fun agreeProtocol() {
         setAgreeProtocol(true)
 
+        // 初始化友盟
         UMHelper.submitPolicyGrant(application)
         UMHelper.initUmeng(this@SplashActivity, false)
 
         agreedProtocol = true
-
-        disagreePopup?.dismiss()
         viewModel.loadPrivacy()
         showNotifyProtocolPopup()
 
+        // 获取隐私设置,
         viewModel.loadSetting()
+
         (applicationContext as BaseApplication).getViewModel(HomeViewModel::class).reqDataReady()
+    }
+
+    private fun onAgreeClicked(view: View) {
+        disagreePopup?.dismiss()
+        agreeProtocol()
     }
 
     private fun onExitClicked(view: View) {
