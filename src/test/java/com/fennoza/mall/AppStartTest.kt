@@ -5,17 +5,24 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
+import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.model.getPrivacyCode
 import com.fennoza.app.base.model.setAgreeProtocol
 import com.fennoza.app.base.router.PushUMConstants
 import com.fennoza.app.base.router.getCommonService
+import com.fennoza.app.base.util.AppLinkUtils
+import com.fennoza.library.utils.Base64UtilsYdj
+import com.fennoza.mall.ui.WebViewActivity
 import com.fennoza.mall.vm.MainViewModel
 import com.fennoza.mall.vm.WebViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,7 +126,46 @@ class AppStartTest {
         assertEquals("com.fennoza.mall.module.message.ui.skin.SkinCyclopediaDetailActivity", nextStarted(main).component!!.className)
     }
 
-    private fun nextStarted(main: Activity): Intent {
+    /** A link's web page of another site stays out of the app's web view, which opens its own site's page. */
+    @Test
+    fun linkWebpageOfAnotherSiteStaysOutOfWebView() {
+        val main = startMain()
+        startBackend()
+        try {
+            logIn("13800000001") // a link's web page is for users logged in
+            fun webpage(url: String) = Uri.parse("https://m.example/?webpage=" + Uri.encode(Base64UtilsYdj.encode2(url)))
+            AppLinkUtils.openAppLink(main as FragmentActivity, webpage("https://web.shop.example/activities/allTests"))
+            assertEquals("com.fennoza.mall.ui.WebViewActivity", nextStarted(main).component!!.className)
+            AppLinkUtils.openAppLink(main, webpage("https://elsewhere.example/page"))
+            assertNull(startedOrNull(main))
+        } finally {
+            backend.Main.stop()
+        }
+    }
+
+    /** The web view gives the logged-in user's token to the app's own site's page only, not to another site's. */
+    @Test
+    fun webViewSendsTokenToOwnSiteOnly() {
+        startBackend()
+        try {
+            logIn("13800000001")
+            fun loaded(url: String): String {
+                val intent = Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java).putExtra("key_web_url", url)
+                val web = start(WebViewActivity::class.java.name, intent)
+                shadowOf(Looper.getMainLooper()).idle()
+                return shadowOf(web.findViewById<ViewGroup>(R.id.web_container).getChildAt(0) as WebView).lastLoadedUrl
+            }
+            assertEquals("https://web.shop.example/activities/allTests?token=" + LoginInfoMgr.getToken3(),
+                loaded("https://web.shop.example/activities/allTests"))
+            assertEquals("https://elsewhere.example/page", loaded("https://elsewhere.example/page"))
+        } finally {
+            backend.Main.stop()
+        }
+    }
+
+    private fun nextStarted(main: Activity): Intent = startedOrNull(main)!!
+
+    private fun startedOrNull(main: Activity): Intent? {
         var next: Intent? = null
         repeat(100) { // ARouter runs its interceptors on a pool thread, then starts the screen from the main looper
             if (next == null) {
@@ -128,7 +174,7 @@ class AppStartTest {
                 next = shadowOf(main).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             }
         }
-        return next!!
+        return next
     }
 
     private fun startMain(link: String? = null): Activity {

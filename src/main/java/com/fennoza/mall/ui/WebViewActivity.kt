@@ -47,6 +47,7 @@ import com.fennoza.app.base.ext.loadImage
 import com.fennoza.app.base.ext.setVisibleOrGone
 import com.fennoza.app.base.model.LoginInfoMgr
 import com.fennoza.app.base.model.httpdns.WebViewClientImpl
+import com.fennoza.app.base.util.ApiURLs
 import com.fennoza.app.base.util.BuriedPointUtils
 import com.fennoza.app.base.util.DateUtils
 import com.fennoza.app.base.util.PermissionBuilder
@@ -281,7 +282,7 @@ class WebViewActivity : BaseVMActivity<WebViewModel, BaseActivityWebBinding>() {
                     }
                 }
 
-                if (LoginInfoMgr.isLoggedIn() && !hasToken) {
+                if (LoginInfoMgr.isLoggedIn() && !hasToken && ApiURLs.isAppHost(url)) {
                     val flag = if (url.contains("?")) "&token=" else "?token="
                     url += (flag + LoginInfoMgr.getToken3())
                 }

@@ -490,6 +490,9 @@ object PushUMConstants {
 
     @Deprecated(message = "过去", replaceWith = ReplaceWith("jumpRoute"))
     fun jumpAppLink(pageRoute: String?, context: FragmentActivity? = null) {
+        if (AppLinkUtils.handleOutsideUrl(pageRoute, context)) {
+            return
+        }
         jumpRoute(pageRoute, context, JumpExt(enterFrom = TYPE_APP_LINK))
     }
 

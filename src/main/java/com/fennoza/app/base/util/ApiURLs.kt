@@ -3,6 +3,7 @@ package com.fennoza.app.base.util
 import android.text.TextUtils
 
 import java.util.regex.Pattern
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * ApiURLs
@@ -15,6 +16,9 @@ object ApiURLs {
     const val HTTP_PREFIX = "http://"
     const val WWW_PREFIX = "www."
     const val ASSET_PREFIX = "file:///android_asset/"
+
+    //本应用自己的网页域名（含其子域名）
+    private val APP_HOSTS = arrayOf("shop.example", "mall.example", "webapp.example")
 
     /**
      * 判断是否包含URL地址
@@ -40,6 +44,15 @@ object ApiURLs {
      */
     fun isAllowedUrl(url: String?): Boolean {
         return isUrl(url) || url?.startsWith(ASSET_PREFIX) == true
+    }
+
+    /**
+     * 是否为本应用自己的网页地址：APP_HOSTS 的域名及其子域名，或接口地址（BuildConfig.API_HOST）的主机
+     */
+    fun isAppHost(url: String?): Boolean {
+        val host = url?.toHttpUrlOrNull()?.host ?: return false
+        return host == com.fennoza.mall.BuildConfig.API_HOST.toHttpUrlOrNull()?.host ||
+                APP_HOSTS.any { host == it || host.endsWith(".$it") }
     }
 
     fun extractUrl(text: String?, isMatchAll: Boolean): String? {

@@ -1,6 +1,7 @@
 package com.fennoza.app.base.util
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.webkit.URLUtil
 import androidx.fragment.app.FragmentActivity
@@ -243,7 +244,7 @@ object AppLinkUtils {
                         webUrl.isNotEmpty() -> {
                             if (activity.requireLoginForContext(position = -1, activity = activity)) {
                                 val weburl = Base64UtilsYdj.decode2(webUrl)
-                                if (URLUtil.isValidUrl(weburl)) {
+                                if (URLUtil.isValidUrl(weburl) && ApiURLs.isAppHost(weburl)) {
                                     ARouter.getInstance().build("/app/main/WebViewActivity")
                                         .withString("key_web_url", "$weburl${if (weburl.contains("?")) "&" else "?"}cid=$cid")
                                         .navigation()
@@ -271,7 +272,7 @@ object AppLinkUtils {
                         else -> hasJumped = false
                     }
                 }
-                if (!hasJumped && ApiURLs.isUrl(uri.toString())) {
+                if (!hasJumped && ApiURLs.isUrl(uri.toString()) && !handleOutsideUrl(uri.toString(), activity)) {
                         ARouter.getInstance().build("/app/main/WebViewActivity")
                             .withString("key_web_url", uri.toString())
                             .navigation()
@@ -361,6 +362,20 @@ object AppLinkUtils {
         } else {
             false
         }
+    }
+
+    /**
+     * 站外网页（非本应用域名）不在应用内 WebView 打开：提示无法跳转，确认后用外部应用打开网络地址
+     */
+    fun handleOutsideUrl(url: String?, activity: FragmentActivity?): Boolean {
+        if (!URLUtil.isValidUrl(url) || ApiURLs.isAppHost(url)) return false
+        val act = activity ?: ActivityHelper.getTopActivity()
+        if (act != null && URLUtil.isNetworkUrl(url)) {
+            ConfirmPopView.show(act, "", "目标页面非示例商城应用页面，无法跳转", onByClickRight = {
+                act.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            })
+        }
+        return true
     }
 
     private fun checkLogin(activity: FragmentActivity?): Boolean {
