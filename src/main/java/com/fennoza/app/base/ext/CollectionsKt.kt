@@ -25,13 +25,13 @@ fun <T> LinkedList<T>.removeFirstOrNull(): T? {
 }
 
 /**
- * Null or empty input comes back as is. If the size is at most toIndex - fromIndex, the whole list
- * is returned, e.g. size 5, from 2, to 10. A fromIndex past the end gives null.
+ * Null or empty input comes back as is. If fromIndex is 0 (or less) and the size is at most toIndex,
+ * the whole list is returned, e.g. size 5, from 0, to 10. A fromIndex past the end gives null.
  */
 fun <T> List<T>?.subListSafe(fromIndex: Int, toIndex: Int): List<T>? {
    return if(this.isNullOrEmpty()){
        this
-   }else if(size <= toIndex - fromIndex) {
+   }else if(fromIndex <= 0 && size <= toIndex) {
        this
    }else {
        if(fromIndex >= size) null
