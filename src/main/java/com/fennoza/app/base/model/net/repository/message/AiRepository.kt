@@ -146,6 +146,27 @@ class AiRepository(val apiService: MessageApiService) {
         return Quadruple(false, "", 0, 0)
     }
 
+    /**
+     * The length of the text up to the end of its last whole JSON fragment (the last "}" that closes
+     * an outermost object, braces inside strings not counted); 0 when no fragment is whole yet.
+     */
+    private fun completeLength(text: String): Int {
+        var depth = 0
+        var inString = false
+        var escaped = false
+        var end = 0
+        text.forEachIndexed { i, c ->
+            when {
+                escaped -> escaped = false
+                inString -> if (c == '\\') escaped = true else if (c == '"') inString = false
+                c == '"' -> inString = true
+                c == '{' -> depth++
+                c == '}' -> if (--depth == 0) end = i + 1
+            }
+        }
+        return end
+    }
+
     private suspend fun streamAiChat(
         param: AiChatParams,
         data: MutableLiveData<DataModel<AiMsgItem>>
@@ -200,8 +221,12 @@ class AiRepository(val apiService: MessageApiService) {
         val body = response?.body ?: return
 
         val inputStream = body.byteStream()
-        val buffer = ByteArray(1024)
+        // The reader decodes UTF-8 across reads, so a character split between two reads stays whole.
+        val reader = inputStream.reader(Charsets.UTF_8)
+        val buffer = CharArray(1024)
         var bytesRead: Int
+        // 尚未读完的片段，留待与后续数据拼接
+        var pending = ""
         var mid = 0L
         // One timestamp is shared by every fragment and the final item of this answer.
         val timestamp = System.currentTimeMillis()
@@ -210,10 +235,15 @@ class AiRepository(val apiService: MessageApiService) {
             // swallows that, and the finally block still closes the stream and sends the finished
             // item.
             while (!cancelled) {
-                bytesRead = inputStream.read(buffer)
+                bytesRead = reader.read(buffer)
                 if (bytesRead < 0) break
 
-                val str = String(buffer, 0, bytesRead)
+                // Only whole fragments are parsed; a fragment cut off at the end of this read waits
+                // for the rest of it.
+                val text = pending + String(buffer, 0, bytesRead)
+                val end = completeLength(text)
+                pending = text.substring(end)
+                val str = text.substring(0, end)
                 LogUtils.d("AiChat str : $str")
 
                 val result = parseStr(str, mid)
