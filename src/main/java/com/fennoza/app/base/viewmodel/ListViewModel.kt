@@ -106,7 +106,7 @@ abstract class ListViewModel<T> : BaseViewModel(), OnRefreshLoadMoreListener<T> 
     }
 
     fun getItemCount(): Int {
-        return listModel.getPage()
+        return listModel.getItemCount()
     }
 
     fun isListModelInitialized(): Boolean {

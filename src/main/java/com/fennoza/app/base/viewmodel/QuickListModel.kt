@@ -266,6 +266,11 @@ class QuickListModel<T>(private val target: Any) {
      */
     fun getPage(): Int = page
 
+    /**
+     * 当前列表的条目数
+     */
+    fun getItemCount(): Int = adapter?.data?.size ?: 0
+
     fun getLoadingEnabled(): Boolean = loadingEnabled
 
     fun getNoMore(): Boolean = noMore
