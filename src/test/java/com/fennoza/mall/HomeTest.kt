@@ -2,6 +2,7 @@ package com.fennoza.mall
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.common.bean.CommentSend
@@ -10,6 +11,7 @@ import com.fennoza.app.base.common.bean.CommodityWrap
 import com.fennoza.app.base.common.bean.LotteryOutBean
 import com.fennoza.app.base.common.params.CommentSendListParams
 import com.fennoza.app.base.common.params.CommentSendParams
+import com.fennoza.app.base.view.SimpleTabLayout
 import com.fennoza.mall.lib.base.view.LoadPageStatus
 import com.fennoza.mall.module.home.ui.CommodityDetailNewActivity
 import com.fennoza.mall.module.home.R
@@ -288,5 +290,15 @@ class HomeTest {
         val reloaded = until { page.viewModel.commodityDetail.value?.takeIf { it !== first } }
         assertEquals("69.00", reloaded.addOnGroupBean?.group_buy?.price)
         screen.pause().stop().destroy()
+    }
+
+    /** The classify tags set again with a new list show the new tags alone, not the old ones after them. */
+    @Test
+    fun classifyTagsSetAgainShowOnlyTheNewList() {
+        val tags = SimpleTabLayout(RuntimeEnvironment.getApplication())
+        tags.setList(listOf("推荐", "护肤", "彩妆"))
+        tags.setList(listOf("推荐", "个护"))
+        val shown = (0 until tags.childCount).mapNotNull { tags.getChildAt(it).findViewById<TextView>(com.fennoza.app.base.R.id.tv_tag)?.text?.toString() }
+        assertEquals(listOf("推荐", "个护"), shown)
     }
 }

@@ -109,6 +109,7 @@ class SimpleTabLayout : LinearLayout {
 
     fun setList(list: List<String>) {
         viewInfoMap.clear()
+        removeAllViews()
         list.forEachIndexed { index, s ->
             addData(index, s)
         }
