@@ -2,9 +2,11 @@ package com.fennoza.mall
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import android.view.WindowManager
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.common.bean.Article
 import com.fennoza.app.base.view.ArticleVideoAudioFloatWindow
 import com.fennoza.app.base.common.constants.PropConstant
@@ -12,6 +14,7 @@ import com.fennoza.app.base.model.net.repository.community.PropRepository
 import com.fennoza.app.base.common.bean.ApplyTopic
 import com.fennoza.app.base.common.bean.DailyTasksBean
 import com.fennoza.app.base.common.bean.Reward
+import com.fennoza.mall.module.community.view.PkDebateLayoutManager
 import com.fennoza.mall.module.community.vm.ApplyTopicViewModel
 import com.fennoza.mall.module.community.vm.ArticleDetailViewModel
 import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
@@ -379,5 +382,25 @@ class CommunityTest {
         ArticleVideoAudioFloatWindow.show(app, Article(id = 7002))
         assertTrue(ArticleVideoAudioFloatWindow.isShowing())
         ArticleVideoAudioFloatWindow.close(true)
+    }
+
+    /** A debate's full-width row after its two sides' columns starts below the longer column, not over the columns. */
+    @Test
+    fun aDebatesFullWidthRowStartsBelowItsSidesColumns() {
+        val context = RuntimeEnvironment.getApplication()
+        val types = listOf(5, 6, 5, 1) // two left items, one right item, then a full-width row
+        val list = RecyclerView(context).apply {
+            layoutManager = PkDebateLayoutManager()
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun getItemCount() = types.size
+                override fun getItemViewType(position: Int) = types[position]
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                    object : RecyclerView.ViewHolder(View(context).apply { layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100) }) {}
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        assertEquals(200, list.layoutManager!!.findViewByPosition(3)!!.top)
     }
 }

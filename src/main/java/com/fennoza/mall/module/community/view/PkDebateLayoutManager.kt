@@ -135,6 +135,8 @@ class PkDebateLayoutManager : RecyclerView.LayoutManager() {
             addView(child) // 添加到 RecyclerView
             when (viewType) {
                 1, 2, 3 -> { // 一般内容
+                    // 整行从左右两列中较低一列的底部开始，不盖住两列的 item
+                    currentTop = maxOf(leftOffset, rightOffset)
                     //测量child onCreate 完之后需要通过measure通知系统来去测量
                     //根据子view的LayoutParams去创建具体的MeasureSpec然后去onMeasure赋值
                     measureChildWithMargins(child, 0, 0)
@@ -145,13 +147,15 @@ class PkDebateLayoutManager : RecyclerView.LayoutManager() {
                         currentTop + height
                     )
                     // 左右两列下一个 item 的顶部位置
-                    leftOffset += height
-                    rightOffset += height
+                    leftOffset = currentTop + height
+                    rightOffset = currentTop + height
                     currentTop += height // 当前顶部位置
                     mUsedLeftSpace -= height // 左右消耗的
                     mUsedRightSpace -= height
                 }
                 4 -> { // vs
+                    // vs 行同样从较低一列的底部开始
+                    currentTop = maxOf(leftOffset, rightOffset)
                     // The vs row is measured at full width minus horizontal padding. Its height is
                     // limited to what is left below currentTop.
                     measureChildWithDecorationsAndMargin(
@@ -179,8 +183,8 @@ class PkDebateLayoutManager : RecyclerView.LayoutManager() {
                     )
                     // vs 只占用固定的 60dp
                     val vsHeight = 60f.dp
-                    leftOffset += vsHeight
-                    rightOffset += vsHeight
+                    leftOffset = currentTop + vsHeight
+                    rightOffset = currentTop + vsHeight
                     currentTop += vsHeight // 当前顶部位置
                     mUsedLeftSpace -= vsHeight
                     mUsedRightSpace -= vsHeight
