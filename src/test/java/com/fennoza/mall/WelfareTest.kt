@@ -1,9 +1,11 @@
 package com.fennoza.mall
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import com.fennoza.app.base.common.bean.DailyTasksBean
 import com.fennoza.app.base.common.bean.MissionBean
+import com.fennoza.mall.module.community.view.signIn.PlayRuleLinearLayout
 import com.fennoza.mall.module.community.vm.NewTaskCenterViewModel
 import com.fennoza.mall.module.community.vm.WelfareCenterViewModel
 import org.junit.After
@@ -14,7 +16,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
@@ -105,5 +109,14 @@ class WelfareTest {
         assertEquals("3", centre.userScoreLiveData.value!!.showSuccess!!.score)
         welfare.loadGoldInfo().done()
         assertEquals(coins + 3, welfare.goldInfoLiveData.value!!.showSuccess!!.total_score!!.toLong())
+    }
+
+    /** The sign-in page's rules set again (new rule texts) show the new rules alone. */
+    @Test
+    fun signInRulesSetAgainShowOnlyTheNewRules() {
+        val rules = PlayRuleLinearLayout(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build())
+        rules.setData(listOf("每日签到得1积分", "连续签到7天得礼包"))
+        rules.setData(listOf("每日签到得2积分"))
+        assertEquals(listOf("每日签到得2积分"), (0 until rules.childCount).map { (rules.getChildAt(it) as TextView).text.toString() })
     }
 }

@@ -35,6 +35,7 @@ class PlayRuleLinearLayout(context: Context, attrs: AttributeSet): LinearLayout(
     fun setData(list: List<String>) {
         mData.clear()
         mData.addAll(list)
+        removeAllViews()
         for ((index, s) in mData.withIndex()){
             // Children are inserted at their list position, in order.
             addView(getView(index),index, childLayoutParams)
