@@ -8,6 +8,16 @@ import android.widget.EditText
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import com.fennoza.app.base.common.bean.ExpressApplyReq
+import com.fennoza.app.base.common.bean.ExpressShipInfoWrap
+import com.fennoza.app.base.common.bean.PlusCreateResultBean
+import com.fennoza.app.base.model.net.repository.mine.AfterSaleOperateRepository
+import com.fennoza.app.base.model.net.repository.mine.ExpressLogReqController
+import com.fennoza.app.base.model.net.repository.mine.PlusCreateOrderController
+import com.fennoza.app.base.model.net.repository.mine.PlusHomeRepository
+import com.fennoza.mall.lib.base.net.response.DataModel
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import com.fennoza.app.base.common.bean.ExpressSendInfo
 import com.fennoza.app.base.common.bean.LoginInfo
 import com.fennoza.app.base.common.bean.QwPermissionCustomer
@@ -570,5 +580,20 @@ class MineTest {
         vouchers.reqVoucherDetail("301", "1").done()
         val info = vouchers.prepaidOrder.value!!.showSuccess!!.order_info!!
         assertEquals("PO202612140003" to 0L, info.order_code to info.pay_status)
+    }
+
+    @Test
+    fun aParcelsTrackAndARefusedPlusOrderReachTheirLiveData() {
+        // 物流信息 of her signed parcel and PLUS 立即开通 with points, through their request controllers with a LiveData:
+        // the track and the refusal come to it, not only the loading
+        val track = MutableLiveData<DataModel<ExpressShipInfoWrap>>()
+        val plus = MutableLiveData<DataModel<PlusCreateResultBean>>()
+        runBlocking {
+            ExpressLogReqController(AfterSaleOperateRepository(), "ZT7300000001").subscribe(track)
+            PlusCreateOrderController(GlobalContext.get().koin.get<PlusHomeRepository>(), hashMapOf("type" to "积分")).subscribe(plus)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, track.value!!.showSuccess!!.shipping_log!!.size)
+        assertTrue(plus.value!!.showError!!.endsWith("当前不可使用积分开通PLUS会员"))
     }
 }

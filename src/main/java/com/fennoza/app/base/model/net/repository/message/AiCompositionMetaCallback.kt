@@ -50,7 +50,7 @@ class AiCompositionMetaCallback(private val repository: AiRepository) :
     }
 
     override suspend fun subscribe(liveData: MutableLiveData<DataModel<AiComposition>>?): Result<AiComposition> {
-        // postValue lets this run off the main thread. Only the requesting state is posted here.
+        // postValue lets this run off the main thread. The result is posted once the request ends.
         liveData?.postValue(DataModel(showLoading = true))
         // The start callback is posted to the UI thread, unlike the success and failure callbacks
         // below.
@@ -128,9 +128,11 @@ class AiCompositionMetaCallback(private val repository: AiRepository) :
                     isSuccess = true
                     data = it
                     onSuccessCallback?.invoke(it)
+                    liveData?.postValue(DataModel(it, showLoading = false, errorCode = 0))
                 }.onError {
                     errorMsg = it
                     onFailureCallback?.invoke(it)
+                    liveData?.postValue(DataModel(showLoading = false, showError = it, errorCode = -1))
                 }
             }
         }

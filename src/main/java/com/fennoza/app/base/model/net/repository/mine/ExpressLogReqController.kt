@@ -74,11 +74,13 @@ class ExpressLogReqController(
             resultDataKey = "success"
             resultDataValue = it
             successBlock?.invoke(it)
+            liveData?.postValue(DataModel(it, showLoading = false, errorCode = 0))
         }.onError {
             resultDataKey = "error"
             resultDataValue = null
             errorMessage = it
             failureBlock?.invoke(it)
+            liveData?.postValue(DataModel(showLoading = false, showError = it, errorCode = -1))
         }
         }
         // If neither lambda runs, the key stays empty and a failure with an empty message is

@@ -111,9 +111,11 @@ class PlusCreateOrderController(
             successData = it
             isSuccess = true
             successCallback?.invoke(it)
+            liveData?.postValue(DataModel(it, showLoading = false, errorCode = 0))
         }.onError {
             errorMessage = it
             failureCallback?.invoke(it)
+            liveData?.postValue(DataModel(showLoading = false, showError = it, errorCode = -1))
         }
         }
         return if (isSuccess) {
