@@ -1,6 +1,10 @@
 package com.fennoza.mall
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +18,9 @@ import com.fennoza.app.base.model.net.repository.mine.AfterSaleOperateRepository
 import com.fennoza.app.base.model.net.repository.mine.ExpressLogReqController
 import com.fennoza.app.base.model.net.repository.mine.PlusCreateOrderController
 import com.fennoza.app.base.model.net.repository.mine.PlusHomeRepository
+import com.fennoza.app.base.view.decoration.RecycleViewTypeDivider
 import com.fennoza.mall.lib.base.net.response.DataModel
+import com.fennoza.mall.module.mine.ui.order.OrderListActivity
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -595,5 +601,21 @@ class MineTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(4, track.value!!.showSuccess!!.shipping_log!!.size)
         assertTrue(plus.value!!.showError!!.endsWith("当前不可使用积分开通PLUS会员"))
+    }
+
+    @Test
+    fun theOrderListsBarIsDrawnOnlyBetweenAnOrdersGoods() {
+        // 全部订单: her signed order with one goods, her shipped order with two; the grey bar is drawn in the room kept
+        // for it under the shipped order's first goods, not after heads, last goods or foots
+        val screen = Robolectric.buildActivity(OrderListActivity::class.java).setup()
+        val list = screen.get().findViewById<RecyclerView>(R.id.rv_order)
+        val goods = until { list.findViewHolderForAdapterPosition(4)?.itemView } // the shipped order's first goods
+        val bars = mutableListOf<Rect>()
+        (list.getItemDecorationAt(0) as RecycleViewTypeDivider).mDivider = object : ColorDrawable() {
+            override fun draw(canvas: Canvas) { bars += Rect(bounds) }
+        }
+        list.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        assertEquals(listOf(goods.bottom), bars.map { it.top })
+        screen.pause().stop().destroy()
     }
 }

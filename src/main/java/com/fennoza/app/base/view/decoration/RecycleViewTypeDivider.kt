@@ -2,6 +2,7 @@ package com.fennoza.app.base.view.decoration
 
 import androidx.core.content.ContextCompat
 import android.content.Context
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -9,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.R
 
 /**
- * When typeArray is given, only items of the listed view types get offsets. Drawing is inherited
- * and still runs after every visible child.
+ * When typeArray is given, only items of the listed view types get offsets, and a divider is drawn
+ * only in the room an offset keeps for it. Without typeArray, drawing is inherited and runs after
+ * every visible child.
  */
 class RecycleViewTypeDivider constructor(
     context: Context,
@@ -83,5 +85,33 @@ class RecycleViewTypeDivider constructor(
         }
 
 
+    }
+
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        if (typeArray == null) {
+            super.onDraw(c, parent, state)
+            return
+        }
+        val offset = Rect()
+        for (i in 0 until parent.childCount) {
+            val child = parent.getChildAt(i)
+            val params = child.layoutParams as RecyclerView.LayoutParams
+            // getItemOffsets leaves the rect as it was for unlisted types, so it starts empty.
+            offset.setEmpty()
+            getItemOffsets(offset, child, parent, state)
+            val bounds = if (orientation == LinearLayoutManager.HORIZONTAL) {
+                val left = child.right + params.rightMargin
+                Rect(left, parent.paddingTop, left + offset.right, parent.measuredHeight - parent.paddingBottom)
+            } else {
+                val top = child.bottom + params.bottomMargin
+                Rect(parent.paddingLeft, top, parent.measuredWidth - parent.paddingRight, top + offset.bottom)
+            }
+            if (bounds.isEmpty) continue
+            // A drawable takes precedence over the paint, as in the parent.
+            mDivider?.apply {
+                setBounds(bounds)
+                draw(c)
+            } ?: mPaint?.let { c.drawRect(bounds, it) }
+        }
     }
 }
