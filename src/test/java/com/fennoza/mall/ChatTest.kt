@@ -1,6 +1,11 @@
 package com.fennoza.mall
 
 import android.app.Activity
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import com.fennoza.app.base.common.bean.RobotQuestionType
+import com.fennoza.app.base.compose.view.ComposeRecyclerView
+import com.fennoza.mall.module.message.adapter.RobotQuestionTypeBottomAdapter
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
@@ -578,5 +583,20 @@ class ChatTest {
         open(url, file.path)
         preview.checkIfFinishDownload().done() // the back key
         assertTrue(file.exists())
+    }
+
+    /** The smart 客服's question types in a row (RobotQuestionTypeBottomAdapter in a ComposeRecyclerView), the second
+     *  marked changed eleven times and the twelfth once: each chip keeps a key of its own and all twelve stay shown. */
+    @Test
+    fun questionTypeChipsChangedSeveralTimesKeepKeysOfTheirOwn() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val types = RobotQuestionTypeBottomAdapter().apply { setItems(List(12) { RobotQuestionType(id = it.toLong(), name = "$it") }) }
+        val row = ComposeRecyclerView(screen).apply { setAdapter(types) }
+        screen.setContentView(row, ViewGroup.LayoutParams(3000, ViewGroup.LayoutParams.WRAP_CONTENT)) // room for every chip
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(11) { types.notifyItemChanged(1) }
+        types.notifyItemChanged(11)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(List(12) { "$it" }, composeTexts(row.getChildAt(0)))
     }
 }

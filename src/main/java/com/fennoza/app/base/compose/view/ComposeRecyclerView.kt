@@ -79,10 +79,11 @@ class ComposeRecyclerView @JvmOverloads constructor(
 
         // The key changes whenever the item or the whole list is marked as changed
         open fun getKey(index: Int, item: T): Any {
-            // Keys join index, per-index version and list version as text; index 3 never notified
-            // gives "3null0", and after notifyItemChanged(3) it gives "310". A new key makes the
+            // Keys join index, per-index version and list version as text with a separator, so
+            // index 1 at version 11 and index 11 at version 1 differ; index 3 never notified gives
+            // "3_null_0", and after notifyItemChanged(3) it gives "3_1_0". A new key makes the
             // lazy list treat the item as new, dropping its remembered state.
-            return "${index}${itemVersions[index]}${dataVersion.value}"
+            return "${index}_${itemVersions[index]}_${dataVersion.value}"
         }
 
         @Composable
