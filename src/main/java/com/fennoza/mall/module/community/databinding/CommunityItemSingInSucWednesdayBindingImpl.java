@@ -25,8 +25,8 @@ public class CommunityItemSingInSucWednesdayBindingImpl extends CommunityItemSin
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so indexed views start
         // at 1.
         viewIndexes.put(R.id.iv_image, 1);
-        viewIndexes.put(R.id.tv_price, 2);
-        viewIndexes.put(R.id.tv_province_price, 3);
+        viewIndexes.put(R.id.tv_title, 2);
+        viewIndexes.put(R.id.tv_tag, 3);
     }
     @NonNull
     public final ConstraintLayout rootLayout;
