@@ -9,10 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.fennoza.app.base.common.bean.socket.InteractPrize
 import com.fennoza.app.base.common.bean.socket.PushEventStartInteract
+import com.fennoza.app.base.view.dialog.WelfareCouponFragment
+import com.fennoza.app.base.view.popupwin.ConfirmContentDialog
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.mall.module.live.ui.AnchorOPlayerActivity
 import com.fennoza.mall.module.live.ui.LiveReceiveWelfareActivity
@@ -33,6 +36,7 @@ import com.fennoza.mall.socket.socket.SocketManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -323,5 +327,30 @@ class LiveTest {
         shadowOf(Looper.getMainLooper()).idle()
         lottery.wheelBinding.ivLotteryStart.performClick()
         assertTrue(lottery.wheelBinding.lotteryWheel.isRunning)
+    }
+
+    /** The room's connect-wait dialog (ConfirmContentDialog), open while the phone turns, closes with its screen made
+     *  again, as the rebuilt one has neither its words nor its action. */
+    @Test
+    fun aConfirmDialogOpenWhileThePhoneTurnsCloses() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        ConfirmContentDialog("申请连麦中，请保持在线并等待通过，请勿离开直播间") {}.show(screen.get().supportFragmentManager, "连麦申请等待弹窗")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("连麦申请等待弹窗"))
+        screen.pause().stop().destroy()
+    }
+
+    /** The welfare coupon dialog (WelfareCouponFragment), open while the phone turns, is made again with its screen. */
+    @Test
+    fun aWelfareCouponDialogOpenWhileThePhoneTurnsIsMadeAgain() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        WelfareCouponFragment(emptyList()).show(screen.get().supportFragmentManager, "welfareCoupon")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag("welfareCoupon") is WelfareCouponFragment)
+        screen.pause().stop().destroy()
     }
 }

@@ -11,7 +11,7 @@ import com.fennoza.app.base.databinding.BaseLayoutWelfareCouponBinding
 import com.fennoza.app.base.ext.requireLoginForActivity
 import com.fennoza.library.utils.ext.clickWithTrigger
 
-class WelfareCouponFragment(private val list: List<Any>) : DialogFragment() {
+class WelfareCouponFragment(private val list: List<Any> = emptyList()) : DialogFragment() {
 
     /**
      * Set in onCreateView; reading it earlier throws.

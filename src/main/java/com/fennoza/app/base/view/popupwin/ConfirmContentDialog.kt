@@ -38,6 +38,9 @@ class ConfirmContentDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Dialog_Transparent)
+        // Rebuilt by the system after a recreation, the dialog has lost its content and callback,
+        // so it closes.
+        if (savedInstanceState != null && mOnConfirm == null) dismiss()
     }
 
     override fun onCreateView(
