@@ -1,8 +1,10 @@
 package com.fennoza.mall
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import android.view.WindowManager
 import androidx.lifecycle.viewModelScope
@@ -27,6 +29,9 @@ import com.fennoza.mall.module.community.vm.TopicWeeklyViewModel
 import com.fennoza.mall.module.community.vm.TreeHolePublishViewModel
 import com.fennoza.mall.module.community.vm.TreeHoleViewModel
 import com.fennoza.mall.module.community.vm.UserCenterViewModel
+import com.fennoza.mall.module.community.adapter.ViewPKNewAdapter
+import com.fennoza.mall.module.community.ui.topic.ViewPkFragment
+import com.fennoza.mall.module.community.ui.treehole.TreeHoleDetailDialogFragment
 import com.fennoza.mall.module.community.view.MoreCommentDialogFragment
 import com.fennoza.mall.module.mine.vm.AllSearchViewModel
 import com.fennoza.app.base.common.bean.QuestionOption
@@ -188,6 +193,36 @@ class CommunityTest {
         screen.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.get().supportFragmentManager.findFragmentByTag("moreComment") is MoreCommentDialogFragment)
+        screen.pause().stop().destroy()
+    }
+
+    /** A tree-hole post's detail sheet, open while the phone is turned, is made again with its screen showing that post. */
+    @Test
+    fun aTreeHolePostSheetOpenWhileThePhoneTurnsIsMadeAgain() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        TreeHoleDetailDialogFragment.newInstance(screen.get().supportFragmentManager, 5001) // 阿杰's post
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        val sheet = until { screen.get().supportFragmentManager.findFragmentByTag("treeHoleDetail") as? TreeHoleDetailDialogFragment }
+        val content = sheet.requireView().findViewById<TextView>(com.fennoza.mall.module.community.R.id.tv_content)
+        assertEquals("换季皮肤好干，大家有什么保湿心得？", until { content.text.toString().takeIf { it.isNotEmpty() } })
+        screen.pause().stop().destroy()
+    }
+
+    /** The debates' 精选 tab (ViewPkFragment), made again from its screen's saved state when the app starts again,
+     *  still lists its sections, the hot debates first, not the plain hot list of the other tab. */
+    @Test
+    fun theFeaturedDebatesTabMadeAgainKeepsItsSections() {
+        val before = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        before.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ViewPkFragment.newInstance("recommend", null)).commitNow()
+        val saved = Bundle().also { before.saveInstanceState(it) }
+        before.pause().stop().destroy()
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup(saved)
+        val tab = screen.get().supportFragmentManager.fragments.filterIsInstance<ViewPkFragment>().single()
+        tab.viewModel.viewModelScope.coroutineContext.job.children.forEach { it.done() } // the loads it started
+        val rows = tab.requireView().findViewById<RecyclerView>(com.fennoza.mall.module.community.R.id.recyclerView).adapter as ViewPKNewAdapter
+        assertEquals(1, rows.data.firstOrNull()?.type)
         screen.pause().stop().destroy()
     }
 

@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.community.ui.topic
 
+import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -24,15 +25,15 @@ import com.fennoza.mall.module.community.vm.ViewPKViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * type and taskId are plain fields rather than fragment arguments, so they hold only on instances
- * built through newInstance.
+ * type and taskId are kept in the fragment arguments by newInstance, so a fragment the pager
+ * restores reads them back.
  */
 class ViewPkFragment() :
     BaseVMFragment<ViewPKViewModel, CommunityFragmentViewPkBinding>(),
     OnRefreshLoadMoreListener {
 
-    var type: String? = null
-    var taskId: String? = null
+    private val type by lazy { arguments?.getString("key_type") }
+    private val taskId by lazy { arguments?.getString("key_task_id") }
     private var hotPosts: HotPostList? = null
     private var dailyTask: DailyTasksBean? = null
     /**
@@ -58,8 +59,7 @@ class ViewPkFragment() :
     }
 
     private constructor(type: String?, taskId: String?) : this() {
-        this.type = type
-        this.taskId = taskId
+        arguments = bundleOf("key_type" to type, "key_task_id" to taskId)
     }
 
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -27,7 +28,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 树洞消息详情弹窗
  * @property treeHoleId Long
  */
-class TreeHoleDetailDialogFragment(private val treeHoleId: Long) : BottomSheetDialogFragment() {
+class TreeHoleDetailDialogFragment : BottomSheetDialogFragment() {
+
+    private val treeHoleId by lazy { arguments?.getLong("key_tree_hole_id") ?: 0L }
 
     private val viewModel by viewModel<TreeHoleViewModel>()
 
@@ -273,7 +276,8 @@ class TreeHoleDetailDialogFragment(private val treeHoleId: Long) : BottomSheetDi
          * The dialog is shown immediately under the tag "treeHoleDetail".
          */
         fun newInstance(fm: FragmentManager, id: Long): TreeHoleDetailDialogFragment {
-            return TreeHoleDetailDialogFragment(id).apply {
+            return TreeHoleDetailDialogFragment().apply {
+                arguments = bundleOf("key_tree_hole_id" to id)
                 show(fm, "treeHoleDetail")
             }
         }
