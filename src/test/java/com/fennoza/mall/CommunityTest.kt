@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import android.view.WindowManager
@@ -32,6 +33,7 @@ import com.fennoza.mall.module.community.vm.UserCenterViewModel
 import com.fennoza.mall.module.community.adapter.ViewPKNewAdapter
 import com.fennoza.mall.module.community.ui.topic.ViewPkFragment
 import com.fennoza.mall.module.community.ui.treehole.TreeHoleDetailDialogFragment
+import com.fennoza.mall.module.community.view.ArticleChildCommentDialogFragment
 import com.fennoza.mall.module.community.view.MoreCommentDialogFragment
 import com.fennoza.mall.module.mine.vm.AllSearchViewModel
 import com.fennoza.app.base.common.bean.QuestionOption
@@ -223,6 +225,28 @@ class CommunityTest {
         tab.viewModel.viewModelScope.coroutineContext.job.children.forEach { it.done() } // the loads it started
         val rows = tab.requireView().findViewById<RecyclerView>(com.fennoza.mall.module.community.R.id.recyclerView).adapter as ViewPKNewAdapter
         assertEquals(1, rows.data.firstOrNull()?.type)
+        screen.pause().stop().destroy()
+    }
+
+    /** In an article comment's replies sheet (阿杰's 7152), a like on a reply leaves the editor on the comment its hint
+     *  names: the text sent then is listed among that comment's replies. */
+    @Test
+    fun aReplySentAfterLikingAReplyGoesToTheCommentTheHintNames() {
+        val article = vm(ArticleDetailViewModel::class)
+        article.getArticleChildComments(7152, true).done()
+        val comment = article.getChildArticleCommentData().value!!.showSuccess!!.main!!
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val sheet = ArticleChildCommentDialogFragment()
+        sheet.show(screen.get().supportFragmentManager, 7101, comment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = sheet.requireView().findViewById<RecyclerView>(com.fennoza.mall.module.community.R.id.recyclerView)
+        until { rows.findViewHolderForAdapterPosition(1) }.itemView // 7161, under the head
+            .findViewById<View>(com.fennoza.mall.module.community.R.id.like_view).performClick()
+        sheet.requireView().findViewById<EditText>(com.fennoza.app.base.R.id.et_input).setText("谢谢，我也试试")
+        sheet.requireView().findViewById<View>(com.fennoza.app.base.R.id.iv_send).performClick()
+        until { rows.adapter!!.itemCount.takeIf { it == 5 } } // the head, three replies and the one sent
+        article.getArticleChildComments(7152, true).done()
+        assertTrue("谢谢，我也试试" in article.getChildArticleCommentData().value!!.showSuccess!!.data.map { it.content })
         screen.pause().stop().destroy()
     }
 

@@ -146,7 +146,6 @@ class ArticleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLis
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         mHeadView?.setLikeViewClickListener { view ->
-            mIsParent = true
             mArticleComment?.let { praiseArticleComment(it, view) }
         }
         mHeadView?.setTvReplyClickListener {
@@ -178,10 +177,10 @@ class ArticleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLis
         }
         mAdapter.setOnItemChildClickListener { _, view, position ->
             mAdapter.getItemOrNull(position)?.let { item ->
-                mIsParent = false
-                mClickComment = item
                 when (view.id) {
                     R.id.tv_reply -> {
+                        mIsParent = false
+                        mClickComment = item
                         binding.emojiView.setContent("")
                         binding.emojiView.setHintText("回复@" + item.open_user?.nickname)
                         showCommentKeyBoard()

@@ -151,8 +151,7 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         headView?.binding?.likeView?.clickWithTrigger {
-            // Actions on the head view target the root comment.
-            replyToRoot = true
+            // A like on the head view leaves the reply target as the hint names it.
             comment?.let { tc ->
                 praiseTopicComment(tc, it)
             }
@@ -192,10 +191,11 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
             }
             setOnItemChildClickListener { _, view, position ->
                 getItemOrNull(position)?.let { item ->
-                    replyToRoot = false
-                    selectedComment = item
                     when (view.id) {
                         R.id.tv_reply -> {
+                            // Only a reply tap moves the reply target, with the hint, to this row.
+                            replyToRoot = false
+                            selectedComment = item
                             binding.emojiView.apply {
                                 setContent("")
                                 setHintText("回复@${item.open_user?.nickname}")

@@ -121,7 +121,6 @@ class SkinChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreListen
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         // 给二级评论点赞
         mHeadView?.setLikeViewClickListener {
-            mIsParent = true
             mArticleComment?.also { topic ->
                 praiseArticleComment(topic,it)
             }
@@ -156,19 +155,19 @@ class SkinChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreListen
         mAdapter.setOnItemChildClickListener { _, view, position ->
             if (mAdapter.getItemOrNull(position) == null)
                 return@setOnItemChildClickListener
-            mIsParent = false
-            mClickComment = mAdapter.getItemOrNull(position)
             when(view.id) {
                 R.id.tv_reply -> {//回复
+                    mIsParent = false
+                    mClickComment = mAdapter.getItemOrNull(position)
                     binding.emojiView.setContent("")
                     binding.emojiView.setHintText("回复@${mClickComment?.open_user?.nickname}")
                     binding.emojiView.showCommentKeyboard()
                 }
                 R.id.like_view -> {//点赞
-                    praiseArticleComment(mClickComment,view)
+                    praiseArticleComment(mAdapter.getItemOrNull(position),view)
                 }
                 R.id.iv_avatar ->{
-                    showMedalPop(mClickComment)
+                    showMedalPop(mAdapter.getItemOrNull(position))
                 }
             }
         }
