@@ -146,6 +146,7 @@ class ArticleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLis
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         mHeadView?.setLikeViewClickListener { view ->
+            mIsParent = true
             mArticleComment?.let { praiseArticleComment(it, view) }
         }
         mHeadView?.setTvReplyClickListener {

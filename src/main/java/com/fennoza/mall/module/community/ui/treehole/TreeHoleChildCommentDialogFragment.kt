@@ -151,7 +151,8 @@ class TreeHoleChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreLi
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         headView?.binding?.likeView?.clickWithTrigger {
-            // A like on the head view leaves the reply target as the hint names it.
+            // Actions on the head view target the root comment.
+            replyToRoot = true
             comment?.let { tc ->
                 praiseTopicComment(tc, it)
             }

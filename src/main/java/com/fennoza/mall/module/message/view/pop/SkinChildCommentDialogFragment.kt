@@ -121,6 +121,7 @@ class SkinChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreListen
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         // 给二级评论点赞
         mHeadView?.setLikeViewClickListener {
+            mIsParent = true
             mArticleComment?.also { topic ->
                 praiseArticleComment(topic,it)
             }
