@@ -35,6 +35,8 @@ import com.fennoza.mall.module.community.ui.topic.ViewPkFragment
 import com.fennoza.mall.module.community.ui.treehole.TreeHoleDetailDialogFragment
 import com.fennoza.mall.module.community.view.ArticleChildCommentDialogFragment
 import com.fennoza.mall.module.community.view.MoreCommentDialogFragment
+import com.fennoza.mall.module.community.ui.SignInRankingFragment
+import com.fennoza.mall.module.community.ui.SignInRankingListFragment
 import com.fennoza.mall.module.mine.vm.AllSearchViewModel
 import com.fennoza.app.base.common.bean.QuestionOption
 import com.fennoza.mall.module.community.vm.ArticleCollectionViewModel
@@ -63,6 +65,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Following a user, a topic applied for, an author's articles, the video browse mission, the tree hole (posts, their comments, replies and praises), a debate's two sides, its comments' replies, the week's hot debate comments and the search of articles, 专题 and debates, a limited-time case joined and its lottery chance drawn, a 专题's comments, recommendations and collect, collections cancelled in batches, browse records removed, one's own posts, comments and viewpoints deleted, the browse mission, a video's reward question and 合集, a suggested 小伊 interaction, through the community screens' view models. */
 @RunWith(RobolectricTestRunner::class)
@@ -247,6 +250,26 @@ class CommunityTest {
         until { rows.adapter!!.itemCount.takeIf { it == 5 } } // the head, three replies and the one sent
         article.getArticleChildComments(7152, true).done()
         assertTrue("谢谢，我也试试" in article.getChildArticleCommentData().value!!.showSuccess!!.data.map { it.content })
+        screen.pause().stop().destroy()
+    }
+
+    /** 阿杰's 排行榜 (SignInRankingFragment): back on 连续签到榜 after a look at 累计签到榜, the banner keeps his continuous 3
+     *  days when the 累计签到榜 page's ranking comes again (as after a sign-in), not that list's 1 make-up day. */
+    @Test
+    fun theRankBannerKeepsTheSelectedListsDays() {
+        freshInstall() // 阿杰 logs in instead of 小芳
+        logIn("13800000002")
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val ranking = SignInRankingFragment.newInstance()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, ranking).commitNow()
+        val page = { index: Int -> ranking.childFragmentManager.fragments.filterIsInstance<SignInRankingListFragment>().firstOrNull { it.requireArguments().getInt("key_index") == index } }
+        until(Duration.ofMillis(100)) { page(0)?.mine }
+        ranking.binding.viewPager.currentItem = 1
+        until(Duration.ofMillis(100)) { page(1)?.mine }
+        ranking.binding.viewPager.currentItem = 0
+        assertEquals("3天", ranking.binding.tvDay.text.toString())
+        page(1)!!.viewModel.getUserResignNumRank().done()
+        assertEquals("3天", ranking.binding.tvDay.text.toString())
         screen.pause().stop().destroy()
     }
 

@@ -102,9 +102,8 @@ class SignInRankingListFragment : BaseVMFragment<CommunitySignInViewModel, Commu
         viewModel.getUserRankData().observe(this) { data->
             data.showSuccess?.let { bean->
                 adapter.setList(bean.rank)
-                // Each result updates the parent banner as soon as it arrives, whichever tab is
-                // selected. The parent's page callback applies the selected page's value again on
-                // a switch.
+                // Only the selected page's result updates the parent banner. The parent's page
+                // callback applies the newly selected page's value on a switch.
                 applyMineToParent(bean.mine)
             }
         }
@@ -135,7 +134,7 @@ class SignInRankingListFragment : BaseVMFragment<CommunitySignInViewModel, Commu
 
     private fun applyMineToParent(setMine: SignRank?) {
         (requireParentFragment() as? SignInRankingFragment)?.run {
-            updateMine(setMine)
+            if (binding.viewPager.currentItem == this@SignInRankingListFragment.index) updateMine(setMine)
         }
     }
 }
