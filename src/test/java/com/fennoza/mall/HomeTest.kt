@@ -18,6 +18,8 @@ import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.adapter.CommentMultiAdapter
 import com.fennoza.mall.module.home.adapter.CommentSendAdapter
 import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
+import com.fennoza.mall.module.community.ui.ArticleVideoFragment
+import androidx.fragment.app.FragmentActivity
 import com.fennoza.mall.module.community.vm.WelfareCenterViewModel
 import com.fennoza.mall.module.home.vm.ClothingSkillViewModel
 import com.fennoza.mall.module.home.vm.CommentAllViewModel
@@ -155,6 +157,19 @@ class HomeTest {
 
         videos.getArticleDetail(list[1].id).done()
         assertEquals("成分党：烟酰胺怎么搭配", videos.getArticle()!!.title)
+    }
+
+    /** The 视频 tab's pager (ArticleVideoFragment) reloaded from its first page, as its pull to refresh and retry do, holds
+     *  the tab's three videos once. */
+    @Test
+    fun theVideoTabReloadedHoldsItsVideosOnce() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val videos = ArticleVideoFragment.newInstance()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, videos).commitNow()
+        until { videos.binding.viewPager.adapter?.itemCount?.takeIf { it > 0 } }
+        videos.viewModel.getArticleVideoList(true).done()
+        assertEquals(3, videos.binding.viewPager.adapter!!.itemCount)
+        screen.pause().stop().destroy()
     }
 
     @Test

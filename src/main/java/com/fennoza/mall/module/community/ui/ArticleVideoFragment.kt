@@ -183,6 +183,11 @@ class ArticleVideoFragment  : BaseVMFragment<ArticleVideoViewModel, CommunityFra
                 binding.swipeRefreshLayout.isRefreshing = false
             } else it.loadPageStatus?.let { status -> binding.pageStatusView.convert(status) }
             it.showSuccess?.let { data ->
+                // A reloaded first page replaces the pages; a next page is appended after them.
+                if (it.isRefresh) {
+                    loadedArticles.clear()
+                    pagerAdapter?.removeAll()
+                }
                 loadedArticles.addAll(data.data)
                 pagerAdapter?.addData(data.data.mapIndexed { index, article ->
                     if ("live_channel" == article.type) {

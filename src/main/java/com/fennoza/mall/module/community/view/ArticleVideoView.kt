@@ -263,6 +263,11 @@ class ArticleVideoView @JvmOverloads constructor(
                 }
             }
             it.showSuccess?.let { response ->
+                // A reloaded first page replaces the pages; a next page is appended after them.
+                if (it.isRefresh) {
+                    pagerArticles.clear()
+                    mAdapter?.removeAll()
+                }
                 pagerArticles.addAll(response.data)
                 mAdapter?.addData(
                     response.data.mapIndexed { index, article ->

@@ -209,6 +209,8 @@ class HomeArticleVideoFragment : BaseVMFragment<ArticleVideoViewModel, HomeFragm
                     0 -> {
                         it.showSuccess?.let { bean ->
                             pagerAdapter?.apply {
+                                // A reloaded first page replaces the pages; a next page is appended.
+                                if (it.isRefresh) removeAll()
                                 // Appends one fragment per article of this batch. The index i
                                 // restarts at 0 for every batch, so a second batch of 10 items is
                                 // passed indexes 0..9 while it fills adapter positions 10..19.
