@@ -17,6 +17,10 @@ import com.fennoza.mall.module.home.ui.CommodityDetailNewActivity
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.adapter.CommentMultiAdapter
 import com.fennoza.mall.module.home.adapter.CommentSendAdapter
+import com.fennoza.mall.module.home.adapter.DetailAddShoppingAdapter
+import com.fennoza.app.base.common.bean.CommoditySubsBean
+import com.fennoza.app.base.common.bean.DetailAttrs
+import com.fennoza.app.base.common.bean.DetailAttrsValue
 import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
 import com.fennoza.mall.module.community.ui.ArticleVideoFragment
 import androidx.fragment.app.FragmentActivity
@@ -223,6 +227,18 @@ class HomeTest {
         val holder = rows.onCreateViewHolder(list, rows.getItemViewType(0)).also { rows.onBindViewHolder(it, 0) }
         holder.dataBinding!!.etInput.run { setText("不太好用"); setText("") }
         assertEquals("" to 0, row.content to row.num)
+    }
+
+    /** A set's goods in the add-to-cart pop (DetailAddShoppingAdapter): each of two goods of adjacent ids takes the first
+     *  value of its colour and size, and the rows' shared choices keep all four. */
+    @Test
+    fun aSetsGoodsKeepTheirOwnAttributeChoices() {
+        val attrs = listOf("颜色", "尺码").mapIndexed { i, name -> DetailAttrs(i, "", name, listOf(DetailAttrsValue("默认", stock = 9, isSelect = false, status = 1, temporary_status = null, on_sale_time = null, off_sale_time = null))) }
+        val rows = DetailAddShoppingAdapter(2)
+        val list = RecyclerView(RuntimeEnvironment.getApplication()).apply { layoutManager = LinearLayoutManager(context); adapter = rows }
+        rows.setList(listOf(100L, 101L).map { CommoditySubsBean(it, "套装单品$it", "", attrs, subsMap = LinkedHashMap()) })
+        for (position in 0..1) rows.onCreateViewHolder(list, rows.getItemViewType(position)).also { rows.onBindViewHolder(it, position) }.dataBinding!!.llContainer.select(0)
+        assertEquals(4, rows.selectedAttrs.size)
     }
 
     @Test

@@ -15,8 +15,8 @@ class DetailAddShoppingAdapter(val size: Int) :
 
     var listener: OnShoppingItemClickListener? = null
     /**
-     * One map is shared by every row. The key is item.id + attribute index, e.g. id 100 and index
-     * 2 give key 102.
+     * One map is shared by every row. The key is item.id * 1000 + attribute index, e.g. id 100 and
+     * index 2 give key 100002, so products of adjacent ids never share a key.
      */
     var selectedAttrs = hashMapOf<Long, String>()
     override fun convert(
@@ -30,7 +30,7 @@ class DetailAddShoppingAdapter(val size: Int) :
             // position is read when the click happens.
             llContainer.setOnClickListener(object : OnShoppingAttrClickListener {
                 override fun onShoppingAttrClick2(index: Int, value: String, unselect: Boolean) {
-                    val key = item.id + index
+                    val key = item.id * 1000 + index
                     // An entry is removed only for an unselect with a stored key. Any other case,
                     // including an unselect with nothing stored, writes the entry.
                     if (selectedAttrs.containsKey(key) && unselect) {
