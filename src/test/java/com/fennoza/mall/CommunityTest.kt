@@ -35,6 +35,12 @@ import com.fennoza.mall.module.community.ui.topic.ViewPkFragment
 import com.fennoza.mall.module.community.ui.treehole.TreeHoleDetailDialogFragment
 import com.fennoza.mall.module.community.view.ArticleChildCommentDialogFragment
 import com.fennoza.mall.module.community.view.MoreCommentDialogFragment
+import com.fennoza.mall.module.community.view.ArticleCommentDialogFragment
+import com.fennoza.mall.module.community.R
+import com.fennoza.app.base.adapter.ArticleCommentAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.fennoza.mall.module.community.ui.SignInRankingFragment
 import com.fennoza.mall.module.community.ui.SignInRankingListFragment
 import com.fennoza.mall.module.mine.vm.AllSearchViewModel
@@ -270,6 +276,26 @@ class CommunityTest {
         assertEquals("3天", ranking.binding.tvDay.text.toString())
         page(1)!!.viewModel.getUserResignNumRank().done()
         assertEquals("3天", ranking.binding.tvDay.text.toString())
+        screen.pause().stop().destroy()
+    }
+
+    /** Article 7101's comments sheet (ArticleCommentDialogFragment) with 11 comments: its first page shows 10, and
+     *  scrolled to the end it loads the 11th after them. */
+    @Test
+    fun anArticlesCommentsSheetLoadsItsNextPage() {
+        val article = vm(ArticleDetailViewModel::class)
+        repeat(9) { article.sendArticleComment(7101, "第${it + 1}条", 0).done() } // its 2 and 9 more
+        article.getArticleDetail(7101).done()
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val sheet = ArticleCommentDialogFragment()
+        sheet.show(screen.get().supportFragmentManager, article.getArticle()!!)
+        val rows = { (sheet.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? ArticleCommentAdapter)?.data }
+        until(Duration.ofMillis(100)) { rows()?.takeIf { it.size == 10 } }
+        sheet.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).run {
+            setRefreshFooter(ClassicsFooter(context)) // the footer a pull up shows (the app names no default one)
+            autoLoadMore()
+        }
+        assertEquals(11, until(Duration.ofMillis(100)) { rows()!!.size.takeIf { it != 10 } })
         screen.pause().stop().destroy()
     }
 

@@ -170,7 +170,7 @@ class ArticleCommentDialogFragment @JvmOverloads constructor(
         }
 
         binding.refreshLayout.setOnLoadMoreListener {
-            mViewModel?.getArticleMainComment(mArticleId)
+            mViewModel?.getArticleMainComment(mArticleId, isRefresh = false)
         }
 
         mCommentAdapter.setOnItemLongClickListener { _, view, position ->

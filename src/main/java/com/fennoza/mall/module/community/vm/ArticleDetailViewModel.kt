@@ -109,11 +109,12 @@ class ArticleDetailViewModel(
         articleId: Long,
         isMain: Boolean = true,
         limit: Int = 10,
+        isRefresh: Boolean = true,
     ): Job = launchIO {
         if (!isLimitTimeAct()){
-            repository.getArticleMainComments(articleId, isMain, limit, getArticleCommentData())
+            repository.getArticleMainComments(articleId, isMain, limit, getArticleCommentData(), isRefresh)
         }else{
-            repository.getLimitTimeArticleComments(articleId, isMain, limit, getArticleCommentData())
+            repository.getLimitTimeArticleComments(articleId, isRefresh, limit, getArticleCommentData())
         }
     }
 

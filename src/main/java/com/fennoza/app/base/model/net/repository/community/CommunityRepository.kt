@@ -90,6 +90,7 @@ class CommunityRepository(
     private var leftCommentPage = 1
     private var rightCommentPage = 1
     private var articleChildCommentPage = 1
+    private var articleMainCommentPage = 1
     private var searchArticlePage = 1
     private var searchArticleTopicPage = 1
     private var searchTopicPage = 1
@@ -186,20 +187,23 @@ class CommunityRepository(
         liveData.postDone(true) { apiService.deleteComment(id) }
 
     /**
-     * 文章一级评论，只取第一页 limit 条
+     * 文章一级评论，isRefresh 时从第一页开始，否则取下一页，每页 limit 条
      */
     suspend fun getArticleMainComments(
         id: Long,
         isMain: Boolean,
         limit: Int,
-        liveData: MutableLiveData<DataModel<TopicCommentWrap>>
+        liveData: MutableLiveData<DataModel<TopicCommentWrap>>,
+        isRefresh: Boolean = true
     ) {
+        if (isRefresh) articleMainCommentPage = 1
         val result = if (isMain) {
-            remoteDataSource.getArticleComment(id, 1, limit)
+            remoteDataSource.getArticleComment(id, articleMainCommentPage, limit)
         } else {
             remoteDataSource.getArticleChildComments(id, 1, false)
         }
-        liveData.postResult(result, true)
+        if (result is ResultData.Success) articleMainCommentPage++
+        liveData.postResult(result, isRefresh)
     }
 
     /**
@@ -850,10 +854,15 @@ class CommunityRepository(
 
     suspend fun getLimitTimeArticleComments(
         id: Long,
-        isMain: Boolean,
+        isRefresh: Boolean,
         limit: Int,
         liveData: MutableLiveData<DataModel<TopicCommentWrap>>
-    ) = liveData.postResult(HttpHelper.safeApiCall { apiService.getCasesCommentChildList(id, 1, limit) }, isMain)
+    ) {
+        if (isRefresh) articleMainCommentPage = 1
+        val result = HttpHelper.safeApiCall { apiService.getCasesCommentChildList(id, articleMainCommentPage, limit) }
+        if (result is ResultData.Success) articleMainCommentPage++
+        liveData.postResult(result, isRefresh)
+    }
 
     suspend fun getLimitTimeChildComments(
         id: Long,
