@@ -38,7 +38,6 @@ import com.fennoza.mall.module.community.view.MoreCommentDialogFragment
 import com.fennoza.mall.module.community.view.ArticleCommentDialogFragment
 import com.fennoza.mall.module.community.R
 import com.fennoza.app.base.adapter.ArticleCommentAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.fennoza.mall.module.community.ui.SignInRankingFragment
