@@ -87,31 +87,34 @@ class RecycleViewTypeDivider constructor(
 
     }
 
+    // Reused on every draw, so drawing allocates nothing.
+    private val offset = Rect()
+    private val dividerBounds = Rect()
+
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (typeArray == null) {
             super.onDraw(c, parent, state)
             return
         }
-        val offset = Rect()
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
             // getItemOffsets leaves the rect as it was for unlisted types, so it starts empty.
             offset.setEmpty()
             getItemOffsets(offset, child, parent, state)
-            val bounds = if (orientation == LinearLayoutManager.HORIZONTAL) {
+            if (orientation == LinearLayoutManager.HORIZONTAL) {
                 val left = child.right + params.rightMargin
-                Rect(left, parent.paddingTop, left + offset.right, parent.measuredHeight - parent.paddingBottom)
+                dividerBounds.set(left, parent.paddingTop, left + offset.right, parent.measuredHeight - parent.paddingBottom)
             } else {
                 val top = child.bottom + params.bottomMargin
-                Rect(parent.paddingLeft, top, parent.measuredWidth - parent.paddingRight, top + offset.bottom)
+                dividerBounds.set(parent.paddingLeft, top, parent.measuredWidth - parent.paddingRight, top + offset.bottom)
             }
-            if (bounds.isEmpty) continue
+            if (dividerBounds.isEmpty) continue
             // A drawable takes precedence over the paint, as in the parent.
             mDivider?.apply {
-                setBounds(bounds)
+                setBounds(dividerBounds)
                 draw(c)
-            } ?: mPaint?.let { c.drawRect(bounds, it) }
+            } ?: mPaint?.let { c.drawRect(dividerBounds, it) }
         }
     }
 }
