@@ -154,21 +154,20 @@ class SkinChildCommentDialogFragment : DialogFragment(), OnRefreshLoadMoreListen
         }
         //点击三级评论
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            if (mAdapter.getItemOrNull(position) == null)
-                return@setOnItemChildClickListener
+            val item = mAdapter.getItemOrNull(position) ?: return@setOnItemChildClickListener
             when(view.id) {
                 R.id.tv_reply -> {//回复
                     mIsParent = false
-                    mClickComment = mAdapter.getItemOrNull(position)
+                    mClickComment = item
                     binding.emojiView.setContent("")
                     binding.emojiView.setHintText("回复@${mClickComment?.open_user?.nickname}")
                     binding.emojiView.showCommentKeyboard()
                 }
                 R.id.like_view -> {//点赞
-                    praiseArticleComment(mAdapter.getItemOrNull(position),view)
+                    praiseArticleComment(item,view)
                 }
                 R.id.iv_avatar ->{
-                    showMedalPop(mAdapter.getItemOrNull(position))
+                    showMedalPop(item)
                 }
             }
         }
