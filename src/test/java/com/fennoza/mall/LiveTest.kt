@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.fennoza.app.base.common.bean.socket.InteractPrize
+import com.fennoza.app.base.common.bean.socket.MessagePushItem
+import com.fennoza.app.base.common.bean.socket.MessageType
 import com.fennoza.app.base.common.bean.socket.PushEventStartInteract
 import com.fennoza.app.base.view.dialog.WelfareCouponFragment
 import com.fennoza.app.base.view.popupwin.ConfirmContentDialog
@@ -21,6 +23,7 @@ import com.fennoza.mall.module.live.ui.AnchorOPlayerActivity
 import com.fennoza.mall.module.live.ui.LiveReceiveWelfareActivity
 import com.fennoza.mall.module.live.ui.AnchorOPlayerPushFragment
 import com.fennoza.mall.module.live.ui.AnchorOPlayerPushMessageFragment
+import com.fennoza.mall.module.live.view.FadeRecyclerViewLayout
 import com.fennoza.mall.module.live.view.dialog.LotteryDialogFragment
 import com.fennoza.mall.module.live.view.pop.LivePushEndPopView
 import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
@@ -238,6 +241,19 @@ class LiveTest {
         Thread.sleep(10_000) // the draw ends 15 s after the plan's first entry
         assertEquals(7101L, until { room.interactStop.value?.showSuccess }.id)
         assertEquals(true, room.exitFullScreen.value?.showSuccess)
+    }
+
+    /** A comment pushed to the room's comment list (FadeRecyclerViewLayout) by a sender with a medal and no level icon
+     *  shows the sender's icons (the medal) before the comment. */
+    @Test
+    fun aCommentOfASenderWithOnlyAMedalShowsTheMedal() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val comments = FadeRecyclerViewLayout(screen).also { screen.setContentView(it) }
+        comments.initAdapter()
+        comments.setList(mutableListOf(MessagePushItem(type = MessageType.MsgText, content = "面霜油皮能用吗？", channel_id = 301,
+            from_id = 2002, from_nickname = "小美", from_avatar = "", from_info = """{"user_id":2002,"level_icon":"","medal":"https://static.example/medal/901.png"}""")))
+        val row = until { (comments.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) }
+        assertEquals(View.VISIBLE, row.itemView.findViewById<View>(R.id.iv_avatar).visibility)
     }
 
     /** The anchor's page (AnchorHomeActivity) unfollowed and followed again: its follow state and fans read back. */

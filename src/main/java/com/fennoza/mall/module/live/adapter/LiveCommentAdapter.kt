@@ -49,7 +49,7 @@ class LiveCommentAdapter :
                 ivAvatar.visibility = View.VISIBLE
                 root.visibility = View.INVISIBLE
                 val fromInfo = GsonUtils.fromJson2(item.from_info, MsgFrom::class.java)
-                if (fromInfo != null && (fromInfo.level_icon.isNullOrEmpty() && fromInfo.level_icon.isNullOrEmpty()).not()) {
+                if (fromInfo != null && (fromInfo.level_icon.isNullOrEmpty() && fromInfo.medal.isNullOrEmpty()).not()) {
                     ivAvatar.init(PropsOwnedLayout.createUser(arrayOf(fromInfo.level_icon.orEmpty(), fromInfo.medal.orEmpty()))) { w, h ->
                         applyCommentText(this, w, h, item, fromInfo)
                     }
