@@ -23,6 +23,8 @@ import com.fennoza.mall.module.live.ui.AnchorOPlayerActivity
 import com.fennoza.mall.module.live.ui.LiveReceiveWelfareActivity
 import com.fennoza.mall.module.live.ui.AnchorOPlayerPushFragment
 import com.fennoza.mall.module.live.ui.AnchorOPlayerPushMessageFragment
+import com.fennoza.mall.module.live.ui.LiveRoomActivity
+import com.fennoza.mall.module.live.ui.LiveRoomFragment
 import com.fennoza.mall.module.live.view.FadeRecyclerViewLayout
 import com.fennoza.mall.module.live.view.dialog.LotteryDialogFragment
 import com.fennoza.mall.module.live.view.pop.LivePushEndPopView
@@ -254,6 +256,14 @@ class LiveTest {
             from_id = 2002, from_nickname = "小美", from_avatar = "", from_info = """{"user_id":2002,"level_icon":"","medal":"https://static.example/medal/901.png"}""")))
         val row = until { (comments.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) }
         assertEquals(View.VISIBLE, row.itemView.findViewById<View>(R.id.iv_avatar).visibility)
+    }
+
+    /** The live room (LiveRoomActivity) opened without a plan shows a room of the rolled plans once they come. */
+    @Test
+    fun aLiveRoomOpenedWithoutAPlanShowsTheRolledRooms() {
+        val screen = Robolectric.buildActivity(LiveRoomActivity::class.java).setup()
+        until { screen.get().supportFragmentManager.fragments.firstOrNull { it is LiveRoomFragment } }
+        screen.pause().stop().destroy()
     }
 
     /** The anchor's page (AnchorHomeActivity) unfollowed and followed again: its follow state and fans read back. */

@@ -14,8 +14,9 @@ class LiveRoomPageAdapter(fragmentManager:FragmentActivity) : FragmentStateAdapt
 
     /**
      * A near-endless page count lets the pager start at middlePosition and be swiped both ways.
+     * Without plans there is no page.
      */
-    override fun getItemCount(): Int = Int.MAX_VALUE - 1
+    override fun getItemCount(): Int = if (plans.isEmpty()) 0 else Int.MAX_VALUE - 1
 
     override fun createFragment(position: Int): Fragment {
         // Map the virtual page position, counted from the middle, onto the data list in a loop

@@ -52,10 +52,11 @@ class RecordPageAdapter (fragmentManager: FragmentActivity) : FragmentStateAdapt
     }
 
     /**
-     * A count near Int.MAX_VALUE leaves room to scroll both ways from centerPosition.
+     * A count near Int.MAX_VALUE leaves room to scroll both ways from centerPosition. Without
+     * plans there is no page.
      */
     override fun getItemCount(): Int {
-        return Int.MAX_VALUE - 1
+        return if (plans.isEmpty()) 0 else Int.MAX_VALUE - 1
     }
 
     /**
