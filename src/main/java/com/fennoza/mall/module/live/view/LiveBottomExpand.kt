@@ -139,11 +139,6 @@ class LiveBottomExpand @JvmOverloads constructor(
                 )
             }
 
-            mQualityAdapter?.setList(list)
-
-            // 这个代表是 list 中被选中的
-            mLastSelectPosition = list.indexOfFirst { it.isSelect }
-
             mQualityAdapter?.setOnItemChildClickListener { adapter, view, position ->
                 // 如果点击的就是上一次选中的，那么就不处理
                 if (mLastSelectPosition == position) return@setOnItemChildClickListener
@@ -161,6 +156,11 @@ class LiveBottomExpand @JvmOverloads constructor(
                 mQualityAdapter?.notifyDataSetChanged()
             }
         }
+
+        mQualityAdapter?.setList(list)
+
+        // 这个代表是 list 中被选中的
+        mLastSelectPosition = list.indexOfFirst { it.isSelect }
     }
 
     fun setOnClickPicQualityListener(listener: (() -> Unit)?) {
