@@ -14,6 +14,7 @@ import com.fennoza.app.base.common.params.CommentSendParams
 import com.fennoza.app.base.view.SimpleTabLayout
 import com.fennoza.mall.lib.base.view.LoadPageStatus
 import com.fennoza.mall.module.home.ui.CommodityDetailNewActivity
+import com.fennoza.mall.module.home.ui.yscloth.YsClothActActivity
 import com.fennoza.mall.module.home.R
 import com.fennoza.mall.module.home.adapter.CommentMultiAdapter
 import com.fennoza.mall.module.home.adapter.CommentSendAdapter
@@ -38,6 +39,8 @@ import com.fennoza.mall.module.home.vm.WednesdayClothingViewModel
 import com.fennoza.mall.module.home.vm.YsClothHomeViewModel
 import com.fennoza.mall.module.mine.vm.MineViewModel
 import com.fennoza.mall.module.mine.vm.MyExchangeOrderViewModel
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,6 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The home tab's feed and a product's detail, through the view models of the home tab and the product screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -331,5 +335,22 @@ class HomeTest {
         tags.setList(listOf("推荐", "个护"))
         val shown = (0 until tags.childCount).mapNotNull { tags.getChildAt(it).findViewById<TextView>(com.fennoza.app.base.R.id.tv_tag)?.text?.toString() }
         assertEquals(listOf("推荐", "个护"), shown)
+    }
+
+    /** The clothing activity page (YsClothActActivity) whose data did not come (the server is down), so it has no 更多推荐
+     *  section: pulled up to load more, its footer closes again. */
+    @Test
+    fun aClothingActivityPageWithoutItsRecommendationsClosesItsLoadMore() {
+        backend.Main.stop()
+        val screen = Robolectric.buildActivity(YsClothActActivity::class.java).setup()
+        val page = screen.get()
+        until(Duration.ofMillis(100)) { page.viewModel.updateListData.value }
+        page.binding.smartRefreshLayout.run {
+            setRefreshFooter(ClassicsFooter(context)) // the footer a pull up shows (the app names no default one)
+            autoLoadMore()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            assertEquals(RefreshState.None, state)
+        }
+        screen.pause().stop().destroy()
     }
 }

@@ -47,8 +47,8 @@ class YsClothActActivity : BaseVMActivity<YsClothActivityViewModel, HomeActivity
                         viewModel.reqGoods(item, newIndex)
                     }
                 }
-                binding.smartRefreshLayout.finishLoadMore()
             }
+            binding.smartRefreshLayout.finishLoadMore()
         }
         binding.navigationBar.ivRightNavigationBarOne.clickWithTrigger {
             viewModel.shareData.value?.also { item ->

@@ -65,8 +65,8 @@ class YsClothHotSaleActivity : BaseVMActivity<YsClothHotSaleViewModel, HomeActiv
                     binding.appBarLayout.setExpanded(true)
                     binding.recyclerView.scrollToPosition(0)
                 }
-                binding.refreshLayout.finishLoadMore()
             }
+            binding.refreshLayout.finishLoadMore()
         }
         binding.navigationBar.ivRightNavigationBarOne.clickWithTrigger {
             // Sharing does nothing until selected tab data has loaded.

@@ -71,9 +71,9 @@ class YsClothNewActivity : BaseVMActivity<YsClothNewViewModel, HomeActivityYsClo
                     // This goes up on every pull, including pulls that did not switch tabs, which
                     // keeps the odd/even pattern going.
                     refreshCount++
-                    binding.rootLayout.finishLoadMore()
                 }
             }
+            binding.rootLayout.finishLoadMore()
         }
         binding.navigationBar.ivRightNavigationBarOne.clickWithTrigger {
             val info = viewModel.getShareLiveData().value
