@@ -113,9 +113,9 @@ class HomeArticleVideoFragment : BaseVMFragment<ArticleVideoViewModel, HomeFragm
                         viewModel.loadArticleVideos(false)
                     }
                     if (lastIndex != position) {
-                        (pagerAdapter?.data?.getOrNull(position) as? ArticleInter)?.onStop()
+                        (pagerAdapter?.data?.getOrNull(lastIndex) as? ArticleInter)?.onStop()
 
-                        (pagerAdapter?.data?.getOrNull(position) as? ArticleInter)?.onStop()
+                        (pagerAdapter?.data?.getOrNull(position) as? ArticleInter)?.onStart()
 
                         // showLoginIndex is never changed, so the login check runs each time the
                         // third page is entered from another page.
