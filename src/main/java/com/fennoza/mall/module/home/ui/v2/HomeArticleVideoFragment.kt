@@ -49,7 +49,7 @@ class HomeArticleVideoFragment : BaseVMFragment<ArticleVideoViewModel, HomeFragm
             if (isNotVisible()) return@launchUI
         }
         Timber.d("$logTag pauseVideo")
-        (pagerAdapter?.data?.getOrNull(binding.viewPager.currentItem) as? ArticleInter)?.onStart()
+        (pagerAdapter?.data?.getOrNull(binding.viewPager.currentItem) as? ArticleInter)?.onStop()
     }
 
     fun playVideo() {
@@ -61,7 +61,7 @@ class HomeArticleVideoFragment : BaseVMFragment<ArticleVideoViewModel, HomeFragm
         }
         Timber.d("$logTag playVideo")
 
-        (pagerAdapter?.data?.getOrNull(binding.viewPager.currentItem) as? ArticleInter)?.onStop()
+        (pagerAdapter?.data?.getOrNull(binding.viewPager.currentItem) as? ArticleInter)?.onStart()
     }
 
     fun initEvent() {
