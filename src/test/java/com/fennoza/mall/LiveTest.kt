@@ -16,6 +16,7 @@ import com.fennoza.app.base.common.bean.socket.InteractPrize
 import com.fennoza.app.base.common.bean.socket.MessagePushItem
 import com.fennoza.app.base.common.bean.socket.MessageType
 import com.fennoza.app.base.common.bean.socket.PushEventStartInteract
+import com.fennoza.app.base.common.bean.socket.PushEventStopInteract
 import com.fennoza.app.base.view.dialog.WelfareCouponFragment
 import com.fennoza.app.base.view.popupwin.ConfirmContentDialog
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
@@ -26,6 +27,8 @@ import com.fennoza.mall.module.live.ui.AnchorOPlayerPushMessageFragment
 import com.fennoza.mall.module.live.ui.LiveRoomActivity
 import com.fennoza.mall.module.live.ui.LiveRoomFragment
 import com.fennoza.mall.module.live.view.FadeRecyclerViewLayout
+import com.fennoza.mall.module.live.view.dialog.BindWxDialogFragment
+import com.fennoza.mall.module.live.view.dialog.BindWxRealNameDialogFragment
 import com.fennoza.mall.module.live.view.dialog.LotteryDialogFragment
 import com.fennoza.mall.module.live.view.pop.LivePushEndPopView
 import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
@@ -377,6 +380,24 @@ class LiveTest {
         screen.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.get().supportFragmentManager.findFragmentByTag("welfareCoupon") is WelfareCouponFragment)
+        screen.pause().stop().destroy()
+    }
+
+    /** A won prize's WeChat and real-name dialogs (BindWxDialogFragment, BindWxRealNameDialogFragment), open while the
+     *  phone turns, are made again with their screen, the real-name one with the name entered last time. */
+    @Test
+    fun aRealNameDialogOpenWhileThePhoneTurnsIsMadeAgainWithItsName() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val won = PushEventStopInteract(7101, 3, 15, null, true, true, "张三")
+        BindWxDialogFragment(won).show(screen.get().supportFragmentManager)
+        BindWxRealNameDialogFragment(won).show(screen.get().supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialogs = screen.get().supportFragmentManager.fragments
+        assertEquals(1, dialogs.filterIsInstance<BindWxDialogFragment>().size)
+        val realName = dialogs.filterIsInstance<BindWxRealNameDialogFragment>().single()
+        assertEquals("张三", realName.requireView().findViewById<TextView>(R.id.et_real_name).text.toString())
         screen.pause().stop().destroy()
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.fennoza.app.base.common.bean.socket.PushEventStopInteract
@@ -19,7 +20,10 @@ import com.fennoza.mall.module.live.vm.LiveActivitiesViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Deprecated("用BindWxPopView代替")
-class BindWxDialogFragment(private val prizeResult: PushEventStopInteract): DialogFragment() {
+class BindWxDialogFragment(): DialogFragment() {
+    constructor(prizeResult: PushEventStopInteract) : this() {
+        arguments = bundleOf("key_realname_required" to prizeResult.realname_required, "key_realname" to prizeResult.realname)
+    }
     internal lateinit var mViewModel: LiveActivitiesViewModel
     private lateinit var binding: LiveLayoutBindWxBinding
 
@@ -53,10 +57,10 @@ class BindWxDialogFragment(private val prizeResult: PushEventStopInteract): Dial
     private fun startObserver() {
         mViewModel.mBindWxModel.observe(this) {
             if (it.showSuccess == true) {
-                // The real-name dialog gets the same prize result and is shown on the activity's
-                // fragment manager, so it outlives this dialog's dismissal.
-                if (prizeResult.realname_required) {
-                    val fragment = BindWxRealNameDialogFragment(prizeResult)
+                // The real-name dialog gets the prize result's stored name and is shown on the
+                // activity's fragment manager, so it outlives this dialog's dismissal.
+                if (arguments?.getBoolean("key_realname_required") == true) {
+                    val fragment = BindWxRealNameDialogFragment(arguments?.getString("key_realname"))
                     fragment.show(requireActivity().supportFragmentManager)
                 }
                 dismiss()

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.fennoza.app.base.common.bean.socket.PushEventStopInteract
@@ -16,7 +17,11 @@ import com.fennoza.mall.module.live.databinding.LiveLayoutBindWxRealnameBinding
 import com.fennoza.mall.module.live.vm.LiveActivitiesViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class BindWxRealNameDialogFragment(private val prizeResult: PushEventStopInteract): DialogFragment() {
+class BindWxRealNameDialogFragment(): DialogFragment() {
+    constructor(prizeResult: PushEventStopInteract) : this(prizeResult.realname)
+    constructor(realName: String?) : this() {
+        arguments = bundleOf("key_realname" to realName)
+    }
     private lateinit var mViewModel: LiveActivitiesViewModel
     private lateinit var binding: LiveLayoutBindWxRealnameBinding
 
@@ -42,7 +47,7 @@ class BindWxRealNameDialogFragment(private val prizeResult: PushEventStopInterac
 
     private fun initView() {
         GlideImgLoaderUtil.displayUrl(binding.ivTitle,"https://cdn.mall.example/android/mall/live/live_ic_bind_wx_real_name_title.webp")
-        val realName = prizeResult.realname
+        val realName = arguments?.getString("key_realname")
         // A non-empty stored name marks the earlier entry as wrong. The title asks for a
         // correction and the field is prefilled with that name.
         if (realName.isNullOrEmpty()) {
