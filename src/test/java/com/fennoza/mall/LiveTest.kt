@@ -30,6 +30,8 @@ import com.fennoza.mall.module.live.view.FadeRecyclerViewLayout
 import com.fennoza.mall.module.live.view.dialog.BindWxDialogFragment
 import com.fennoza.mall.module.live.view.dialog.BindWxRealNameDialogFragment
 import com.fennoza.mall.module.live.view.dialog.LotteryDialogFragment
+import com.fennoza.mall.module.live.view.pop.LiveCommodityDialogFragment
+import com.fennoza.mall.module.live.view.pop.LiveConnectAudienceHFragment
 import com.fennoza.mall.module.live.view.pop.LivePushEndPopView
 import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
 import com.fennoza.mall.module.live.vm.LiveActivitiesViewModel
@@ -398,6 +400,22 @@ class LiveTest {
         assertEquals(1, dialogs.filterIsInstance<BindWxDialogFragment>().size)
         val realName = dialogs.filterIsInstance<BindWxRealNameDialogFragment>().single()
         assertEquals("张三", realName.requireView().findViewById<TextView>(R.id.et_real_name).text.toString())
+        screen.pause().stop().destroy()
+    }
+
+    /** The landscape goods list (LiveCommodityDialogFragment) and the anchor's landscape connect requests
+     *  (LiveConnectAudienceHFragment), open while the phone turns, close with their screen made again, as the rebuilt
+     *  ones have neither their list nor the screen that fills it and takes its answer. */
+    @Test
+    fun aLandscapeGoodsOrConnectDialogOpenWhileThePhoneTurnsCloses() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        LiveCommodityDialogFragment(mutableListOf()).show(screen.get().supportFragmentManager, "商品")
+        LiveConnectAudienceHFragment(onClickListener = {}).showDialog(screen.get().supportFragmentManager, "观众连麦", emptyList())
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("商品"))
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("观众连麦"))
         screen.pause().stop().destroy()
     }
 }

@@ -215,7 +215,7 @@ class AnchorOPlayerPushMessageLandScapeFragment : BaseVMFragment<AnchorOPlayerVi
             }
             //观众连麦
             tvConnectApply.setOnClickListener {
-                val audienceFragment = LiveConnectAudienceHFragment(context = requireContext(), onClickListener = { audience ->
+                val audienceFragment = LiveConnectAudienceHFragment(onClickListener = { audience ->
                     mViewModel.getCurrentLianmaiAudience().set(audience)
                     SocketManager.sendAnswerConnectMicroEvent(mId, audience.user_id.toLongOrZero())
                 })

@@ -29,7 +29,7 @@ import org.jetbrains.anko.dimen
 /**
  * The commodity list dialog for landscape live and playback screens.
  */
-class LiveCommodityDialogFragment(val list: List<LiveCommodity>) : DialogFragment(), CustomAdapt {
+class LiveCommodityDialogFragment(val list: List<LiveCommodity> = emptyList()) : DialogFragment(), CustomAdapt {
 
     private var mTvCommodityCount: TextView? = null
     private var mRecyclerView: RecyclerView? = null
@@ -49,6 +49,9 @@ class LiveCommodityDialogFragment(val list: List<LiveCommodity>) : DialogFragmen
         super.onCreate(savedInstanceState)
         // A full-screen style, so ll_container covers the screen and catches outside touches.
         setStyle(STYLE_NORMAL, R.style.Dialog_FullScreen)
+        // Rebuilt by the system after a recreation, the dialog has lost its goods and the screen
+        // that fills them, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -1,6 +1,5 @@
 package com.fennoza.mall.module.live.view.pop
 
-import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Editable
@@ -25,7 +24,7 @@ import me.jessyan.autosize.internal.CustomAdapt
  * Dialog listing audience connect requests, pinned to the right edge. The listener receives the
  * entry whose pass action was confirmed.
  */
-class LiveConnectAudienceHFragment(context: Context, private val onClickListener: ((LianmaiAudience) -> Unit)? = null)
+class LiveConnectAudienceHFragment(private val onClickListener: ((LianmaiAudience) -> Unit)? = null)
     : DialogFragment(), CustomAdapt {
     private lateinit var binding:LiveDialogConnectAudienceHBinding
 
@@ -36,7 +35,7 @@ class LiveConnectAudienceHFragment(context: Context, private val onClickListener
             setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
                     R.id.tv_pass -> {
-
+                        val context = requireContext()
                         ConfirmPopView.show(context, context.getString(R.string.live_lianmai_comfirm_title),
                             context.getString(R.string.live_lianmai_tips)
                             , confirm = context.getString(R.string.live_pass_the_application)) {
@@ -74,6 +73,9 @@ class LiveConnectAudienceHFragment(context: Context, private val onClickListener
         super.onCreate(savedInstanceState)
         // The style must be set here, before the dialog is created, or it is not applied.
         setStyle(STYLE_NORMAL, R.style.Dialog_FullScreen)
+        // Rebuilt by the system after a recreation, the dialog has lost its list and its
+        // listener, so it closes.
+        if (savedInstanceState != null && onClickListener == null) dismiss()
     }
 
     override fun onCreateView(
