@@ -46,6 +46,8 @@ class LiveWelfareDialogFragment : DialogFragment(), CustomAdapt {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Dialog_FullScreen)
+        // Rebuilt by the system after a recreation, the dialog has lost its coupon, so it closes.
+        if (savedInstanceState != null && mEventPushCoupon == null) dismiss()
     }
 
     override fun onCreateView(
@@ -116,7 +118,9 @@ class LiveWelfareDialogFragment : DialogFragment(), CustomAdapt {
 
     }
 
-    fun show(manager: FragmentManager) {
+    fun show(manager: FragmentManager, eventPushCoupon: SendEventPushCoupon?, channelId: Long) {
+        this.mEventPushCoupon = eventPushCoupon
+        this.mChannelId = channelId
         // A fragment that is already added is dismissed first, because calling show() on an added
         // fragment throws IllegalStateException.
         if (this.isAdded) {
