@@ -86,9 +86,14 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void initPopupContent() {
     }
 
-    /** Builds the content the first time the popup is shown. */
+    /** Builds the content the first time the popup is shown, then creates the popup (onCreate), as the library's init does. */
     protected void init() {
         initPopupContent();
+        if (!isCreated) {
+            isCreated = true;
+            onCreate();
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        }
     }
 
     protected void onCreate() {
@@ -200,12 +205,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
             lifecycleRegistry = new LifecycleRegistry(this);
         }
-        if (!isCreated) {
-            init();
-            isCreated = true;
-            onCreate();
-            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        }
+        if (!isCreated) init();
         View content = getPopupContentView();
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) content.getLayoutParams();
         applyContentLayout(params);
