@@ -15,6 +15,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import androidx.core.view.children
 import com.fennoza.app.base.common.bean.AiMsgItem
 import com.fennoza.app.base.common.bean.AiStreamGoods
 import com.fennoza.app.base.common.bean.AiStreamMessage
@@ -37,11 +39,13 @@ import com.fennoza.mall.module.message.adapter.ChatAiStreamGoodsAdapter
 import com.fennoza.mall.module.message.adapter.SkinTestingProAdapter
 import com.fennoza.mall.module.message.ui.ChatActivity
 import com.fennoza.mall.module.message.ui.CheckSkinActivity
+import com.fennoza.mall.module.message.ui.CheckSkinProDetailActivity
 import com.fennoza.mall.module.message.ui.ForwardMsgActivity
 import com.fennoza.mall.module.message.ui.dynamic.DynamicDetail2Activity
 import com.fennoza.mall.module.message.ui.map.LocationShowActivity2
 import com.fennoza.mall.module.message.ui.map.model.PoiInfo
 import com.fennoza.mall.module.message.ui.map.viewmodel.LocationCommonViewModel
+import com.fennoza.mall.module.message.view.pop.SkinInfoImgListPopup
 import com.fennoza.mall.module.message.vm.AiChatViewModel
 import com.fennoza.mall.module.message.vm.ChatRobotViewModel
 import com.fennoza.mall.module.message.vm.ChatViewModel
@@ -598,5 +602,25 @@ class ChatTest {
         types.notifyItemChanged(11)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(List(12) { "$it" }, composeTexts(row.getChildAt(0)))
+    }
+
+    /** 阿杰's PRO report (CheckSkinProDetailActivity): a tapped picture opens the pictures' popup (SkinInfoImgListPopup)
+     *  with the report's eleven pictures, its index counting them. */
+    @Test
+    fun aProReportsPictureTappedOpensItsPictures() {
+        freshInstall() // 阿杰 logs in instead of 小芳
+        logIn("13800000002")
+        val list = vm(CheckSkinListViewModel::class).apply { editMode = true }
+        runBlocking { list.requestData(true, 1, 20) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val report = list.groupByMonth().map { it.data }.filterIsInstance<SkinBean>().single()
+        val open = Intent(RuntimeEnvironment.getApplication(), CheckSkinProDetailActivity::class.java).putExtra("skin_uid", report.uid)
+        val screen = Robolectric.buildActivity(CheckSkinProDetailActivity::class.java, open).setup().get()
+        val pictures = screen.findViewById<ViewPager2>(R.id.vpAvatar)
+        until { (pictures.getChildAt(0) as RecyclerView).getChildAt(0) }.performClick()
+        val popup = until { (screen.window.decorView as ViewGroup).children.filterIsInstance<SkinInfoImgListPopup>().firstOrNull() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(11, popup.banner.adapter!!.itemCount)
+        assertEquals("1/11", popup.findViewById<TextView>(R.id.label).text.toString())
     }
 }

@@ -42,13 +42,13 @@ class SkinInfoImgListPopup(context: Context) : FullScreenPopupView(context) {
      * popup is created for the indicator to reflect them.
      */
     private fun initView() {
-        tvIndicator = findViewById(R.id.tv_indicator)
+        tvIndicator = findViewById(R.id.label)
         updatePageIndex()
-        ivClose = findViewById(R.id.iv_close)
+        ivClose = findViewById(R.id.image)
         ivClose.clickWithTrigger {
             dismiss()
         }
-        banner = findViewById(R.id.banner)
+        banner = findViewById(R.id.pager)
         banner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 this@SkinInfoImgListPopup.position = position
@@ -63,11 +63,13 @@ class SkinInfoImgListPopup(context: Context) : FullScreenPopupView(context) {
 
     fun setData(data: List<ReportInfoWrap>?): SkinInfoImgListPopup {
         this.data = data
+        mThumbAdapter.setList(data)
         return this
     }
 
     fun setSkinBean(skinBean: ReportInfo?) {
         mThumbAdapter.setReportInfo(skinBean)
+        data = mThumbAdapter.data
     }
 
     /**
