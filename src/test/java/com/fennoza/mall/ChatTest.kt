@@ -26,6 +26,7 @@ import com.fennoza.app.base.common.bean.SkinPro
 import com.fennoza.app.base.common.bean.WrapBean
 import com.fennoza.app.base.common.bean.im.MsgMeta
 import com.fennoza.app.base.common.bean.im.entity.ChatMsgItem
+import com.fennoza.app.base.model.DatabaseHelper
 import com.fennoza.app.base.view.SwitchButton
 import com.fennoza.library.file.FileUtils
 import com.fennoza.library.utils.GsonUtils
@@ -622,5 +623,17 @@ class ChatTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(11, popup.banner.adapter!!.itemCount)
         assertEquals("1/11", popup.findViewById<TextView>(R.id.label).text.toString())
+    }
+
+    /** A talk opened with 小美 (ChatActivity's view model), whom the phone has not stored, stores its conversation beside
+     *  the ones stored before (the group 护肤交流群 of 小芳's list). */
+    @Test
+    fun aTalkWithAnUnstoredUserKeepsTheStoredTalks() {
+        vm(MessageViewModel::class).loadConversationList().done()
+        val chat = vm(ChatViewModel::class)
+        chat.initData("2003_false", 0L)
+        until { chat.conversationItem }
+        val stored = DatabaseHelper.getDatabase().conversationItemDao().getAllConversations().map { it.talkId }
+        assertTrue(stored.toString(), "3001_true" in stored && "2003_false" in stored)
     }
 }

@@ -327,10 +327,7 @@ class MessageRepository {
                 data.user?.let {
                     DatabaseHelper.getDatabase().userInfoItemDao().insert(it)
                 }
-                // Deletes all stored conversations first, so afterwards the table holds only this
-                // one.
                 DatabaseHelper.getDatabase().run {
-                    conversationItemDao().deleteAll()
                     conversationItemDao().insertOrReplaceConversations(convTal)
                 }
             }
