@@ -39,8 +39,8 @@ public class MessageItemChatMineCommodiyBindingImpl extends MessageItemChatMineC
         super(bindingComponent, root, 0
             , (com.fennoza.app.base.view.NiceImageView) bindings[1]
             , (com.fennoza.library.views.roundview.RoundTextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (com.fennoza.library.views.roundview.RoundConstraintLayout) bindings[0];
         // The root's tag is cleared before setRootTag stores this binding on it.

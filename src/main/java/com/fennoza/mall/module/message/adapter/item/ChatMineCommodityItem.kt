@@ -38,8 +38,8 @@ class ChatMineCommodityItem(pList: List<ChatMsgItem>, conversation: Conversation
 			val imgUrl =
 				item.msgCommodity?.image
 			GlideImgLoaderUtil.displayUrl(binding.image,imgUrl)
-			binding.price.text = item.msgCommodity?.goods_name
-			binding.title.text = SpannableUtil.buildMoneyText(binding.title.context,item.msgCommodity?.price)
+			binding.title.text = item.msgCommodity?.goods_name
+			binding.price.text = SpannableUtil.buildMoneyText(binding.price.context,item.msgCommodity?.price)
 			// Shown only for one fixed price with no score price. For example, discount "9.9", max
 			// "19.9", min "19.9" and score "0" shows it. A null discount reads as 0, which hides
 			// it.
