@@ -52,10 +52,10 @@ public class MessageItemForwardMsgFileBindingImpl extends MessageItemForwardMsgF
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[5]
                 , (com.fennoza.app.base.view.NiceImageView) bindings[1]
                 , (com.fennoza.library.views.roundview.RoundRelativeLayout) bindings[4]
-                , (android.widget.TextView) bindings[6]
-                , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[7]
         );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // mapBindings has already read the root's tag, so it is cleared here.

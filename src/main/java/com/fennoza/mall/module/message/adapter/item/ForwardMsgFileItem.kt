@@ -47,14 +47,14 @@ class ForwardMsgFileItem(itemClick: AdapterView.OnItemClickListener) : BaseItemT
                 GlideImgLoaderUtil.displayWithPlaceholderAndError(item.fromItem?.avatar,holder.binding.avatar,placeholder = R.mipmap.base_ic_default_avatar)
             }
         }
-        holder.binding.timeView.text = item.fromItem?.showName.orEmpty()
+        holder.binding.nameView.text = item.fromItem?.showName.orEmpty()
 
-        holder.binding.sizeView.text = DateUtils.formatChatTime(item.created_at)
+        holder.binding.timeView.text = DateUtils.formatChatTime(item.created_at)
         // The icon is picked from content, not from the title shown beside it.
         holder.binding.fileIcon.setImageResource(ChatMsgUtils.getFileIconResId(item.content))
-        holder.binding.nameView.text = KeywordUtils.highlightKeyword(item.msgMeta?.title,item.keyword)
+        holder.binding.titleView.text = KeywordUtils.highlightKeyword(item.msgMeta?.title,item.keyword)
         // A missing file_size is formatted as 0.
-        holder.binding.titleView.text = FileUtils.formatFileSize(item.msgMeta?.file_size ?: 0)
+        holder.binding.sizeView.text = FileUtils.formatFileSize(item.msgMeta?.file_size ?: 0)
 
         // This is attached only once per reused holder. The position is read when clicked, not
         // captured at bind time.
