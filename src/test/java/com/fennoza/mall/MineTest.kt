@@ -61,6 +61,7 @@ import com.fennoza.mall.module.mine.ui.AboutYdjActivity
 import com.fennoza.mall.module.mine.ui.AddressActivity
 import com.fennoza.mall.module.mine.ui.AddressEditActivity
 import com.fennoza.mall.module.mine.ui.order.MyChargeOrderActivity
+import com.fennoza.mall.module.mine.ui.order.MyExchangeOrderActivity
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.mall.module.mine.ui.ModifyNicknameActivity
 import com.fennoza.mall.module.mine.ui.PersonInfoActivity
@@ -86,6 +87,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 
@@ -134,6 +136,22 @@ class MineTest {
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { refreshes++ }
         })
         screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(0, refreshes)
+    }
+
+    @Test
+    fun anExchangeOrdersCountdownEndsAtItsExpiry() {
+        // 兑换订单 with her waiting prize's 剩余有效时间 (48 hours) counting down: once those hours are past, its row is no
+        // longer refreshed
+        val screen = Robolectric.buildActivity(MyExchangeOrderActivity::class.java).setup()
+        val list = screen.get().findViewById<RecyclerView>(R.id.recyclerView)
+        until { list.findViewById<TextView>(R.id.tv_expired_time)?.text?.takeIf { it.startsWith("剩余有效时间") } }
+        var refreshes = 0
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { refreshes++ }
+        })
+        ShadowSystemClock.advanceBy(Duration.ofHours(49))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(0, refreshes)
     }

@@ -82,7 +82,7 @@ class ExchangeOrderAdapter :
                         binding.tvExpiredTime.text = "剩余有效时间:%02d:%02d:%02d".format(hh, mm, ss)
                         // Each rebind from the timer runs this branch again. startCountDown starts
                         // nothing while the view already carries a timer tag.
-                        startCountDown(binding.tvExpiredTime, item.expired, holder.absoluteAdapterPosition)
+                        startCountDown(binding.tvExpiredTime, remainingTime, holder.absoluteAdapterPosition)
                     }
                 }
                 // 已支付
