@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import com.fennoza.app.base.common.bean.ExpressApplyReq
@@ -64,6 +65,7 @@ import com.fennoza.mall.module.mine.ui.order.MyChargeOrderActivity
 import com.fennoza.mall.module.mine.ui.order.MyExchangeOrderActivity
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.mall.module.mine.ui.ModifyNicknameActivity
+import com.fennoza.mall.module.mine.ui.MyHistoryActivity
 import com.fennoza.mall.module.mine.ui.PersonInfoActivity
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
@@ -391,6 +393,22 @@ class MineTest {
             collect.getGoodsCollectList().done()
             assertEquals(ids, collect.goodsCollectListModel.value!!.showSuccess!!.usable!!.map { it.goods_id })
         }
+    }
+
+    @Test
+    fun everyViewedProductTickedOneByOneTicksSelectAll() {
+        // 浏览记录 → 管理, then each of her two viewed products ticked (under their day's header): 全选 shows ticked
+        val screen = Robolectric.buildActivity(MyHistoryActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        until { list.takeIf { it.childCount > 0 } }
+        screen.findViewById<View>(R.id.tvRightTitleNavigationBar).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        for (row in list.children.mapNotNull { it.findViewById<View>(R.id.iv_select) }.toList()) {
+            row.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val selectAll = screen.findViewById<ImageView>(R.id.iv_all_select)
+        assertEquals(R.mipmap.base_ic_select_20dp, shadowOf(selectAll.drawable).createdFromResId)
     }
 
     @Test

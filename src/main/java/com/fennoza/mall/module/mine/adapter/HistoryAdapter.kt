@@ -15,8 +15,9 @@ open class HistoryAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
      * @return true 表示所有控件选中， false表示全不选
      */
     fun toggleSelectAll(): Boolean {
-        // On an empty list all() is true, so this changes nothing and returns false.
-        return if (data.all { it.select }) {
+        // On an empty list all() is true, so this changes nothing and returns false. Day headers (their date
+        // string) and round rows (no data) have no selection marker, so they count as selected.
+        return if (data.all { it.select || it.data == null || it.data is String }) {
             data.forEach { it.select = false }
             false
         } else {
@@ -36,7 +37,7 @@ open class HistoryAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
         val item = data[position]
         item.select = !item.select
         notifyDataSetChanged()
-        return data.all { it.select }
+        return data.all { it.select || it.data == null || it.data is String }
     }
 
     /**
