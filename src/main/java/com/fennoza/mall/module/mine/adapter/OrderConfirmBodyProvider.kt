@@ -65,20 +65,21 @@ class OrderConfirmBodyProvider (
             }.toString()
             // Reset on every bind because the holder is reused across rows.
             tvSummary.text =tvSummary.context.getString(R.string.mine_pack_open_suit)
-            // Each tap flips tvSuit's visibility and swaps the label and arrow icon to match.
+            // Each tap flips tvSuit's visibility; the label and arrow then offer the opposite: 展开套装 (down) when
+            // hidden, 收起 (up) when shown.
             tvSummary.click{
                 if (tvSuit.visibility == View.VISIBLE) {
                     tvSuit.visibility = View.GONE
-                    tvSummary.text = tvSummary.context.getString(R.string.mine_pack_up)
-                    val drawable =
-                        ContextCompat.getDrawable(tvSummary.context, R.mipmap.base_ic_order_up)
-                    tvSummary.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-                } else {
-                    tvSuit.visibility = View.VISIBLE
                     tvSummary.text =
                         tvSummary.context.getString(R.string.mine_pack_open_suit)
                     val drawable =
                         ContextCompat.getDrawable(tvSummary.context, R.mipmap.base_ic_order_down)
+                    tvSummary.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+                } else {
+                    tvSuit.visibility = View.VISIBLE
+                    tvSummary.text = tvSummary.context.getString(R.string.mine_pack_up)
+                    val drawable =
+                        ContextCompat.getDrawable(tvSummary.context, R.mipmap.base_ic_order_up)
                     tvSummary.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
                 }
             }
