@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.mine.adapter
 
+import android.graphics.Color
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.ImageView
@@ -123,13 +124,16 @@ class TreasureAdapter : BaseMultiItemQuickAdapter<TreasureItem, BaseViewHolder>(
             }
         }
 
-        // The unused case only hides the stamp and sets the badge gradient. It does not restore
-        // the text colours the used and expired cases set. Any other status applies no styling.
+        // The unused case hides the stamp, sets the badge gradient and gives the title and amount
+        // back the layouts' colours, which a recycled used or expired row greyed. Any other status
+        // applies no styling.
         when (item.ticket_status) {
             "unused" -> {
                 ivState.visibility = GONE
                 tvTitleType.delegate.setBackgroundEndColor(context.resources.getColor(R.color.yellow_ee))
                 tvTitleType.delegate.setBackgroundStartColor(context.resources.getColor(R.color.yellow_F1983B))
+                tvTitle.setTextColor(context.resources.getColor(R.color.text_33))
+                tvAmount.setTextColor(Color.parseColor("#E94B3C"))
             }
 
             "used" -> {
