@@ -50,8 +50,8 @@ public class MineFragmentGoodsCollectBindingImpl extends MineFragmentGoodsCollec
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.TextView) bindings[5]
-            , (com.fennoza.library.views.roundview.RoundTextView) bindings[6]
             , (com.fennoza.library.views.roundview.RoundTextView) bindings[7]
+            , (com.fennoza.library.views.roundview.RoundTextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -56,11 +56,11 @@ class GoodsCollectFragment : BaseVMFragment<MyCollectViewModel, MineFragmentGood
             setSelectIcon(it, adapter.toggleSelectAll())
         }
         // Removes only the goods the user selected.
-        binding.extraButton.clickWithTrigger {
+        binding.deleteButton.clickWithTrigger {
             showDeleteConfirm { viewModel.cancelGoodsCollect(adapter.getSelectedGoodsIds()) }
         }
         // Removes every goods id the adapter reports as lose-efficacy, whatever the selection.
-        binding.deleteButton.clickWithTrigger {
+        binding.extraButton.clickWithTrigger {
             showDeleteConfirm { viewModel.cancelGoodsCollect(adapter.getLoseEfficacyGoodsIds()) }
         }
         adapter.setOnItemChildClickListener { _, view, position ->
