@@ -49,10 +49,10 @@ public class MinePopZeroWelfareGoodsListBindingImpl extends MinePopZeroWelfareGo
         // other puts a different view in the field.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
-            , (TextView) bindings[3]
+            , (TextView) bindings[1]
             , (RecyclerView) bindings[4]
             , (RoundTextView) bindings[5]
-            , (TextView) bindings[1]
+            , (TextView) bindings[3]
             );
         // This cast requires the layout's root element to be a RoundConstraintLayout.
         this.mboundView0 = (RoundConstraintLayout) bindings[0];

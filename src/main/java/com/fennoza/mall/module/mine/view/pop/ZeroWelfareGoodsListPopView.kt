@@ -89,8 +89,8 @@ class ZeroWelfareGoodsListPopView(
 
     override fun initView(binding: MinePopZeroWelfareGoodsListBinding) {
         binding.apply {
-            // The title goes into the footer view, not a header.
-            footerView.text =title
+            // The title goes under the fixed 可选商品 heading.
+            titleView.text =title
             recyclerView.adapter = mAdapter
 
         }
