@@ -10,14 +10,16 @@ open class HistoryAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
         return data[position].type
     }
 
+    /** Day headers (their date string) and round rows (no data) have no selection marker, so they count as selected. */
+    private val WrapBean.countsAsSelected get() = select || data == null || data is String
+
     /**
      * 切换所有元素选中状态, 如果所有元素都已选中，全部取消，否则全选
      * @return true 表示所有控件选中， false表示全不选
      */
     fun toggleSelectAll(): Boolean {
-        // On an empty list all() is true, so this changes nothing and returns false. Day headers (their date
-        // string) and round rows (no data) have no selection marker, so they count as selected.
-        return if (data.all { it.select || it.data == null || it.data is String }) {
+        // On an empty list all() is true, so this changes nothing and returns false.
+        return if (data.all { it.countsAsSelected }) {
             data.forEach { it.select = false }
             false
         } else {
@@ -37,7 +39,7 @@ open class HistoryAdapter : BaseClickProviderMultiAdapter<WrapBean>() {
         val item = data[position]
         item.select = !item.select
         notifyDataSetChanged()
-        return data.all { it.select || it.data == null || it.data is String }
+        return data.all { it.countsAsSelected }
     }
 
     /**
