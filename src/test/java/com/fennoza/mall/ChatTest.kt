@@ -31,6 +31,7 @@ import com.fennoza.app.base.view.SwitchButton
 import com.fennoza.library.file.FileUtils
 import com.fennoza.library.utils.GsonUtils
 import com.fennoza.mall.im.data.cache.ChatMsgMgr
+import com.fennoza.mall.im.event.ConversationItemEvent
 import com.fennoza.mall.im.event.LocationEvent
 import com.fennoza.mall.im.event.RoomReadEvent
 import com.fennoza.mall.im.handler.MsgChatHandler
@@ -84,6 +85,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pb.EventConversationUpdateOuterClass
+import pb.EventPushOuterClass
 import pb.MessagePushOuterClass
 import java.io.File
 import java.time.Duration
@@ -477,6 +480,28 @@ class ChatTest {
         val chat = shadowOf(activity).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
         assertEquals("2002_false", chat.getStringExtra("key_talk_id"))
+    }
+
+    /** 阿杰's talk muted on another of 小芳's devices: the long link's conversation update (event 5, MsgEventHandler) marks
+     *  the stored talk muted, so his next message pushed shows no notification. */
+    @Test
+    fun aTalkMutedElsewhereNotifiesNoMore() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        fun push(cmdId: Int, data: ByteArray) = thread { MarsServiceProxy.getPushHandler().enqueueMessage(cmdId, data) }.join() // as the long link hands it on
+        fun message(id: Long) = MessagePushOuterClass.MessagePush.newBuilder().addMessages(MessagePushOuterClass.MessagePushItem.newBuilder()
+            .setId(id).setType(1).setContent("在吗？").setFromId(2002).setToId(2001).setCreatedAt(System.currentTimeMillis()).build()).build().toByteArray()
+        push(5, message(90))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, shadowOf(manager).allNotifications.size)
+        manager.cancelAll()
+        val updates = mutableListOf<ConversationItemEvent>()
+        LiveEventBus.get<ConversationItemEvent>(ConversationItemEvent::class.java.name).observeForever { updates += it }
+        val mute = EventConversationUpdateOuterClass.EventConversationUpdate.newBuilder().setTargetId(2002).setIsIgnored(true).build()
+        push(6, EventPushOuterClass.EventPush.newBuilder().setEventId(1).setType(5).setData(mute.toByteString()).build().toByteArray())
+        until { updates.firstOrNull() }
+        push(5, message(91))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, shadowOf(manager).allNotifications.size)
     }
 
     /** 位置 (LocationCommonViewModel, the location screens' view model): a place searched by a word of its name in a city

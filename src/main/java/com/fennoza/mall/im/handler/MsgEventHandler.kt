@@ -171,9 +171,9 @@ class MsgEventHandler {
     }
 
     /**
-     * The talk id uses targetId for both sides. A non-delete event writes the stored row back as
-     * loaded, and a delete event removes it. With no local row nothing is written or posted. The
-     * staff id update runs in its own coroutine and is not awaited.
+     * The talk id uses targetId for both sides. A non-delete event writes its pin, pin time and
+     * mute onto the stored row, and a delete event removes it. With no local row nothing is
+     * written or posted. The staff id update runs in its own coroutine and is not awaited.
      */
     fun handleEventConversationUpdate(eventConversationUpdate: EventConversationUpdateOuterClass.EventConversationUpdate): Boolean {
 
@@ -190,6 +190,9 @@ class MsgEventHandler {
             .getConversationByTalkId(talkId)
         if (!eventConversationUpdate.isDelete) {
             if (conversationItem != null) {
+                conversationItem.i_to_top = eventConversationUpdate.isToTop
+                conversationItem.to_top_time = eventConversationUpdate.toTopTime
+                conversationItem.ignored = eventConversationUpdate.isIgnored
                 DatabaseHelper.getDatabase().conversationItemDao()
                     .insertOrReplaceConversations(conversationItem)
             }
