@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -58,6 +59,7 @@ import com.fennoza.mall.module.mine.vm.VoucherViewModel
 import com.fennoza.mall.module.mine.vm.WelfareOrderModel
 import com.fennoza.mall.module.mine.vm.ZeroWelfareViewModel
 import com.fennoza.mall.module.mine.vm.SettingViewModel
+import com.fennoza.mall.module.mine.adapter.GoldsExchangeAdapter
 import com.fennoza.mall.module.mine.ui.AboutYdjActivity
 import com.fennoza.mall.module.mine.ui.AddressActivity
 import com.fennoza.mall.module.mine.ui.AddressEditActivity
@@ -75,6 +77,7 @@ import android.widget.TextView
 import com.fennoza.mall.module.mine.view.ThreeTextViewLinearLayout
 import com.fennoza.mall.lib.ud.net.entity.CompressResult
 import com.fennoza.mall.module.mine.ui.DevActivity
+import com.fennoza.mall.module.mine.ui.GoldExchangeFragment
 import com.fennoza.mall.module.mine.ui.GoldTopUpActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -244,6 +247,22 @@ class MineTest {
         val exchange = vm(GoldExchangeViewModel::class)
         exchange.getGoldExchangeList("other", true).done()
         assertEquals(listOf("300", "500", "800"), exchange.getGoldExchangeLiveData().value!!.showSuccess!!.map { it.score_price })
+    }
+
+    /** The goods for points (GoldExchangeFragment), made again from its screen's saved state when the app starts again,
+     *  list their goods. */
+    @Test
+    fun theGoodsForPointsMadeAgainListTheirGoods() {
+        val before = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        before.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, GoldExchangeFragment.newInstance("other")).commitNow()
+        val saved = Bundle().also { before.saveInstanceState(it) }
+        before.pause().stop().destroy()
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup(saved)
+        val page = screen.get().supportFragmentManager.fragments.filterIsInstance<GoldExchangeFragment>().single()
+        val goods = page.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as GoldsExchangeAdapter
+        assertEquals(listOf("300", "500", "800"), until { goods.data.map { it.score_price }.takeIf { it.isNotEmpty() } })
+        screen.pause().stop().destroy()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.fennoza.mall.module.mine.ui
 
+import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -11,11 +12,18 @@ import com.fennoza.mall.module.mine.vm.GoldExchangeViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * Every list request carries this module value.
+ * Every list request carries this module value, kept in the fragment arguments, so a fragment the
+ * system makes again reads it back.
  */
-class GoldExchangeFragment(val module: String) :
+class GoldExchangeFragment() :
     BaseVMFragment<GoldExchangeViewModel, MineFragmentGoldExchangeBinding>(),
     OnRefreshLoadMoreListener {
+
+    val module: String by lazy { arguments?.getString("key_module").orEmpty() }
+
+    constructor(module: String) : this() {
+        arguments = bundleOf("key_module" to module)
+    }
 
     private val mAdapter by lazy {
         GoldsExchangeAdapter()
