@@ -4,14 +4,19 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.fennoza.app.base.common.bean.ShopItem
 import com.fennoza.app.base.common.bean.StaffShoppingDeleteWrap
 import com.fennoza.mall.module.home.ui.CommodityDetailNewActivity
 import com.fennoza.mall.module.home.view.pop.DetailAddShoppingPopView
 import com.fennoza.mall.module.home.vm.CommodityDetailNewViewModel
 import com.fennoza.mall.module.yijiang.R
+import com.fennoza.mall.module.yijiang.adapter.ShopItemAdapter
 import com.fennoza.mall.module.yijiang.ui.EconomicalDayNewActivity
+import com.fennoza.mall.module.yijiang.ui.staff.StaffShoppingCarActivity
 import com.fennoza.mall.module.yijiang.view.EconomicalSharePop
 import com.fennoza.mall.module.yijiang.vm.AnnouncementListModel
 import com.fennoza.mall.module.yijiang.vm.AnnouncementModel
@@ -23,9 +28,11 @@ import com.fennoza.mall.module.yijiang.vm.YClassifyModel
 import com.fennoza.mall.module.yijiang.vm.YJBestViewModel
 import com.fennoza.mall.module.yijiang.vm.group.GroupDetailViewModel
 import com.fennoza.mall.vm.WebViewModel
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 
 /** The 严选 tab: its categories and entrances, its 人气推荐 list and the running spike's products, through the tab's view models;
  *  a new customer's offer, the new products and the running group activity; its announcements by category; a group's goods
@@ -145,6 +153,33 @@ class YijiangTest {
         assertEquals(listOf(100101L), cart.deleteShoppingCarModel.value!!.showSuccess!!.goods_ids)
         cart.reqStaffShoppingCar().done()
         assertEquals(listOf(100302L), cart.getShoppingList().value!!.showSuccess!!.data!!.map { it.goods_id })
+    }
+
+    /** 阿杰's staff cart (StaffShoppingCarActivity) reloaded with another pre-sale line in the row that counted down to the
+     *  first: the row counts down to the new line's sale, still going once the first line's sale time has passed. */
+    @Test
+    fun aStaffCartRowReloadedWithAnotherPreSaleLineCountsDownToIt() {
+        logIn("13800000002")
+        val screen = Robolectric.buildActivity(StaffShoppingCarActivity::class.java).setup()
+        val list = screen.get().findViewById<RecyclerView>(R.id.recycler_view)
+        val rows = list.adapter as ShopItemAdapter
+        val line = until(Duration.ofMillis(100)) { rows.data.firstOrNull() } // the cart its pull-down loads
+        fun row(onSale: String) = until(Duration.ofMillis(100)) {
+            list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<TextView>(R.id.tv_time).text.contains(onSale) }
+        }
+        fun preSale(inMillis: Long) = line.copy(status = 1, on_sale_time = System.currentTimeMillis() + inMillis, shopItem = ShopItem("", childNode = null))
+        rows.setList(listOf(preSale(60_000))) // on sale in a minute
+        val first = row("还剩0天")
+        rows.setList(listOf(preSale(2 * 86_400_000L))) // the cart reloaded: another line, on sale in two days
+        assertSame(first, row("还剩1天"))
+        var refreshes = 0
+        rows.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { refreshes++ }
+        })
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(refreshes > 0)
+        screen.pause().stop().destroy()
     }
 
     /** 小芳 joins 小美's open group with the settlement's order (the web page's submit, which WebJsApi hands to WebViewModel):

@@ -50,7 +50,7 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
      */
     private var selectChangeListener: ((StaffSelectChangeResult) -> Unit)? = null
 
-    private val counterPositions = HashMap<CountDownTimer, Int>()
+    private val counterPositions = HashMap<CountDownTimer, Pair<Int, Long>>()
 
     override fun convert(
         holder: BaseDataBindingHolder<YijiangItemShoppingSectionNodeBinding>,
@@ -274,10 +274,11 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
      */
     fun startCountTimer(endTime: Long, textView: TextView, position: Int) {
         val time = endTime - System.currentTimeMillis()
-        // The timer is stored as a tag on the view. A timer left there for another position is
-        // cancelled and replaced, so a reused view counts down and refreshes the row it now shows.
+        // The timer is stored as a tag on the view. A timer left there for another position or
+        // another end time is cancelled and replaced, so a reused view counts down to the item it
+        // now shows and refreshes its row.
         val oldTimer = textView.getTag(R.id.shopping_counter)
-        if (oldTimer is CountDownTimer && counterPositions[oldTimer] != position) {
+        if (oldTimer is CountDownTimer && counterPositions[oldTimer] != position to endTime) {
             oldTimer.cancel()
             counterPositions.remove(oldTimer)
             textView.setTag(R.id.shopping_counter, null)
@@ -293,7 +294,7 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
                 }
             }.start()
             textView.setTag(R.id.shopping_counter, countDownTimer)
-            counterPositions[countDownTimer] = position
+            counterPositions[countDownTimer] = position to endTime
         }
     }
 }
