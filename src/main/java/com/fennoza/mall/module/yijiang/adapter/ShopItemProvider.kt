@@ -100,9 +100,10 @@ class ShopItemProvider(
             )
         }
 
-        // Rows that are not selectable keep the stepper visible at half opacity. Selectable rows
-        // show the select icon, and their stepper only when status is 2.
+        // Rows that are not selectable hide the select icon and keep the stepper visible at half
+        // opacity. Selectable rows show the select icon, and their stepper only when status is 2.
         if (!item.isSelectable) {
+            ivSelect.visibility = View.GONE
             groupAddSub.alpha = 0.5f
             groupAddSub.visibility = View.VISIBLE
             groupAddSub.setAvailable(true)
