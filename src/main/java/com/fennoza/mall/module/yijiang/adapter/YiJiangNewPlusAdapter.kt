@@ -47,7 +47,7 @@ class YiJiangNewPlusAdapter : BaseDoubleAdapter<YjNewPlusGoodsItem, YijiangItemN
             tvName.text = item.goods_info?.spu_name ?: ""
 
             // 格式化价格显示
-            tvPriceCurrentStyle.text = formatPrice("0.01")
+            tvPriceCurrentStyle.text = formatPrice(item.goods_info?.price_info?.price)
 
             // 显示原价并添加删除线
             tvScorePriceStyle.text = formatOriginPrice(item.goods_info?.price_info?.show_price)
