@@ -31,6 +31,7 @@ import com.fennoza.mall.module.community.vm.TreeHolePublishViewModel
 import com.fennoza.mall.module.community.vm.TreeHoleViewModel
 import com.fennoza.mall.module.community.vm.UserCenterViewModel
 import com.fennoza.mall.module.community.adapter.ViewPKNewAdapter
+import com.fennoza.mall.module.community.ui.mine.AuthorDetailsView
 import com.fennoza.mall.module.community.ui.topic.ViewPkFragment
 import com.fennoza.mall.module.community.ui.treehole.TreeHoleDetailDialogFragment
 import com.fennoza.mall.module.community.view.ArticleChildCommentDialogFragment
@@ -133,6 +134,26 @@ class CommunityTest {
         val user = vm(UserCenterViewModel::class)
         user.reqUserArticle(2002, true).done()
         assertEquals(listOf(7101L, 7002L), user.mUserArticleData.value!!.showSuccess!!.data!!.map { it.id }) // 阿杰's article and home video
+    }
+
+    /** 小芳's own page's head (AuthorDetailsView) bound again without props, as when their list fails to load on a
+     *  reload: the endless prop row shows none and takes swipes. */
+    @Test
+    fun theOwnPagesPropRowBoundAgainWithoutPropsShowsNoneAndTakesSwipes() {
+        val page = vm(ArticleViewModel::class)
+        page.getUserInfo(true).done()
+        val info = page.userInfoData.value!!.showSuccess!!
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val head = AuthorDetailsView(screen.get()).also { screen.get().setContentView(it) }
+        head.bindUserInfo(page.userCenter!!, info, page.propItems, null, null) {}
+        shadowOf(Looper.getMainLooper()).idle()
+        val props = head.findViewById<RecyclerView>(R.id.list_prop)
+        assertTrue(props.childCount > 0)
+        head.bindUserInfo(page.userCenter!!, info, null, null, null) {}
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(2) { props.scrollBy(props.width, 0) }
+        assertEquals(0, props.childCount)
+        screen.pause().stop().destroy()
     }
 
     @Test

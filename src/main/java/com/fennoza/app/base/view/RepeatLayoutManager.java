@@ -250,8 +250,12 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // An empty adapter would make the modulo in layoutChunk divide by zero.
-        if (getItemCount() <= 0) return;
+        // An empty adapter would make the modulo in layoutChunk divide by zero. Its old children are
+        // removed too, so a later scroll finds none to fill beside.
+        if (getItemCount() <= 0) {
+            removeAndRecycleAllViews(recycler);
+            return;
+        }
         // There is no predictive pre-layout pass. Items are only laid out in the real pass.
         if (state.isPreLayout()) return;
         // Every layout rebuilds the children from adapter position 0, so the scroll offset returns
