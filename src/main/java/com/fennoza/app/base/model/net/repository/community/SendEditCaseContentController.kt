@@ -116,15 +116,15 @@ class SendEditCaseContentController(
             result.onSuccess { data ->
                 isSuccess = true
                 resultData = data
-                liveData?.postValue(DataModel(data))
+                liveData?.postValue(DataModel(data, showLoading = false, errorCode = 0))
                 // LiveData gets the success model even when data is null, but onSuccessBlock runs
                 // only for non-null data.
                 data?.let { onSuccessBlock?.invoke(it) }
             }.onError { message ->
             errorMsg = message
-            // Posts a model with isLoading = false so observers leave the loading state set
-            // earlier.
-            liveData?.postValue(DataModel<TopicComment>(showLoading = false))
+            // Posts the message with code -1 and isLoading = false, so observers leave the loading
+            // state set earlier and see the failure.
+            liveData?.postValue(DataModel<TopicComment>(showLoading = false, showError = message, errorCode = -1))
             onFailureBlock?.invoke(message)
         }
         }
