@@ -136,11 +136,11 @@ class GradiantView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     mBgColors.toIntArray(), null, Shader.TileMode.CLAMP
                 )
             }
-            // Runs from the top-right corner (mW, 0) to the bottom-left corner (0, mH).
+            // Runs from the bottom-left corner (0, mH) to the top-right corner (mW, 0).
             BL_TR -> {
                 LinearGradient(
-                    mW, 0f,
                     0f, mH,
+                    mW, 0f,
                     mBgColors.toIntArray(), null, Shader.TileMode.CLAMP
                 )
             }
@@ -207,8 +207,8 @@ class GradiantView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
             BL_TR -> {
                 LinearGradient(
-                    mW, 0f,
                     0f, mH,
+                    mW, 0f,
                     mStrokeColors.toIntArray(), null, Shader.TileMode.CLAMP
                 )
             }
