@@ -122,13 +122,15 @@ class PropReqController(private val service: PropApiService) : Controller<List<P
         var resultObj: List<PropItem>? = null
         var isSuccess = false
         // The callbacks write into local variables, which decide the returned Result after both
-        // branches run.
+        // branches run, and post the outcome with loading cleared.
         with(HttpHelper) {
             requestObj.onSuccess {
                 resultObj = it
                 isSuccess = true
+                liveData?.postValue(DataModel(it, false, null, 0))
             }.onError { m ->
                 errorMsg = m
+                liveData?.postValue(DataModel(null, false, m, -1))
             }
         }
         return if (isSuccess) {
