@@ -83,13 +83,13 @@ class SimpleTabLayout : LinearLayout {
         fromUser: Boolean = false
     ) {
         // Reselecting the current index does nothing and does not call the listener. Otherwise the
-        // listener runs before the tabs are restyled.
+        // listener runs, when notify is set, before the tabs are restyled.
         if (this.currentItemIndex == index) {
             return
         }
 
         this.currentItemIndex = index
-        mListener?.invoke(index)
+        if (notify) mListener?.invoke(index)
         notifyView()
     }
 
