@@ -23,6 +23,7 @@ import network.ApiResult
 import util.CompressChecker
 import util.FileUploader
 import java.net.UnknownHostException
+import java.util.concurrent.CountDownLatch
 
 class CommentsRepository(
     private val remoteDataSource: HomeRemoteDataSource,
@@ -401,28 +402,29 @@ class CommentsRepository(
     fun uploadFileToQiNiu(changePosition:Int,compressList: List<CompressResult>?,bean: CommentSendParams): CommentSendParams {
         Logger.log("CommentSend------qiniu 要上传的图片 ---${compressList?.size}")
         val listAttachments= arrayListOf<CommentImageParams>()
+        val uploaded = CountDownLatch(compressList?.size ?: 0)
         compressList?.forEach {
             // Each file is uploaded on its own. A failed or empty-url upload is only logged, and
             // that file is left out of the attachments.
             FileUploader.upload(it.path, null)
                 .addCallback { url, throwable ->
-                    if (!url.isNullOrEmpty()&&throwable==null){
+                    if (!url.isNullOrEmpty()&&throwable==null) synchronized(listAttachments) {
                         // The kind is judged from the returned url: "image" when
                         // CompressChecker.isImage accepts it, otherwise "video".
                         listAttachments.add(CommentImageParams(if (CompressChecker.isImage(url)) "image" else "video",url))
-                        // Attachments are appended to bean from the upload callbacks. bean
-                        // therefore holds only the uploads whose callbacks have run by the time it
-                        // is read.
+                        // Attachments are appended to bean from the upload callbacks, one
+                        // callback at a time.
                         bean.attachments.add(CommentImageParams(if (CompressChecker.isImage(url)) "image" else "video",url))
 
                         Logger.log("CommentSend------qiniu success ---${url}")
                     }else{
                         Logger.log("CommentSend------qiniu fail ---${throwable?.message}")
                     }
-
+                    uploaded.countDown()
                 }
         }
-        // Returned without waiting here for the upload callbacks.
+        // Returned once every upload's callback has run, so bean holds all uploaded attachments.
+        uploaded.await()
         return bean
     }
 
