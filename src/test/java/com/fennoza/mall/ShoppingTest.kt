@@ -1,8 +1,10 @@
 package com.fennoza.mall
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.common.bean.CommodityItem
 import com.fennoza.app.base.common.bean.DeleteCarItem
@@ -28,7 +30,13 @@ import com.fennoza.mall.module.shopping.adapter.ShoppingCarAdapter
 import com.fennoza.mall.module.shopping.ui.ShoppingCarActivity
 import com.fennoza.mall.module.shopping.ui.ShoppingFragment
 import com.fennoza.mall.module.shopping.vm.ShoppingViewModel
+import com.fennoza.mall.wxapi.WXEntryActivity
+import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.mm.opensdk.channel.a.a as WeChatChecksum
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -187,6 +195,24 @@ class ShoppingTest {
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
         assertEquals(listOf(false), results)
         screen.pause().stop().destroy()
+    }
+
+    /** WeChat's answer reaching its entry screen while a request WeChat brought there keeps it open: the new answer, a
+     *  cancelled payment, is posted, not the request handled again. */
+    @Test
+    fun aWeChatAnswerToItsOpenEntryScreenIsTaken() {
+        val answers = mutableListOf<Any>()
+        val listener = Observer<Any> { answers += it }
+        LiveEventBus.get<Any>(WeiXinEventBean::class.java.simpleName).observeForever(listener)
+        fun fromWeChat(message: Bundle) = Intent(RuntimeEnvironment.getApplication(), WXEntryActivity::class.java).putExtras(message)
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", WeChatChecksum.a(null, 0, "com.tencent.mm")) // as the SDK's channel signs WeChat's messages
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java,
+            fromWeChat(Bundle().also { ShowMessageFromWX.Req().apply { message = WXMediaMessage() }.toBundle(it) })).setup()
+        entry.newIntent(fromWeChat(Bundle().also { PayResp().apply { errCode = -2 }.toBundle(it) }))
+        assertEquals(WeiXinEventBean(3, -2, ""), Gson().fromJson(until { answers.firstOrNull() } as String, WeiXinEventBean::class.java))
+        entry.pause().stop().destroy()
+        LiveEventBus.get<Any>(WeiXinEventBean::class.java.simpleName).removeObserver(listener)
     }
 
     /** 购物车 opened from a web page that ticks her 120g line: she unticks it, and the cart reloaded on coming back to the

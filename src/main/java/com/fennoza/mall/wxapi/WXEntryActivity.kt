@@ -37,7 +37,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        wxApi.handleIntent(getIntent(), this)
+        wxApi.handleIntent(intent, this)
         Timber.i("WXEntryActivity onNewIntent")
     }
 

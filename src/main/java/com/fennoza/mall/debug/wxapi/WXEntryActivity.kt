@@ -35,7 +35,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        wxApi.handleIntent(this.intent, this)
+        wxApi.handleIntent(intent, this)
         Timber.i("WXEntryActivity onNewIntent")
     }
 
