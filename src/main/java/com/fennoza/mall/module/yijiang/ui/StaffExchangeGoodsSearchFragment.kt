@@ -133,8 +133,8 @@ class StaffExchangeGoodsSearchFragment :
     }
 
     /**
-     * Always replaces the whole list with the goods passed in arguments; pages appended by
-     * load-more are dropped.
+     * Replaces the whole list, pages appended by load-more included: the initial key shows the goods
+     * passed in arguments, any other key loads its own first page.
      */
     fun requestNewSearch() {
         launchUI {
@@ -147,7 +147,12 @@ class StaffExchangeGoodsSearchFragment :
             viewModel.cancelJobs()
             // Halts any running fling before the data under it is swapped.
             binding.recyclerView.stopScroll()
-            adapter.setList(goodsList)
+            if (searchKey == arguments?.getString("key_search_key").orEmpty()) {
+                adapter.setList(goodsList)
+            } else {
+                adapter.setList(null)
+                viewModel.loadSearchExchangeGoods(true, searchKey)
+            }
         }
     }
 

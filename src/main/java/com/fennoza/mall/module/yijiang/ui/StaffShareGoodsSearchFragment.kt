@@ -154,8 +154,8 @@ class StaffShareGoodsSearchFragment : BaseVMFragment<StaffPromotionSearchViewMod
 
 
     /**
-     * Every new search resets the list to the goods passed in the arguments, so a key change
-     * restarts from that first page.
+     * The search for the initial key shows the goods passed in the arguments; any other key clears
+     * the list and loads its own first page.
      */
     private fun requestNewSearch() {
         launchUI {
@@ -169,7 +169,12 @@ class StaffShareGoodsSearchFragment : BaseVMFragment<StaffPromotionSearchViewMod
             viewModel.cancelJobs()
             // Halts any fling before the data under the list is swapped.
             binding.recyclerView.stopScroll()
-            adapter.setList(goodsList)
+            if (searchKey == (arguments?.getString("key_search_key") ?: "")) {
+                adapter.setList(goodsList)
+            } else {
+                adapter.setList(null)
+                viewModel.loadSearchShareGoods(true, searchKey)
+            }
         }
     }
 }
