@@ -54,6 +54,13 @@ import com.fennoza.mall.module.message.vm.AiAssistantCreateViewModel
 import com.fennoza.mall.module.mine.vm.MyCollectViewModel
 import com.fennoza.mall.module.mine.vm.MyHistoryViewModel
 import kotlinx.coroutines.job
+import androidx.viewpager2.widget.ViewPager2
+import com.fennoza.app.base.common.bean.WrapBean
+import com.fennoza.app.base.router.getCommunityService
+import com.fennoza.mall.module.community.adapter.ArticleKnowledgeProvider
+import com.fennoza.mall.module.community.adapter.ArticleVideoProvider
+import com.fennoza.mall.module.community.view.ArticleKnowledgeView
+import com.fennoza.mall.module.home.adapter.v2.HomeAdapterV2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -497,6 +504,28 @@ class CommunityTest {
         val create = vm(AiAssistantCreateViewModel::class)
         create.interactRecommend("帮我写护肤日记").done()
         assertNull(create.mInteractRecommendData.value!!.showError)
+    }
+
+    /** The home tabs' pager (HomeAdapterV2) left from its 发现 page (ArticleKnowledgeView) for the next page and turned
+     *  back: the page, which the pager took off the window meanwhile, is laid out again and lists its articles anew. */
+    @Test
+    fun aDiscoverPageTurnedBackToListsItsArticles() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // the window shown, as a device's window manager tells a shown app's window (the host's never does): the pages'
+        // own lifecycles follow their window's visibility
+        val window = View::class.java.getMethod("getViewRootImpl").invoke(screen.window.decorView)
+        window.javaClass.getMethod("dispatchAppVisibility", Boolean::class.java).invoke(window, true)
+        getCommunityService()!!.setItemProvider(ArticleVideoProvider(HomeAdapterV2.videoTab.first)) // as MainActivity does
+            .addItemProvider(ArticleKnowledgeProvider(HomeAdapterV2.discoverTab.first))
+        val pager = ViewPager2(screen).apply { adapter = HomeAdapterV2().apply { setList(List(2) { WrapBean(type = HomeAdapterV2.discoverTab.first) }) } }
+        screen.setContentView(pager)
+        val page = until(Duration.ofMillis(100)) { (pager.getChildAt(0) as RecyclerView).getChildAt(0) as? ArticleKnowledgeView }
+        fun listed() = page.binding.recyclerView.takeIf { it.isAttachedToWindow }?.adapter?.itemCount?.takeIf { it > 1 }
+        val rows = until(Duration.ofMillis(100)) { listed() } // its header, articles and load-more footer
+        pager.setCurrentItem(1, false)
+        until(Duration.ofMillis(100)) { true.takeIf { !page.isAttachedToWindow } }
+        pager.setCurrentItem(0, false)
+        assertEquals(rows, until(Duration.ofMillis(100)) { listed() })
     }
 
     /** The article's floating window closed with its ✕ comes back the next time an article is left playing. */

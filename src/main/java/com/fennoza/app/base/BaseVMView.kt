@@ -46,17 +46,12 @@ abstract class BaseVMView<VM : BaseViewModel, T : ViewDataBinding> @JvmOverloads
     private val TAG = this.javaClass.simpleName
     private var isLazyLoaded = false
 
-    private val mRegistry: LifecycleRegistry by lazy {
-        LifecycleRegistry(this)
-    }
+    private var mRegistry: LifecycleRegistry = LifecycleRegistry(this)
     /**
-     * Inflated on first access and attached to this FrameLayout.
+     * Inflated by initComponents on every attach and attached to this FrameLayout; a detach
+     * removes it.
      */
-    val binding: T by lazy<T> {
-        DataBindingUtil.inflate(
-            LayoutInflater.from(context), setLayoutResId(), this, true
-        )
-    }
+    lateinit var binding: T
 
     var mViewModel: VM? = null
     private var loadingPopup: LoadingPopupView? = null
@@ -88,6 +83,9 @@ abstract class BaseVMView<VM : BaseViewModel, T : ViewDataBinding> @JvmOverloads
     fun initComponents() {
         checkLayoutResId(setLayoutResId())
         mViewModel = initVM()
+        binding = DataBindingUtil.inflate(
+            LayoutInflater.from(context), setLayoutResId(), this, true
+        )
         onCreate()
         startObserve()
         initView(binding)
@@ -95,10 +93,12 @@ abstract class BaseVMView<VM : BaseViewModel, T : ViewDataBinding> @JvmOverloads
     }
 
     /**
-     * Loads the data the first time the view is really visible; afterwards only reports visibility.
+     * Loads the data the first time the view is really visible after it is attached; afterwards
+     * only reports visibility.
      */
     fun loadDataIfVisible() {
-        // After the first load, initData never runs again. Later calls only report visibility.
+        // After the first load, initData runs again only after a detach. Later calls only report
+        // visibility.
         if (isLazyLoaded) {
             val visible = isVisible(this)
             onViewVisible(visible, isLazyLoaded)
@@ -226,15 +226,18 @@ abstract class BaseVMView<VM : BaseViewModel, T : ViewDataBinding> @JvmOverloads
 
     /**
      * Moving to DESTROYED first cancels lifecycleScope, so delayed loadDataIfVisible jobs do not
-     * run after detach.
+     * run after detach. A new lifecycle, with its own lifecycleScope, and a first load wait for the
+     * next attach, which inflates the layout again.
      */
     override fun onDetachedFromWindow() {
         (context as? FragmentActivity)?.lifecycle?.removeObserver(this)
         pageChangeCallback?.let { viewPager?.unregisterOnPageChangeCallback(it) }
         pageChangeCallback = null
         onDestroy()
+        mRegistry = LifecycleRegistry(this)
+        isLazyLoaded = false
         removeAllViews()
-        Timber.d("BaseVMView onDetachedFromWindow: ${javaClass.simpleName} ${parent.javaClass}")
+        Timber.d("BaseVMView onDetachedFromWindow: ${javaClass.simpleName} ${parent?.javaClass}")
         super.onDetachedFromWindow()
     }
 
