@@ -288,9 +288,10 @@ abstract class BaseVMView2<VM : BaseViewModel, T : ViewDataBinding> @JvmOverload
         pageChangeCallback = null
         lifecycleScope.coroutineContext.cancelChildren()
         // Children are cleared on detach so that the next attach's initView inflates into an empty
-        // frame instead of stacking a second layout.
+        // frame instead of stacking a second layout; that fresh layout loads its data again.
         removeAllViews()
-        ez.b_2.b("BaseVMView onDetachedFromWindow: ${javaClass.simpleName} ${parent.javaClass}")
+        lazyLoaded = false
+        ez.b_2.b("BaseVMView onDetachedFromWindow: ${javaClass.simpleName} ${parent?.javaClass}")
         super.onDetachedFromWindow()
     }
 
@@ -341,8 +342,8 @@ abstract class BaseVMView2<VM : BaseViewModel, T : ViewDataBinding> @JvmOverload
     }
 
     /**
-     * loadData runs at most once, on the first check that finds the view visible. Later checks
-     * only report the state through onViewVisible.
+     * loadData runs at most once per attach, on the first check that finds the view visible. Later
+     * checks only report the state through onViewVisible.
      */
     fun updateVisibility() {
         when (lazyLoaded) {
