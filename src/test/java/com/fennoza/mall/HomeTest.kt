@@ -42,6 +42,12 @@ import com.fennoza.mall.module.mine.vm.MyExchangeOrderViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
+import android.view.ViewGroup
+import androidx.core.view.children
+import com.fennoza.app.base.common.bean.Detail2Banner
+import com.fennoza.app.base.view.popupwin.MediaFullscreenPopup
+import com.fennoza.mall.module.home.ui.CommentSendActivity
+import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -231,6 +237,20 @@ class HomeTest {
         val holder = rows.onCreateViewHolder(list, rows.getItemViewType(0)).also { rows.onBindViewHolder(it, 0) }
         holder.dataBinding!!.etInput.run { setText("不太好用"); setText("") }
         assertEquals("" to 0, row.content to row.num)
+    }
+
+    /** A review's picture tapped on the review screen (CommentSendActivity) opens its preview over the row's pictures,
+     *  whose last is the add tile (a plain page), instead of crashing on that page. */
+    @Test
+    fun aReviewsPictureTappedOpensItsPreview() {
+        val row = CommentSend(1003, "丝绒雾面口红", "", "SO202612010001", selectImg = mutableListOf(Detail2Banner(1, "http://127.0.0.1:9/a.png"), Detail2Banner(0, "")))
+        val open = Intent(RuntimeEnvironment.getApplication(), CommentSendActivity::class.java).putParcelableArrayListExtra("comment_send_list", arrayListOf(row))
+        val screen = Robolectric.buildActivity(CommentSendActivity::class.java, open).setup().get()
+        val pictures = until { (screen.binding.recyclerView.getChildAt(0)?.findViewById<RecyclerView>(R.id.recyclerView))?.getChildAt(0) }
+        pictures.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val preview = (screen.window.decorView as ViewGroup).children.filterIsInstance<MediaFullscreenPopup>().single()
+        assertEquals(2, preview.findViewById<Banner<*, *>>(R.id.banner).realCount)
     }
 
     /** A set's goods in the add-to-cart pop (DetailAddShoppingAdapter): each of two goods of adjacent ids takes the first

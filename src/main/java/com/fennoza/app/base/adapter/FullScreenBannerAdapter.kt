@@ -52,9 +52,9 @@ class FullScreenBannerAdapter(
                 )
             }
             else -> {
-                // Other view types reuse the photo layout with a plain ImageHolder. That holder is
-                // given no save-button handling here.
-                ImageBannerAdapter.ImageHolder(
+                // Other view types reuse the photo layout and its holder. That holder is given no
+                // save-button handling here.
+                PhotoViewHolder(
                     BannerUtils.getView(
                         parent,
                         R.layout.h_detail_picture_fullscreen
@@ -108,6 +108,15 @@ class FullScreenBannerAdapter(
                         // The back and fullscreen buttons stay hidden in this banner.
                         holder.player?.backButton?.visibility = View.GONE
                         holder.player?.fullscreenButton?.visibility = View.GONE
+                    }
+                }
+                else -> {
+                    if(holder is PhotoViewHolder) {
+                        GlideImgLoaderUtil.displayWithBackground(
+                            data?.url ?: "",
+                            holder.photoView,
+                            Color.BLACK
+                        )
                     }
                 }
             }
