@@ -630,6 +630,18 @@ class ChatTest {
         assertEquals(List(12) { "$it" }, composeTexts(row.getChildAt(0)))
     }
 
+    /** The question-type row given its adapter once it is shown (composed) shows the adapter's chips. */
+    @Test
+    fun questionTypeRowGivenItsChipsOnceShownShowsThem() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val row = ComposeRecyclerView(screen)
+        screen.setContentView(row, ViewGroup.LayoutParams(3000, ViewGroup.LayoutParams.WRAP_CONTENT))
+        shadowOf(Looper.getMainLooper()).idle()
+        row.setAdapter(RobotQuestionTypeBottomAdapter().apply { setItems(List(3) { RobotQuestionType(id = it.toLong(), name = "$it") }) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(listOf("0", "1", "2"), composeTexts(row.getChildAt(0)))
+    }
+
     /** 阿杰's PRO report (CheckSkinProDetailActivity): a tapped picture opens the pictures' popup (SkinInfoImgListPopup)
      *  with the report's eleven pictures, its index counting them. */
     @Test

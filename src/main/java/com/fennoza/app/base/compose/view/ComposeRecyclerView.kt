@@ -26,19 +26,22 @@ class ComposeRecyclerView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AbstractComposeView(context, attrs, defStyleAttr) {
 
-    private var adapter: Adapter<*>? = null
+    /**
+     * Snapshot state, so an adapter set or replaced after the view is composed recomposes it.
+     */
+    private val adapter = mutableStateOf<Adapter<*>?>(null)
 
     fun getAdapter(): Adapter<*>? {
-        return adapter
+        return adapter.value
     }
 
     fun setAdapter(adapter: Adapter<*>) {
-        this.adapter = adapter
+        this.adapter.value = adapter
     }
 
     @Composable
     override fun Content() {
-        adapter?.Content()
+        adapter.value?.Content()
     }
 
     abstract class Adapter<T> {
