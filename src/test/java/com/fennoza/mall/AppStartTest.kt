@@ -16,6 +16,7 @@ import com.fennoza.app.base.router.getCommonService
 import com.fennoza.app.base.util.AppLinkUtils
 import com.fennoza.library.utils.Base64UtilsYdj
 import com.fennoza.mall.ui.WebViewActivity
+import com.fennoza.mall.view.BottomNavigationView
 import com.fennoza.mall.vm.MainViewModel
 import com.fennoza.mall.vm.WebViewModel
 import org.junit.After
@@ -92,6 +93,21 @@ class AppStartTest {
             assertEquals(6701L, web.exchangeOrderData.value?.showSuccess?.prize_log_id)
             val main = vm(MainViewModel::class).apply { fetchPrivacy().done() } // a returning user saved no newer version
             assertTrue(main.privacyModel.value?.showSuccess!!.versionCode > getPrivacyCode()) // so checkPrivacy pops the update
+        } finally {
+            backend.Main.stop()
+        }
+    }
+
+    /** The main screen's 社区 tab shows its "new" badge, once the home tab has loaded, in the badge's text colour (the
+     *  layout sets none), not in a colour with no alpha, which draws nothing. */
+    @Test
+    fun theCommunityTabsNewBadgeIsDrawn() {
+        startBackend()
+        try {
+            val main = startMain()
+            val badge = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).getItem(3).getPointTextView()
+            until(Duration.ofMillis(100)) { badge.text.takeIf { it == "new" } }
+            assertEquals(0xFF333333.toInt(), badge.currentTextColor)
         } finally {
             backend.Main.stop()
         }

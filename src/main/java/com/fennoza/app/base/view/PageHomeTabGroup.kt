@@ -263,12 +263,12 @@ class PageHomeTabGroup @JvmOverloads constructor(
             imageWidth = getDimensionPixelSize(R.styleable.ImageTextGroup_imageWidth, 0)
             imageHeight = getDimensionPixelSize(R.styleable.ImageTextGroup_imageHeight, 0)
             text = getString(R.styleable.ImageTextGroup_groupText) ?: ""
-            textColor = getColor(R.styleable.ImageTextGroup_groupTextColor, 0x333333)
+            textColor = getColor(R.styleable.ImageTextGroup_groupTextColor, 0xFF333333.toInt())
             textMarginTop = getDimensionPixelSize(R.styleable.ImageTextGroup_textMarginTop, 0)
             textSize = getDimension(R.styleable.ImageTextGroup_groupTextSize, 12f)
             isShowPoint = getBoolean(R.styleable.ImageTextGroup_isShowPoint, false)
             pointText = getString(R.styleable.ImageTextGroup_pointText) ?: ""
-            pointTextColor = getColor(R.styleable.ImageTextGroup_pointTextColor, 0x333333)
+            pointTextColor = getColor(R.styleable.ImageTextGroup_pointTextColor, 0xFF333333.toInt())
             pointTextSize = getDimension(R.styleable.ImageTextGroup_pointTextSize, 10F)
             pointBg = getResourceId(R.styleable.ImageTextGroup_pointBg, 0)
             recycle()
