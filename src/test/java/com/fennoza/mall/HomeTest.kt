@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.fennoza.app.base.common.bean.BannerEntity
 import com.fennoza.app.base.common.bean.CommentSend
 import com.fennoza.app.base.common.bean.CommentTagMoreBean
 import com.fennoza.app.base.common.bean.CommodityWrap
@@ -47,6 +48,7 @@ import androidx.core.view.children
 import com.fennoza.app.base.common.bean.Detail2Banner
 import com.fennoza.app.base.view.popupwin.MediaFullscreenPopup
 import com.fennoza.mall.module.home.ui.CommentSendActivity
+import com.fennoza.mall.module.home.view.HomeClothingHeadView
 import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -372,5 +374,15 @@ class HomeTest {
             assertEquals(RefreshState.None, state)
         }
         screen.pause().stop().destroy()
+    }
+
+    /** The clothing head's banner (HomeClothingHeadView) given a first entry without a picture: it still shows its two
+     *  entries, instead of staying empty while it waits for that first picture. */
+    @Test
+    fun aClothingBannerWhoseFirstEntryHasNoPictureShowsItsEntries() {
+        val head = HomeClothingHeadView(RuntimeEnvironment.getApplication())
+        head.updateBanner(mutableListOf(BannerEntity(id = 1, media_url = ""), BannerEntity(id = 2, media_url = "http://127.0.0.1:9/b.png")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(2, head.binding.banner.adapter?.realCount)
     }
 }

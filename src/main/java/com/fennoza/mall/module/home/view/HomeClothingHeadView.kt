@@ -69,13 +69,13 @@ class HomeClothingHeadView @JvmOverloads constructor(
                 layoutParams.height = (rate * height).toInt()
                 binding.banner.layoutParams = layoutParams
             }
-            // The adapter and click listener are attached only after the first image's bitmap
-            // arrives, so the banner stays empty until then.
-            binding.banner.setAdapter(ImageBannerAdapter(list, context))
-            binding.banner.setOnBannerListener { data, position ->
-                if (data is BannerEntity) {
-                    PushUMConstants.jumpRoute(data.jump_url)
-                }
+        }
+        // The adapter and click listener are attached at once, so the entries show and open even
+        // when the first image has no address or fails to load.
+        binding.banner.setAdapter(ImageBannerAdapter(list, context))
+        binding.banner.setOnBannerListener { data, position ->
+            if (data is BannerEntity) {
+                PushUMConstants.jumpRoute(data.jump_url)
             }
         }
     }
