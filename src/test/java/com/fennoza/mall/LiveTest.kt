@@ -2,6 +2,7 @@ package com.fennoza.mall
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -16,14 +17,17 @@ import com.fennoza.app.base.common.bean.socket.InteractPrize
 import com.fennoza.app.base.common.bean.socket.MessagePushItem
 import com.fennoza.app.base.common.bean.socket.MessageType
 import com.fennoza.app.base.common.bean.socket.PushEventStartInteract
+import com.fennoza.app.base.common.bean.socket.PushEventStartInvite
 import com.fennoza.app.base.common.bean.socket.PushEventStopInteract
 import com.fennoza.app.base.view.dialog.WelfareCouponFragment
 import com.fennoza.app.base.view.popupwin.ConfirmContentDialog
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
+import com.fennoza.mall.module.live.adapter.PeriodAwardAdapter
 import com.fennoza.mall.module.live.ui.AnchorOPlayerActivity
 import com.fennoza.mall.module.live.ui.LiveReceiveWelfareActivity
 import com.fennoza.mall.module.live.ui.AnchorOPlayerPushFragment
 import com.fennoza.mall.module.live.ui.AnchorOPlayerPushMessageFragment
+import com.fennoza.mall.module.live.ui.LiveRankInviteAwardFragment
 import com.fennoza.mall.module.live.ui.LiveRoomActivity
 import com.fennoza.mall.module.live.ui.LiveRoomFragment
 import com.fennoza.mall.module.live.view.FadeRecyclerViewLayout
@@ -57,7 +61,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
 
 /** Opening a live plan from the recommended plans, through the live room screen's view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -416,6 +422,25 @@ class LiveTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(screen.get().supportFragmentManager.findFragmentByTag("商品"))
         assertNull(screen.get().supportFragmentManager.findFragmentByTag("观众连麦"))
+        screen.pause().stop().destroy()
+    }
+
+    /** The invite ranking pop's award page (LiveRankInviteAwardFragment), made again from its screen's saved state when
+     *  the app starts again, lists the channel's invite prizes (live.json 7104) and the invite's deadline. */
+    @Test
+    fun theInviteAwardPageMadeAgainListsItsPrizesAndDeadline() {
+        val invite = PushEventStartInvite(7104, 600, 1, 2, 2, null, System.currentTimeMillis() + 600_000, 0, false, null, null)
+        val before = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        before.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, LiveRankInviteAwardFragment.newInstance(301, invite) {}).commitNow()
+        val saved = Bundle().also { before.saveInstanceState(it) }
+        before.pause().stop().destroy()
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup(saved)
+        val page = screen.get().supportFragmentManager.fragments.filterIsInstance<LiveRankInviteAwardFragment>().single()
+        val prizes = page.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as PeriodAwardAdapter
+        assertEquals(listOf("100伊币", "30伊币"), until { prizes.data.map { it.name }.takeIf { it.isNotEmpty() } })
+        assertEquals("活动截止时间：${SimpleDateFormat("MM-dd HH:mm").format(Date(invite.expire_at))}",
+            page.requireView().findViewById<TextView>(R.id.tv_endTime).text.toString())
         screen.pause().stop().destroy()
     }
 }

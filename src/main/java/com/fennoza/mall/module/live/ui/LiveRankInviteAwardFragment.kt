@@ -1,8 +1,10 @@
 package com.fennoza.mall.module.live.ui
 
+import androidx.core.os.bundleOf
 import com.fennoza.app.base.BaseVMFragment
 import com.fennoza.app.base.common.bean.socket.PushEventStartInvite
 import com.fennoza.app.base.view.decoration.RecycleViewDivider
+import com.fennoza.library.utils.GsonUtils
 import com.fennoza.library.utils.ext.clickWithTrigger
 import com.fennoza.mall.module.live.R
 import com.fennoza.mall.module.live.adapter.PeriodAwardAdapter
@@ -17,7 +19,21 @@ import java.util.Date
 import org.jetbrains.anko.dimen
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class LiveRankInviteAwardFragment(val mChannelId: Long, var mEventStartInvite: PushEventStartInvite?, private val mShareListener: (() -> Unit)? = null) : BaseVMFragment<LiveActivitiesViewModel, LiveFragmentRankInviteAwardBinding>() {
+/**
+ * The channel id and the invite event are kept in the fragment arguments (the event as JSON), so a fragment the
+ * system makes again reads them back. The share listener cannot be kept there, and such a fragment has none.
+ */
+class LiveRankInviteAwardFragment() : BaseVMFragment<LiveActivitiesViewModel, LiveFragmentRankInviteAwardBinding>() {
+    val mChannelId: Long by lazy { arguments?.getLong("key_channel_id") ?: 0L }
+    var mEventStartInvite: PushEventStartInvite?
+        get() = GsonUtils.fromJson2(arguments?.getString("key_event_start_invite"), PushEventStartInvite::class.java)
+        set(value) { arguments?.putString("key_event_start_invite", GsonUtils.toJson(value)) }
+    private var mShareListener: (() -> Unit)? = null
+
+    constructor(mChannelId: Long, mEventStartInvite: PushEventStartInvite?, mShareListener: (() -> Unit)? = null) : this() {
+        arguments = bundleOf("key_channel_id" to mChannelId, "key_event_start_invite" to GsonUtils.toJson(mEventStartInvite))
+        this.mShareListener = mShareListener
+    }
     private var adapter: PeriodAwardAdapter? = null
 
     /**
