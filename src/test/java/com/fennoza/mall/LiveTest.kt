@@ -13,6 +13,7 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
+import com.fennoza.app.base.common.bean.LianmaiAudience
 import com.fennoza.app.base.common.bean.socket.InteractPrize
 import com.fennoza.app.base.common.bean.socket.MessagePushItem
 import com.fennoza.app.base.common.bean.socket.MessageType
@@ -36,6 +37,7 @@ import com.fennoza.mall.module.live.view.dialog.BindWxRealNameDialogFragment
 import com.fennoza.mall.module.live.view.dialog.LotteryDialogFragment
 import com.fennoza.mall.module.live.view.pop.LiveCommodityDialogFragment
 import com.fennoza.mall.module.live.view.pop.LiveConnectAudienceHFragment
+import com.fennoza.mall.module.live.view.pop.LiveConnectAudienceHPopView
 import com.fennoza.mall.module.live.view.pop.LivePushEndPopView
 import com.fennoza.mall.module.live.vm.AnchorOPlayerViewModel
 import com.fennoza.mall.module.live.vm.LiveActivitiesViewModel
@@ -442,5 +444,19 @@ class LiveTest {
         assertEquals("活动截止时间：${SimpleDateFormat("MM-dd HH:mm").format(Date(invite.expire_at))}",
             page.requireView().findViewById<TextView>(R.id.tv_endTime).text.toString())
         screen.pause().stop().destroy()
+    }
+
+    /** The anchor's landscape connect requests as a pop (LiveConnectAudienceHPopView), shown with the applicants, lists
+     *  them, and 通过申请 with its confirm hands the chosen one to the listener. */
+    @Test
+    fun theLandscapeConnectPopListsTheApplicantsAndPassesOne() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val applicant = LianmaiAudience(user_id = "2001", nickname = "小芳", phone = "13800000001", reason = "想请主播看看我的肤质")
+        var passed: Any? = null
+        LiveConnectAudienceHPopView.show(screen, { passed = it }, listOf(applicant))
+        val list = pop<LiveConnectAudienceHPopView>(screen).findViewById<RecyclerView>(R.id.recyclerView)
+        until { list.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.tv_pass).performClick()
+        pop<ConfirmPopView>(screen).findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals(applicant, passed)
     }
 }

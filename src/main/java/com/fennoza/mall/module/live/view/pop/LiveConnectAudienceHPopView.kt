@@ -3,6 +3,7 @@ package com.fennoza.mall.module.live.view.pop
 import android.content.Context
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.fennoza.app.base.common.bean.LianmaiAudience
 import com.fennoza.app.base.view.popupwin.BottomDataBindingPopupView
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.mall.module.live.R
@@ -12,7 +13,7 @@ import com.fennoza.mall.module.live.databinding.LiveDialogConnectAudienceHBindin
 /**
  * Popup variant of the connect list. Its listener receives the selected item typed as Any.
  */
-class LiveConnectAudienceHPopView(context: Context, val onConnectListener: ((Any) -> Unit)? = null):
+class LiveConnectAudienceHPopView(context: Context, val onConnectListener: ((Any) -> Unit)? = null, private val list: List<LianmaiAudience>? = null):
     BottomDataBindingPopupView<LiveDialogConnectAudienceHBinding>(context) {
     override val layoutId: Int get() = R.layout.live_dialog_connect_audience_h
     private val mAdapter: LiveConnectAdapter by lazy {
@@ -43,8 +44,9 @@ class LiveConnectAudienceHPopView(context: Context, val onConnectListener: ((Any
     }
 
     override fun initView(binding: LiveDialogConnectAudienceHBinding) {
-        // Only the adapter is attached here; its list is not set in this class.
+        // The adapter is attached with the list the popup was made with.
         binding.recyclerView.adapter = mAdapter
+        mAdapter.setList(list)
 
     }
 
@@ -56,12 +58,14 @@ class LiveConnectAudienceHPopView(context: Context, val onConnectListener: ((Any
         fun show(
             context: Context,
             onConnectListener: ((Any) -> Unit)?,
+            list: List<LianmaiAudience>?,
         ): BasePopupView = XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .asCustom(
                LiveConnectAudienceHPopView(
                     context,
-                    onConnectListener
+                    onConnectListener,
+                    list
                 )
             ).show()
 
