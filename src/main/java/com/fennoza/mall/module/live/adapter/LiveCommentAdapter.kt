@@ -55,6 +55,7 @@ class LiveCommentAdapter :
                     }
                 } else {
                     ivAvatar.visibility = View.GONE
+                    ivAvatar.tag = 0
                     applyCommentText(this, 0, 1, item, fromInfo)
                 }
                 root.delegate.setBackgroundColor(context.getColor(R.color.bg_alpha_55))
