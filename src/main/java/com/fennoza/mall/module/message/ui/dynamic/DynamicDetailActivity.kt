@@ -74,9 +74,9 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
     /** 头像长按，弹出举报菜单 */
     private fun onAnchorLongClick(view: View):Boolean {
         showReportMenu()
-        // Returning false leaves the long press unconsumed, so a click on release can still open
-        // the chat as well.
-        return false
+        // Returning true consumes the long press, so the click that opens the chat does not fire
+        // on release as well.
+        return true
     }
 
     /** 点击评论条目 */
@@ -305,7 +305,9 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel, MessageActi
 
             // 评论
             commentCountText.clickWithTrigger {
+                replyUserId = 0L
                 binding.emojiKeyboard.showCommentKeyboard()
+                binding.emojiKeyboard.setHintText("请输入评论...")
             }
 
             // 跳转链接
