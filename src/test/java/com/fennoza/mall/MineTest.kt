@@ -162,6 +162,21 @@ class MineTest {
     }
 
     @Test
+    fun aClosedExchangeOrderScreensCountdownStops() {
+        // 兑换订单 with her waiting prize's 剩余有效时间 counting down, then closed: the countdown no longer refreshes the list
+        val screen = Robolectric.buildActivity(MyExchangeOrderActivity::class.java).setup()
+        val list = screen.get().findViewById<RecyclerView>(R.id.recyclerView)
+        until { list.findViewById<TextView>(R.id.tv_expired_time)?.text?.takeIf { it.startsWith("剩余有效时间") } }
+        var refreshes = 0
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { refreshes++ }
+        })
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(0, refreshes)
+    }
+
+    @Test
     fun aChargeOrdersCancelIsConfirmedAsACancel() {
         // 取消订单 on her unpaid charge order: the confirm button names the cancel it makes, not 前往充值
         val screen = Robolectric.buildActivity(MyChargeOrderActivity::class.java).setup().get()

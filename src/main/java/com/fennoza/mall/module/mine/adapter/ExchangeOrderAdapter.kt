@@ -143,6 +143,7 @@ class ExchangeOrderAdapter :
         // The timer is kept as a tag keyed by the view's own id, so a TextView holds at most one
         // timer. A recycled view keeps the first one.
         if (tvTime.getTag(tvTime.id) == null) {
+            val endTime = System.currentTimeMillis() + time
 
             val timer = object : CountDownTimer(time, 500L) {
                 override fun onFinish() {
@@ -157,6 +158,20 @@ class ExchangeOrderAdapter :
 
             }.start()
             tvTime.setTag(tvTime.id, timer)
+            // The timer stops when the view leaves the window (the screen closed, the row scrolled
+            // away); when the view is shown again a timer starts for the time then left.
+            tvTime.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    tvTime.removeOnAttachStateChangeListener(this)
+                    timer.cancel()
+                    tvTime.setTag(tvTime.id, null)
+                    startCountDown(tvTime, endTime - System.currentTimeMillis(), position)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timer.cancel()
+                }
+            })
         }
     }
 
