@@ -182,6 +182,28 @@ class YijiangTest {
         screen.pause().stop().destroy()
     }
 
+    /** 阿杰's staff cart (StaffShoppingCarActivity) with a pre-sale line counting down to its sale, then closed: the
+     *  countdown no longer refreshes the list. */
+    @Test
+    fun aClosedStaffCartsPreSaleCountdownStops() {
+        logIn("13800000002")
+        val screen = Robolectric.buildActivity(StaffShoppingCarActivity::class.java).setup()
+        val list = screen.get().findViewById<RecyclerView>(R.id.recycler_view)
+        val rows = list.adapter as ShopItemAdapter
+        val line = until(Duration.ofMillis(100)) { rows.data.firstOrNull() } // the cart its pull-down loads
+        rows.setList(listOf(line.copy(status = 1, on_sale_time = System.currentTimeMillis() + 86_400_000L, shopItem = ShopItem("", childNode = null)))) // on sale tomorrow
+        until(Duration.ofMillis(100)) {
+            list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<TextView>(R.id.tv_time).text.contains("还剩0天") }
+        }
+        var refreshes = 0
+        rows.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { refreshes++ }
+        })
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(0, refreshes)
+    }
+
     /** 小芳 joins 小美's open group with the settlement's order (the web page's submit, which WebJsApi hands to WebViewModel):
      *  the group shows her as its second member, her place waiting for payment (nothing is paid here), and her groups list it. */
     @Test

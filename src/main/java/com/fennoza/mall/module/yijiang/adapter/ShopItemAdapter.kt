@@ -198,6 +198,9 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
             tvAttr.visibility = View.VISIBLE
             tvAttr.text = "待开售商品"
         } else {
+            // A timer left on the view by a pre-sale line it showed before is stopped and dropped.
+            (tvTime.getTag(R.id.shopping_counter) as? CountDownTimer)?.let { it.cancel(); counterPositions.remove(it) }
+            tvTime.setTag(R.id.shopping_counter, null)
             llTime.visibility = View.GONE
             tvAttr.visibility = View.GONE
         }
@@ -269,6 +272,22 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
     }
 
 
+    // Stops a view's timer while the view is off the window (the row recycled, the screen closed)
+    // and, when the view is shown again, starts one for the time then left to the same end.
+    private val timerAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            val timer = v.getTag(R.id.shopping_counter) as? CountDownTimer ?: return
+            val (position, endTime) = counterPositions.remove(timer) ?: return
+            timer.cancel()
+            v.setTag(R.id.shopping_counter, null)
+            startCountTimer(endTime, v as TextView, position)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            (v.getTag(R.id.shopping_counter) as? CountDownTimer)?.cancel()
+        }
+    }
+
     /**
      * 启动倒计时
      */
@@ -295,6 +314,8 @@ class ShopItemAdapter : BaseListAdapter<StaffCommodityItem, BaseDataBindingHolde
             }.start()
             textView.setTag(R.id.shopping_counter, countDownTimer)
             counterPositions[countDownTimer] = position to endTime
+            textView.removeOnAttachStateChangeListener(timerAttachListener)
+            textView.addOnAttachStateChangeListener(timerAttachListener)
         }
     }
 }
