@@ -163,6 +163,25 @@ class CommunityTest {
         screen.pause().stop().destroy()
     }
 
+    /** 小芳's own page's head shown before its props came (their load slower than the row's first 3 s step): the endless
+     *  prop row steps on by itself once they come. */
+    @Test
+    fun theOwnPagesPropRowShownBeforeItsPropsStepsOnOnceTheyCome() {
+        val page = vm(ArticleViewModel::class)
+        page.getUserInfo(true).done()
+        val info = page.userInfoData.value!!.showSuccess!!
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val head = AuthorDetailsView(screen.get()).also { screen.get().setContentView(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) // the row's first step, with no props yet
+        head.bindUserInfo(page.userCenter!!, info, page.propItems, null, null) {}
+        shadowOf(Looper.getMainLooper()).idle()
+        val props = head.findViewById<RecyclerView>(R.id.list_prop)
+        val first = props.getChildAt(0).left
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertTrue(props.getChildAt(0).left < first) // moved on by a prop
+        screen.pause().stop().destroy()
+    }
+
     @Test
     fun watchingAVideoCompletesTheBrowseMission() {
         val video = vm(ArticleVideoViewModel::class)

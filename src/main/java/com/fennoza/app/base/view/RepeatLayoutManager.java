@@ -326,6 +326,8 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
                 return;
             }
             if (getChildCount() == 0) {
+                // No rows yet: the next message looks again, so rows that arrive later still loop.
+                loopHandler.sendEmptyMessageDelayed(LOOP_MESSAGE, mLoopTime);
                 return;
             }
             View scrap = getChildAt(0);
@@ -336,17 +338,15 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
                 // The first child's size is used for every item, and each step scrolls by exactly
                 // one item.
                 int scrapSize = getDecoratedMeasuredWidth(scrap);
-                // Stop looping when all items fit into the view
-                if (getItemCount() * scrapSize < recyclerView.getMeasuredWidth())
-                    return;
-                recyclerView.smoothScrollBy(scrapSize, 0);
+                // No step while all items fit into the view; the next message looks again
+                if (getItemCount() * scrapSize >= recyclerView.getMeasuredWidth())
+                    recyclerView.smoothScrollBy(scrapSize, 0);
             } else {
                 int scrapSize = getDecoratedMeasuredHeight(scrap);
-                if (getItemCount() * scrapSize < recyclerView.getHeight())
-                    return;
-                recyclerView.smoothScrollBy(0, scrapSize);
+                if (getItemCount() * scrapSize >= recyclerView.getHeight())
+                    recyclerView.smoothScrollBy(0, scrapSize);
             }
-            // Re-posting only after a step keeps a single pending message at a time.
+            // Re-posting only as a message ends keeps a single pending message at a time.
             loopHandler.sendEmptyMessageDelayed(LOOP_MESSAGE, mLoopTime);
         }
     }
