@@ -42,8 +42,8 @@ object FUBundleMgr {
             .onSuccess {
                 LogUtils.debug("FUBundleMgr", "onComplete: $it")
                 downloading = false
-                // Success means the completed list has one entry per bundle URL. Listeners stay
-                // registered after being notified, so they also receive later results.
+                // Success means the completed list has one entry per bundle URL. Listeners are
+                // dropped once notified, so a closed screen is neither kept nor called again.
                 preloadSuccess = it.size == bundleUrls.size
                 if (preloadSuccess) {
                     listeners.forEach { listener ->
@@ -56,11 +56,13 @@ object FUBundleMgr {
                         listener.onError(msg)
                     }
                 }
+                listeners.clear()
             }
             .onError {
                 LogUtils.error("FUBundleMgr", it)
                 downloading = false
                 listeners.forEach { listener -> listener.onError(it) }
+                listeners.clear()
             }
             .start()
     }

@@ -13,6 +13,8 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
+import com.faceunity.nama.FUBundleMgr
+import com.faceunity.nama.OnPreloadListener
 import com.fennoza.app.base.common.bean.LianmaiAudience
 import com.fennoza.app.base.common.bean.socket.InteractPrize
 import com.fennoza.app.base.common.bean.socket.MessagePushItem
@@ -24,6 +26,7 @@ import com.fennoza.app.base.view.dialog.WelfareCouponFragment
 import com.fennoza.app.base.view.popupwin.ConfirmContentDialog
 import com.fennoza.app.base.view.popupwin.ConfirmPopView
 import com.fennoza.mall.module.live.adapter.PeriodAwardAdapter
+import com.fennoza.mall.lib.transfer.ext.taskMgr
 import com.fennoza.mall.module.live.ui.AnchorOPlayerActivity
 import com.fennoza.mall.module.live.ui.LiveReceiveWelfareActivity
 import com.fennoza.mall.module.live.ui.AnchorOPlayerPushFragment
@@ -208,6 +211,23 @@ class LiveTest {
         val shown = started.get().supportFragmentManager.fragments
         assertEquals(1 to 1, shown.count { it is AnchorOPlayerPushFragment } to shown.count { it is AnchorOPlayerPushMessageFragment })
         started.pause().stop().destroy()
+    }
+
+    /** A push screen's wait for the beauty bundles (its loading popup's FUBundleMgr listener) hears the end of its own
+     *  download once and nothing of the next push screen's (the bundles' host isn't reachable here: each one fails). */
+    @Test
+    fun aPushScreensBundleWaitHearsOnlyItsOwnDownload() {
+        val heard = mutableListOf<String>()
+        val next = mutableListOf<String>()
+        for (told in listOf(heard, next)) {
+            FUBundleMgr.preloadWithListener(object : OnPreloadListener {
+                override fun onStart() {}
+                override fun onSuccess() { told += "成功" }
+                override fun onError(message: String) { told += message }
+            }).preload()
+            until { (told.isNotEmpty() && taskMgr.isEmpty()).takeIf { it } }
+        }
+        assertEquals(1, heard.size)
     }
 
     private inline fun <reified T : View> pop(screen: Activity): T {
