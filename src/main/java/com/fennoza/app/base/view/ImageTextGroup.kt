@@ -117,6 +117,8 @@ class ImageTextGroup : LinearLayout {
         mPointView.text = pointText
         mPointView.setTextColor(pointTextColor)
         mPointView.setTextSize(TypedValue.COMPLEX_UNIT_PX, pointTextSize)
+        // Set through the round view's delegate, which redraws the background on every layout.
+        mPointView.delegate.backgroundResource = pointBg
     }
 
     private fun createView(context: Context): View {
