@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.common.bean.BannerEntity
+import com.fennoza.app.base.common.bean.ClothWrap
 import com.fennoza.app.base.common.bean.CommentSend
 import com.fennoza.app.base.common.bean.CommentTagMoreBean
 import com.fennoza.app.base.common.bean.CommodityWrap
@@ -48,6 +49,7 @@ import androidx.core.view.children
 import com.fennoza.app.base.common.bean.Detail2Banner
 import com.fennoza.app.base.view.popupwin.MediaFullscreenPopup
 import com.fennoza.mall.module.home.ui.CommentSendActivity
+import com.fennoza.mall.module.home.view.HomeClothHeadView
 import com.fennoza.mall.module.home.view.HomeClothingHeadView
 import com.youth.banner.Banner
 import org.junit.After
@@ -376,13 +378,17 @@ class HomeTest {
         screen.pause().stop().destroy()
     }
 
-    /** The clothing head's banner (HomeClothingHeadView) given a first entry without a picture: it still shows its two
-     *  entries, instead of staying empty while it waits for that first picture. */
+    /** The clothing heads' banners (HomeClothingHeadView, and HomeClothHeadView of the 服装 tab) given a first entry
+     *  without a picture: each still shows its two entries, instead of staying empty while it waits for that first picture. */
     @Test
     fun aClothingBannerWhoseFirstEntryHasNoPictureShowsItsEntries() {
+        val entries = mutableListOf(BannerEntity(id = 1, media_url = ""), BannerEntity(id = 2, media_url = "http://127.0.0.1:9/b.png"))
         val head = HomeClothingHeadView(RuntimeEnvironment.getApplication())
-        head.updateBanner(mutableListOf(BannerEntity(id = 1, media_url = ""), BannerEntity(id = 2, media_url = "http://127.0.0.1:9/b.png")))
+        head.updateBanner(entries)
+        val clothHead = HomeClothHeadView(RuntimeEnvironment.getApplication())
+        clothHead.updateView(ClothWrap(banner = entries))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(2, head.binding.banner.adapter?.realCount)
+        assertEquals(2, clothHead.findViewById<Banner<*, *>>(R.id.banner).adapter?.realCount)
     }
 }

@@ -236,16 +236,16 @@ class HomeClothHeadView @JvmOverloads constructor(
                     binding.banner.setLayoutParams(params)
                 }
             }
-
-            // The adapter and click handling are attached only after the first bitmap has loaded.
-            binding.banner.setAdapter(ImageBannerAdapter(list, context))
-            binding.banner.setOnBannerListener { data, _ ->
-                // 首页banner埋点
-                if (data is BannerEntity) {
-                    BuriedPointUtils.createBuilder().setBannerName(data.name)
-                        .sendClick(139)
-                    PushUMConstants.jumpRoute(data.jump_url)
-                }
+        }
+        // The adapter and click handling are attached at once, so the entries show and open even
+        // when the first image has no address or fails to load.
+        binding.banner.setAdapter(ImageBannerAdapter(list, context))
+        binding.banner.setOnBannerListener { data, _ ->
+            // 首页banner埋点
+            if (data is BannerEntity) {
+                BuriedPointUtils.createBuilder().setBannerName(data.name)
+                    .sendClick(139)
+                PushUMConstants.jumpRoute(data.jump_url)
             }
         }
     }
