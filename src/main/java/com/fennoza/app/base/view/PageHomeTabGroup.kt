@@ -72,6 +72,8 @@ class PageHomeTabGroup @JvmOverloads constructor(
         mPointView.text = pointText
         mPointView.setTextColor(pointTextColor)
         mPointView.setTextSize(TypedValue.COMPLEX_UNIT_PX, pointTextSize)
+        // Set through the round view's delegate, which redraws the background on every layout.
+        mPointView.delegate.backgroundResource = pointBg
     }
 
     /**
