@@ -1,10 +1,15 @@
 package com.fennoza.mall
 
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.lifecycle.LiveData
 import com.fennoza.app.base.common.bean.DailyTasksBean
 import com.fennoza.app.base.common.bean.MissionBean
+import com.fennoza.mall.lib.base.net.response.ListModel
+import com.fennoza.mall.module.community.ui.WelfareCenterActivity
+import com.fennoza.mall.module.community.view.pop.WelfareCenterSignedSuccessPopView
 import com.fennoza.mall.module.community.view.signIn.PlayRuleLinearLayout
 import com.fennoza.mall.module.community.vm.NewTaskCenterViewModel
 import com.fennoza.mall.module.community.vm.WelfareCenterViewModel
@@ -118,5 +123,15 @@ class WelfareTest {
         rules.setData(listOf("每日签到得1积分", "连续签到7天得礼包"))
         rules.setData(listOf("每日签到得2积分"))
         assertEquals(listOf("每日签到得2积分"), (0 until rules.childCount).map { (rules.getChildAt(it) as TextView).text.toString() })
+    }
+
+    /** A sign-in whose latest debates come back as an empty list (no debate to watch yet): the welfare centre's success
+     *  pop-up shows without one, and the screen stays open. */
+    @Test
+    fun aSignWithNoLatestDebateShowsItsPopUpWithoutOne() {
+        val screen = Robolectric.buildActivity(WelfareCenterActivity::class.java).setup()
+        screen.get().viewModel.debateLatestLiveData.value = ListModel(showSuccess = emptyList()) // as the repository posts it
+        until { (screen.get().window.decorView as ViewGroup).children.filterIsInstance<WelfareCenterSignedSuccessPopView>().firstOrNull() }
+        screen.pause().stop().destroy()
     }
 }

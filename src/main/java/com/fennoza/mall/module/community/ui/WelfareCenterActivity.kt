@@ -269,12 +269,12 @@ class WelfareCenterActivity : BaseVMActivity<WelfareCenterViewModel, CommunityAc
 
             debateLatestLiveData.observe(this@WelfareCenterActivity) {
                 it.showSuccess?.apply {
-                    val bean = this[0]
+                    val bean = this.firstOrNull()
                     signedSuccessPopView.setOnClickConfirmListener {
                         ARouter.getInstance().build("/community/module/ViewPkNewActivity").navigation()
                     }
                     // The total shown is whatever sign log is cached when the debate arrives. Only
-                    // the first debate in the list is used.
+                    // the first debate in the list is used; an empty list shows the pop-up without one.
                     signedSuccessPopView.showPW(signLogLiveData.value?.showSuccess?.total, bean)
                 }
             }
