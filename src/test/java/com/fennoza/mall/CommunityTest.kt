@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import android.view.WindowManager
@@ -34,6 +35,7 @@ import com.fennoza.mall.module.community.adapter.ViewPKNewAdapter
 import com.fennoza.mall.module.community.ui.mine.AuthorDetailsView
 import com.fennoza.mall.module.community.ui.topic.ViewPkFragment
 import com.fennoza.mall.module.community.ui.treehole.TreeHoleDetailDialogFragment
+import com.fennoza.mall.module.community.ui.treehole.TreeHoleMainActivity
 import com.fennoza.mall.module.community.view.ArticleChildCommentDialogFragment
 import com.fennoza.mall.module.community.view.MoreCommentDialogFragment
 import com.fennoza.mall.module.community.view.ArticleCommentDialogFragment
@@ -578,5 +580,15 @@ class CommunityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2000)
         assertEquals(200, list.layoutManager!!.findViewByPosition(3)!!.top)
+    }
+
+    /** The tree hole's 聊天 switch, open for 小芳 (the stand-in's default), shows its on icon. */
+    @Test
+    fun theTreeHolesOpenChatSwitchShowsOn() {
+        val screen = Robolectric.buildActivity(TreeHoleMainActivity::class.java).setup()
+        until { screen.get().viewModel.chatMsgStatusResult.value?.showSuccess } // asked on resume
+        val switch = screen.get().findViewById<ImageView>(R.id.iv_switch)
+        assertEquals(R.mipmap.community_ic_treehole_switch_on, shadowOf(switch.drawable).createdFromResId)
+        screen.pause().stop().destroy()
     }
 }

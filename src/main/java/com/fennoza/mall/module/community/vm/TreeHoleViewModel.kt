@@ -126,9 +126,9 @@ class TreeHoleViewModel(
     }
 
     fun getSwitchIcon(isOpen: Boolean) = if (isOpen) {
-        R.mipmap.community_ic_treehole_switch_off
-    } else {
         R.mipmap.community_ic_treehole_switch_on
+    } else {
+        R.mipmap.community_ic_treehole_switch_off
     }
 
     /**
