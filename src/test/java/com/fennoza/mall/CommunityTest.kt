@@ -582,6 +582,29 @@ class CommunityTest {
         assertEquals(200, list.layoutManager!!.findViewByPosition(3)!!.top)
     }
 
+    /** A debate's rows flung past its last row and then past its first: they stop with the last row's bottom at the
+     *  list's bottom, then with the first row's top at its top, instead of scrolling on into empty space. */
+    @Test
+    fun aDebatesRowsStopAtTheirFirstAndLastRow() {
+        val context = RuntimeEnvironment.getApplication()
+        val list = RecyclerView(context).apply {
+            layoutManager = PkDebateLayoutManager()
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun getItemCount() = 14 // full-width rows of 150: 2100 in all
+                override fun getItemViewType(position: Int) = 1
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                    object : RecyclerView.ViewHolder(View(context).apply { layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 150) }) {}
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        list.scrollBy(0, 1000)
+        assertEquals(2000, list.layoutManager!!.findViewByPosition(13)!!.bottom)
+        list.scrollBy(0, -1000)
+        assertEquals(0, list.layoutManager!!.findViewByPosition(0)!!.top)
+    }
+
     /** The tree hole's 聊天 switch, open for 小芳 (the stand-in's default), shows its on icon. */
     @Test
     fun theTreeHolesOpenChatSwitchShowsOn() {

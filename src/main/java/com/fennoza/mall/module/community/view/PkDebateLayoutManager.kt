@@ -328,11 +328,16 @@ class PkDebateLayoutManager : RecyclerView.LayoutManager() {
             return 0
         }
         fill(recycler, dy)
-        // Children move against the finger: a dy of 30 shifts every child up by 30 pixels.
-        offsetChildrenVertical(-dy) // 最后移动的距离 将所有的子 view 往上移动一定的偏移值
-        // The whole dy is reported as consumed. No bound at the first or last item is applied
-        // here.
-        return dy // 手指的滑动距离
+        // The move stops where the lowest child's bottom meets the bottom edge, or the highest
+        // child's top meets the top edge (0, where the layout starts): a dy of 30 with 10 pixels
+        // left below the bottom edge moves 10.
+        val top = (0 until childCount).minOf { getDecoratedTop(getChildAt(it)!!) }
+        val bottom = (0 until childCount).maxOf { getDecoratedBottom(getChildAt(it)!!) }
+        val consumed = if (dy > 0) minOf(dy, maxOf(0, bottom - height)) else maxOf(dy, minOf(0, top))
+        // Children move against the finger: a consumed 30 shifts every child up by 30 pixels.
+        offsetChildrenVertical(-consumed) // 最后移动的距离 将所有的子 view 往上移动一定的偏移值
+        // Only the distance moved is reported as consumed.
+        return consumed // 实际滑动的距离
     }
 
     /**
