@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import android.view.WindowManager
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fennoza.app.base.common.bean.Article
 import com.fennoza.app.base.view.ArticleVideoAudioFloatWindow
@@ -19,6 +20,7 @@ import com.fennoza.app.base.common.bean.ApplyTopic
 import com.fennoza.app.base.common.bean.DailyTasksBean
 import com.fennoza.app.base.common.bean.Reward
 import com.fennoza.mall.module.community.view.PkDebateLayoutManager
+import com.fennoza.mall.module.community.view.itemDecoration.DefaultItemDecoration
 import com.fennoza.mall.module.community.vm.ApplyTopicViewModel
 import com.fennoza.mall.module.community.vm.ArticleDetailViewModel
 import com.fennoza.mall.module.community.vm.ArticleVideoViewModel
@@ -603,6 +605,27 @@ class CommunityTest {
         assertEquals(2000, list.layoutManager!!.findViewByPosition(13)!!.bottom)
         list.scrollBy(0, -1000)
         assertEquals(0, list.layoutManager!!.findViewByPosition(0)!!.top)
+    }
+
+    /** A grid of two columns with a 20-pixel column divider (DefaultItemDecoration): the left column's items end 20
+     *  pixels before the right column's, so the divider drawn at their right edge has its gap and covers no item. */
+    @Test
+    fun aGridsColumnDividerHasItsGapBetweenTheColumns() {
+        val context = RuntimeEnvironment.getApplication()
+        val list = RecyclerView(context).apply {
+            layoutManager = GridLayoutManager(context, 2)
+            addItemDecoration(DefaultItemDecoration(10, 20, android.graphics.Color.GRAY))
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun getItemCount() = 4
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                    object : RecyclerView.ViewHolder(View(context).apply { layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100) }) {}
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        val rows = list.layoutManager!!
+        assertEquals(listOf(20, 20), listOf(0, 2).map { rows.findViewByPosition(it + 1)!!.left - rows.findViewByPosition(it)!!.right })
     }
 
     /** The tree hole's 聊天 switch, open for 小芳 (the stand-in's default), shows its on icon. */

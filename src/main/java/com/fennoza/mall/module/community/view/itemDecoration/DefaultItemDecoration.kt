@@ -143,16 +143,16 @@ class DefaultItemDecoration(
             is GridLayoutManager -> {
                 if (isLastRaw(parent, childPos, spanCount, childCount)) {//如果是最后一行，则不需要绘制底部
                     if (isLastColumn(parent, childPos, spanCount)) {//如果是最后一列，则不需要绘制右边
-                        // outRect[l, t, r] = b is Rect.set(l, t, r, b), so in a grid only the
-                        // bottom offset is ever set.
+                        // outRect[l, t, r] = b is Rect.set(l, t, r, b). Every column but the last
+                        // keeps verticalSpace on its right for the divider drawVertical draws there.
                         outRect[0, 0, 0] = verticalSpace
                     } else {
-                        outRect[0, 0, 0] = 0
+                        outRect[0, 0, verticalSpace] = 0
                     }
                 } else if (isLastColumn(parent, childPos, spanCount)) {
                     outRect[0, 0, 0] = horizontalSpace
                 } else {
-                    outRect[0, 0, 0] = horizontalSpace
+                    outRect[0, 0, verticalSpace] = horizontalSpace
                 }
             }
             else -> {
