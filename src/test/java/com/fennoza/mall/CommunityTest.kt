@@ -635,6 +635,16 @@ class CommunityTest {
         until { screen.get().viewModel.chatMsgStatusResult.value?.showSuccess } // asked on resume
         val switch = screen.get().findViewById<ImageView>(R.id.iv_switch)
         assertEquals(R.mipmap.community_ic_treehole_switch_on, shadowOf(switch.drawable).createdFromResId)
+        screen.get().findViewById<View>(R.id.ll_open_chat).performClick()
+        until { screen.get().viewModel.chatSwitchResult.value?.showSuccess }
+        assertEquals(R.mipmap.community_ic_treehole_switch_off, shadowOf(switch.drawable).createdFromResId)
         screen.pause().stop().destroy()
+        // Opened again, the screen takes the server's closed switch as its own, so a tap opens chat.
+        val again = Robolectric.buildActivity(TreeHoleMainActivity::class.java).setup()
+        until { again.get().viewModel.chatMsgStatusResult.value?.showSuccess }
+        again.get().findViewById<View>(R.id.ll_open_chat).performClick()
+        until { again.get().viewModel.chatSwitchResult.value?.showSuccess }
+        assertEquals(R.mipmap.community_ic_treehole_switch_on, shadowOf(again.get().findViewById<ImageView>(R.id.iv_switch).drawable).createdFromResId)
+        again.pause().stop().destroy()
     }
 }

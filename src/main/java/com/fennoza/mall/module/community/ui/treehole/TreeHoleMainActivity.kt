@@ -333,7 +333,11 @@ class TreeHoleMainActivity : BaseVMActivity<TreeHoleViewModel, CommunityActivity
         viewModel.chatMsgStatusResult.observe(this) {
             it.showError?.let { err -> Toast.makeText(this, err, Toast.LENGTH_SHORT).show() }
             it.showSuccess
-                ?.let { status -> binding.ivSwitch.setImageResource(viewModel.getSwitchIcon(status.is_open)) }
+                ?.let { status ->
+                    // The server's state becomes the local flag, so the next tap asks for its opposite.
+                    viewModel.autoLoad = status.is_open
+                    binding.ivSwitch.setImageResource(viewModel.getSwitchIcon(status.is_open))
+                }
         }
 
         viewModel.chatMsgResult.observe(this) {
