@@ -628,9 +628,10 @@ class CommunityTest {
         assertEquals(listOf(20, 20), listOf(0, 2).map { rows.findViewByPosition(it + 1)!!.left - rows.findViewByPosition(it)!!.right })
     }
 
-    /** The tree hole's 聊天 switch, open for 小芳 (the stand-in's default), shows its on icon. */
+    /** The tree hole's 聊天 switch, open for 小芳 (the stand-in's default), shows its on icon and a tap closes it; the
+     *  screen opened again takes the server's closed switch as its own, so a tap opens chat. */
     @Test
-    fun theTreeHolesOpenChatSwitchShowsOn() {
+    fun theTreeHolesChatSwitchShowsAndTurnsTheServersState() {
         val screen = Robolectric.buildActivity(TreeHoleMainActivity::class.java).setup()
         until { screen.get().viewModel.chatMsgStatusResult.value?.showSuccess } // asked on resume
         val switch = screen.get().findViewById<ImageView>(R.id.iv_switch)
@@ -639,7 +640,6 @@ class CommunityTest {
         until { screen.get().viewModel.chatSwitchResult.value?.showSuccess }
         assertEquals(R.mipmap.community_ic_treehole_switch_off, shadowOf(switch.drawable).createdFromResId)
         screen.pause().stop().destroy()
-        // Opened again, the screen takes the server's closed switch as its own, so a tap opens chat.
         val again = Robolectric.buildActivity(TreeHoleMainActivity::class.java).setup()
         until { again.get().viewModel.chatMsgStatusResult.value?.showSuccess }
         again.get().findViewById<View>(R.id.ll_open_chat).performClick()
