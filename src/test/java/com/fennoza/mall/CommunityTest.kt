@@ -564,23 +564,28 @@ class CommunityTest {
         ArticleVideoAudioFloatWindow.close(true)
     }
 
-    /** A debate's full-width row after its two sides' columns starts below the longer column, not over the columns. */
-    @Test
-    fun aDebatesFullWidthRowStartsBelowItsSidesColumns() {
+    /** A 1080×2000 list laid out by the given layout manager, of plain views of the given view types and height. */
+    private fun plainRows(manager: RecyclerView.LayoutManager, types: List<Int>, height: Int, decoration: RecyclerView.ItemDecoration? = null): RecyclerView {
         val context = RuntimeEnvironment.getApplication()
-        val types = listOf(5, 6, 5, 1) // two left items, one right item, then a full-width row
-        val list = RecyclerView(context).apply {
-            layoutManager = PkDebateLayoutManager()
+        return RecyclerView(context).apply {
+            layoutManager = manager
+            decoration?.let { addItemDecoration(it) }
             adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 override fun getItemCount() = types.size
                 override fun getItemViewType(position: Int) = types[position]
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-                    object : RecyclerView.ViewHolder(View(context).apply { layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100) }) {}
+                    object : RecyclerView.ViewHolder(View(context).apply { layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height) }) {}
                 override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
             }
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 2000)
         }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2000)
+    }
+
+    /** A debate's full-width row after its two sides' columns starts below the longer column, not over the columns. */
+    @Test
+    fun aDebatesFullWidthRowStartsBelowItsSidesColumns() {
+        val list = plainRows(PkDebateLayoutManager(), listOf(5, 6, 5, 1), 100) // two left items, one right item, then a full-width row
         assertEquals(200, list.layoutManager!!.findViewByPosition(3)!!.top)
     }
 
@@ -588,19 +593,7 @@ class CommunityTest {
      *  list's bottom, then with the first row's top at its top, instead of scrolling on into empty space. */
     @Test
     fun aDebatesRowsStopAtTheirFirstAndLastRow() {
-        val context = RuntimeEnvironment.getApplication()
-        val list = RecyclerView(context).apply {
-            layoutManager = PkDebateLayoutManager()
-            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-                override fun getItemCount() = 14 // full-width rows of 150: 2100 in all
-                override fun getItemViewType(position: Int) = 1
-                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-                    object : RecyclerView.ViewHolder(View(context).apply { layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 150) }) {}
-                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
-            }
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2000)
+        val list = plainRows(PkDebateLayoutManager(), List(14) { 1 }, 150) // full-width rows of 150: 2100 in all
         list.scrollBy(0, 1000)
         assertEquals(2000, list.layoutManager!!.findViewByPosition(13)!!.bottom)
         list.scrollBy(0, -1000)
@@ -611,20 +604,8 @@ class CommunityTest {
      *  pixels before the right column's, so the divider drawn at their right edge has its gap and covers no item. */
     @Test
     fun aGridsColumnDividerHasItsGapBetweenTheColumns() {
-        val context = RuntimeEnvironment.getApplication()
-        val list = RecyclerView(context).apply {
-            layoutManager = GridLayoutManager(context, 2)
-            addItemDecoration(DefaultItemDecoration(10, 20, android.graphics.Color.GRAY))
-            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-                override fun getItemCount() = 4
-                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-                    object : RecyclerView.ViewHolder(View(context).apply { layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100) }) {}
-                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
-            }
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2000)
-        val rows = list.layoutManager!!
+        val grid = GridLayoutManager(RuntimeEnvironment.getApplication(), 2)
+        val rows = plainRows(grid, List(4) { 0 }, 100, DefaultItemDecoration(10, 20, android.graphics.Color.GRAY)).layoutManager!!
         assertEquals(listOf(20, 20), listOf(0, 2).map { rows.findViewByPosition(it + 1)!!.left - rows.findViewByPosition(it)!!.right })
     }
 
